@@ -1,0 +1,66 @@
+package app.albums.persistence
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import app.sort.SortDirection
+
+@Dao
+abstract class AlbumOrderStore {
+
+    @Query("SELECT * FROM mediastore_albums_order ORDER BY position")
+    abstract suspend fun listOrders(): List<MediaStoreAlbumsOrderEntity>
+
+    @Update
+    abstract fun update(orders: List<MediaStoreAlbumsOrderEntity>)
+
+    @Query("DELETE FROM mediastore_albums_order")
+    abstract suspend fun clear()
+
+    @Insert
+    abstract fun insert(orders: List<MediaStoreAlbumsOrderEntity>)
+
+    open suspend fun moveAlbum(fromIndex: Int, toIndex: Int) {
+        listOrders().toMutableList().run {
+            // Removes first, so toIndex counts positions in the list without the moved entry.
+            add(toIndex, removeAt(fromIndex))
+            // Renumbers every entry so stored positions stay a gapless run from zero in the new
+            // order.
+            forEachIndexed { index, albumsOrderEntity ->
+                albumsOrderEntity.lastIndex = index
+            }
+            // Writes all rows back, not just the moved one, since every position after the smaller
+            // index may shift.
+            update(this)
+        }
+    }
+
+    // Replaces the stored sort orders with the default ones.
+    open suspend fun seedSortOrders() {
+        // Clears first so the three defaults never sit beside older rows.
+        clear()
+        insert(
+            listOf(
+                MediaStoreAlbumsOrderEntity(
+                    1,
+                    true,
+                    SortDirection.ASC,
+                    AlbumSortOrder.ARTIST,
+                ),
+                MediaStoreAlbumsOrderEntity(
+                    2,
+                    true,
+                    SortDirection.DESC,
+                    AlbumSortOrder.YEAR,
+                ),
+                MediaStoreAlbumsOrderEntity(
+                    3,
+                    true,
+                    SortDirection.ASC,
+                    AlbumSortOrder.NAME,
+                ),
+            )
+        )
+    }
+}

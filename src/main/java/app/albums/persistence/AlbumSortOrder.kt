@@ -1,0 +1,19 @@
+package app.albums.persistence
+
+import app.albums.MediaStoreAlbum
+import app.mediastore.page.R
+
+/**
+ * Each entry pairs a menu title with the property whose value the albums are compared by.
+ */
+enum class AlbumSortOrder(
+    val titleRes: Int,
+    val comparator: (MediaStoreAlbum) -> Comparable<*>,
+) {
+
+    ARTIST(R.string.mediastore_albums_sorting_by_artist, AlbumArtistProperty),
+    YEAR(R.string.mediastore_albums_sorting_by_year, AlbumFirstYearProperty),
+    NAME(R.string.mediastore_albums_sorting_by_name, AlbumNameProperty);
+
+    companion object
+}

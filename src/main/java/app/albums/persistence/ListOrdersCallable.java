@@ -1,0 +1,65 @@
+package app.albums.persistence;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import m.u.s_2;
+
+import app.sort.SortDirection;
+
+/**
+ * Reads every order row into entities; the query is released only when this object is finalized,
+ * so it can run more than once.
+ */
+public class ListOrdersCallable implements Callable {
+   public final AlbumOrderDao_Impl dao;
+   public final s_2 query;
+
+
+   public ListOrdersCallable(AlbumOrderDao_Impl dao, s_2 query) {
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public Object call() {
+      Cursor cursor = m.u.y.b.b(this.dao.database, this.query, false, null);
+
+      ArrayList orders;
+      try {
+         int positionColumn = l.a.a.b.a.m_2.A(cursor, "position");
+         int idColumn = l.a.a.b.a.m_2.A(cursor, "id");
+         int checkedColumn = l.a.a.b.a.m_2.A(cursor, "checked");
+         int directionColumn = l.a.a.b.a.m_2.A(cursor, "direction");
+         int holderColumn = l.a.a.b.a.m_2.A(cursor, "orderSelectorHolder");
+         orders = new ArrayList(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            int id = cursor.getInt(idColumn);
+            boolean checked = cursor.getInt(checkedColumn) != 0;
+            // Direction may be null in the row; holder must match an AlbumSortOrder constant or
+            // valueOf throws.
+            SortDirection direction = SortDirection.fromName(cursor.getString(directionColumn));
+            String holderName = cursor.getString(holderColumn);
+            r.w.c.j.e(holderName, "name");
+            AlbumSortOrder holder = AlbumSortOrder.valueOf(holderName);
+            MediaStoreAlbumsOrderEntity entity = new MediaStoreAlbumsOrderEntity(id, checked, direction, holder);
+            // Position is not a constructor argument and is set after construction.
+            entity.position = cursor.getInt(positionColumn);
+            orders.add(entity);
+         }
+      } finally {
+         // The cursor is closed even when mapping throws.
+         cursor.close();
+      }
+
+      return orders;
+   }
+
+   @Override
+   public void finalize() {
+      this.query.r();
+   }
+}

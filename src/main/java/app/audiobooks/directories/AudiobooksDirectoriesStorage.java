@@ -1,0 +1,95 @@
+package app.audiobooks.directories;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+import android.provider.MediaStore;
+
+import app.content.ContentPath;
+import app.preference.AbstractPreferenceStorage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d.b.c.g.a.w;
+import n.e.a.l_2;
+import n.e.a.x;
+
+import r.r.i;
+import r.w.c.j;
+
+/**
+ * Stores the directory list under one preference key as a JSON array of path strings.
+ */
+public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorage {
+    public final ContentResolver contentResolver;
+    public final l_2<List<String>> pathListAdapter;
+
+    public AudiobooksDirectoriesStorage(SharedPreferences preferences, x moshi, ContentResolver contentResolver_) {
+
+        super(preferences, "AUDIOBOOKS_DIRECTORIES", i.h_2);
+        j.e(preferences, "preferences");
+        j.e(moshi, "moshi");
+        j.e(contentResolver_, "contentResolver");
+        this.contentResolver = contentResolver_;
+
+        this.pathListAdapter = moshi.b(w.p1(List.class, String.class));
+    }
+
+    @Override
+    public Object readValue(SharedPreferences preferences, String key, Object _default) {
+        j.e(preferences, "preferences");
+        j.e(key, "key");
+        j.e((List) _default, "default");
+        // A missing key gives the default list; it is never parsed as empty JSON.
+        if (!preferences.contains(key)) {
+            return _default;
+        }
+        // Stored JSON that cannot be parsed falls back to the default.
+        try {
+            String backupsJson = preferences.getString(key, null);
+            List<String> backupPaths = (backupsJson != null) ?
+                (List<String>) pathListAdapter.b(backupsJson) : i.h_2;
+            if (backupPaths == null) {
+                backupPaths = i.h_2;
+            }
+            Iterable<String> backupPaths_ = backupPaths;
+            // Each stored string becomes a ContentPath in the same order, so list order survives a
+            // round trip.
+            ArrayList<ContentPath> directories = new ArrayList<>(w.O(backupPaths_, 10));
+            for (String path : backupPaths_) {
+                j.e(path, "value");
+                directories.add(ContentPath.of(path));
+            }
+            return directories;
+        }
+        catch (Exception exception) {
+            return _default;
+        }
+    }
+
+    @Override
+    public SharedPreferences.Editor putValue(SharedPreferences.Editor editor, String key, Object value) {
+        j.e(editor, "editor");
+        j.e(key, "key");
+        List<ContentPath> value_ = (List<ContentPath>) value;
+        j.e(value_, "value");
+        ContentResolver contentResolver_ = contentResolver;
+        // Media queries are told to refresh because the directory list decides which audio they
+        // include; this runs on every write, even one that changes nothing.
+        contentResolver_.notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
+        contentResolver_.notifyChange(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, null);
+        contentResolver_.notifyChange(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, null);
+
+        // The paths are stored as plain strings.
+        List<ContentPath> value__ = value_;
+        ArrayList<String> paths = new ArrayList<>(w.O(value__, 10));
+        for (ContentPath path : value__) {
+            paths.add(path.value);
+        }
+
+        SharedPreferences.Editor editor_ = editor;
+        String key_ = key;
+        String paths_ = pathListAdapter.d(paths);
+        return editor_.putString(key_, paths_);
+    }
+}

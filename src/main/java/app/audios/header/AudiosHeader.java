@@ -1,0 +1,75 @@
+package app.audios.header;
+
+import app.media.ids.Playable;
+
+import r.o_2;
+import r.w.c.j;
+
+/**
+ * Header row value for the audios list; a null container hides the play and shuffle buttons.
+ */
+public final class AudiosHeader {
+
+	public final CharSequence title;
+	public final Playable.Container containerId;
+	public final int actionIcon;
+	public final int actionDescription;
+	public final r.w.b.a<o_2> action;
+
+	// Default-argument constructor: bits of the mask select defaults, the action is always left unset
+	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, r.w.b.a action, int mask) {
+		containerId = (mask & 2) != 0 ? null : containerId;
+		actionIcon = (mask & 4) != 0 ? 0 : actionIcon;
+		actionDescription = (mask & 8) != 0 ? 0 : actionDescription;
+		this.title = title;
+		this.containerId = containerId;
+		this.actionIcon = actionIcon;
+		this.actionDescription = actionDescription;
+		// This overload never keeps the passed action, so the end icon gets no click action or
+		// description.
+		this.action = null;
+	}
+
+	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, r.w.b.a<o_2> action) {
+		this.title = title;
+		this.containerId = containerId;
+		this.actionIcon = actionIcon;
+		this.actionDescription = actionDescription;
+		this.action = action;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this != o) {
+			if (o instanceof AudiosHeader) {
+				AudiosHeader other = (AudiosHeader) o;
+				if (j.a(title, other.title) && j.a(containerId, other.containerId) && actionIcon == other.actionIcon
+						&& actionDescription == other.actionDescription && j.a(action, other.action)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		CharSequence title = this.title;
+		// Standard 31-multiplier hash over the same five fields that equals compares, so equal
+		// headers hash alike.
+		int result = (title != null ? title.hashCode() : 0) * 31;
+		Playable.Container containerId = this.containerId;
+		result = (result + (containerId != null ? containerId.hashCode() : 0)) * 31;
+		result = (Integer.hashCode(actionIcon) + result) * 31;
+		result = (Integer.hashCode(actionDescription) + result) * 31;
+		r.w.b.a<o_2> action = this.action;
+		return result + (action != null ? action.hashCode() : 0);
+	}
+
+	@Override
+	public String toString() {
+		return n.a.b.a.a.B("AudiosHeader(title=").append(title).append(", containerId=").append(containerId).append(", actionIcon=")
+				.append(actionIcon).append(", actionDescription=").append(actionDescription).append(", action=").append(action).append(")").toString();
+	}
+}

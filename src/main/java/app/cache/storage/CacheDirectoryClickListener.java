@@ -1,0 +1,45 @@
+package app.cache.storage;
+
+import android.view.View;
+
+import app.cache.CacheProvider;
+import app.cache.StartMigrationContinuation;
+
+import k.a.b1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Starts a cache migration to the clicked directory when its row is tapped.
+ */
+public final class CacheDirectoryClickListener implements View.OnClickListener {
+    public final CacheDirectory cacheDirectory;
+    public final CacheSettingsDialog owner;
+
+    public CacheDirectoryClickListener(CacheSettingsDialog cacheSettingsDialog, CacheDirectory cacheDirectory2) {
+        this.owner = cacheSettingsDialog;
+        this.cacheDirectory = cacheDirectory2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog's view model must exist by click time; a null one ends in the throw below.
+        CacheDirectoryViewModel viewModel = CacheSettingsDialog.viewModelOf(this.owner);
+        CacheDirectory cacheDirectory2 = this.cacheDirectory;
+        if (viewModel != null) {
+            Intrinsics.checkNotNullParameter(cacheDirectory2, "cacheDirectory");
+            CacheProvider cacheProvider = viewModel.cacheProvider;
+            if (cacheProvider == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(cacheDirectory2, "target");
+            // Launches the migration in the background and returns at once; the click handler does
+            // not wait for it to finish.
+            w.a1(b1.h_2, null, null, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null), 3, null);
+            return;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.cloud.di;
+
+import android.content.Context;
+
+import app.ids.AppResources;
+
+import app.cloud.di.OkHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the HTTP data source factory for media. It uses the shared client and a user agent made
+ * from the app name.
+ */
+public final class MediaDataSourceFactoryFactory implements Factory<OkHttpDataSourceFactory> {
+    public final Provider<Context> contextProvider;
+
+    public final Provider<OkHttpClient> clientProvider;
+
+    public MediaDataSourceFactoryFactory(Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public OkHttpDataSourceFactory get() {
+        Context context = contextProvider.get();
+        OkHttpClient client = clientProvider.get();
+        CloudModuleConstants.Companion companion = CloudModuleConstants.COMPANION;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(client, "client");
+        OkHttpDataSourceFactory result = new OkHttpDataSourceFactory(client,
+                Util.getUserAgent(context, context.getString(AppResources.app_name)));
+        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

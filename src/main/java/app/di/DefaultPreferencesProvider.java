@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Provides the app's default shared preferences, distinct from the player preferences file.
+ */
+public final class DefaultPreferencesProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        Context context = contextProvider.get();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        w.A(preferences,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return preferences;
+    }
+
+    public DefaultPreferencesProvider(DatabaseHolder module, q.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.playlists.persistence.PlaylistOrdering;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Returns the playlist ordering store from the database; a null value throws.
+ */
+public final class HistoryDaoProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<MainDatabase> databaseProvider;
+
+    @Override
+    public Object get() {
+        // Each call asks the provider for the database before reading the store.
+        MainDatabase database = databaseProvider.get();
+        PlaylistOrdering ordering = database.playlistOrderingDao();
+        w.A(ordering,
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+        return ordering;
+    }
+
+    public HistoryDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+}

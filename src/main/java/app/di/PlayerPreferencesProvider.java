@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Provides the private "PLAYER_PREFERENCES" file, separate from the default preferences.
+ */
+public final class PlayerPreferencesProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        Context context = contextProvider.get();
+        // The same name is needed everywhere these settings are read, or a different file is
+        // opened.
+        SharedPreferences preferences = context.getSharedPreferences("PLAYER_PREFERENCES", Context.MODE_PRIVATE);
+        w.A(preferences,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return preferences;
+    }
+
+    public PlayerPreferencesProvider(DatabaseHolder module, q.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+}

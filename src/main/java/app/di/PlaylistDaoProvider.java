@@ -1,0 +1,30 @@
+package app.di;
+
+import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.ellelio.mediastore.artists.persistence.ArtistOrderKt;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Returns the artist order store from the database, failing on null.
+ */
+public final class PlaylistDaoProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<MainDatabase> databaseProvider;
+
+    @Override
+    public Object get() {
+        // Each call asks the provider for the database before reading the store.
+        MainDatabase database = databaseProvider.get();
+        ArtistOrderKt store = database.artistOrderDao();
+        w.A(store,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+
+    public PlaylistDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+}

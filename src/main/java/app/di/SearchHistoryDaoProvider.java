@@ -1,0 +1,47 @@
+package app.di;
+
+import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.ellelio.dkplayer.persistence.MainDatabase_Impl;
+import app.search.data.SearchHistoryDaoImpl;
+import app.search.data.SearchHistoryStore;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Lazily creates the search history store on the database instance, with double-checked locking on
+ * that instance.
+ */
+public final class SearchHistoryDaoProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<MainDatabase> databaseProvider;
+
+    @Override
+    public Object get() {
+        MainDatabase database = databaseProvider.get();
+        // The cast assumes the provider always returns MainDatabase_Impl; any other type throws.
+        MainDatabase_Impl impl = (MainDatabase_Impl) database;
+        SearchHistoryStore store;
+        // Create the DAO once per database instance
+        if (impl.searchHistoryStore != null) {
+            store = impl.searchHistoryStore;
+        } else {
+            // The second null check under the lock keeps two threads from creating separate
+            // stores.
+            synchronized (impl) {
+                if (impl.searchHistoryStore == null) {
+                    impl.searchHistoryStore = new SearchHistoryDaoImpl(impl);
+                }
+                store = impl.searchHistoryStore;
+            }
+        }
+        w.A(store,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+
+    public SearchHistoryDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+}

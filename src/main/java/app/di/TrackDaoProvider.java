@@ -1,0 +1,30 @@
+package app.di;
+
+import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.albums.persistence.AlbumOrderStore;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Returns the album order store from the database; a null store throws.
+ */
+public final class TrackDaoProvider implements o.a.c_2 {
+    public final DatabaseHolder module;
+
+    public final q.a.a<MainDatabase> databaseProvider;
+
+    @Override
+    public Object get() {
+        // Each call asks the provider for the database before reading the store.
+        MainDatabase database = databaseProvider.get();
+        AlbumOrderStore store = database.albumOrderDao();
+        w.A(store,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+
+    public TrackDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+}

@@ -1,0 +1,16 @@
+package app.drive.api;
+
+public final class DriveHelperFactory implements o.a.c_2 {
+
+	@Override
+	public Object get() {
+		return new DriveHelper();
+	}
+
+	/**
+	 * Lazy holder for one shared factory instance.
+	 */
+	public static final class InstanceHolder {
+		public static final DriveHelperFactory instance = new DriveHelperFactory();
+	}
+}

@@ -1,0 +1,20 @@
+package app.ellelio.mediastore.artists;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment it was built with as the owner of the view model store.
+ */
+public final class ParentFragmentGetter extends r.w.c.k_2 implements r.w.b.a {
+    public final Fragment $this_parentFragmentViewModels;
+
+    public ParentFragmentGetter(Fragment fragment) {
+        super(0);
+        this.$this_parentFragmentViewModels = fragment;
+    }
+
+    @Override
+    public Object c() {
+        return this.$this_parentFragmentViewModels;
+    }
+}

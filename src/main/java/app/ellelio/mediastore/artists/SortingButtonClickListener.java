@@ -1,0 +1,20 @@
+package app.ellelio.mediastore.artists;
+
+import android.view.View;
+
+import app.sorting.dialog.SortingOrderDialog;
+
+public final class SortingButtonClickListener implements View.OnClickListener {
+  public final View itemView;
+
+  public SortingButtonClickListener(View view) {
+    itemView = view;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The dialog is shown through the fragment hosting the header view, resolved when the button
+    // is clicked.
+    SortingOrderDialog.newInstance(MediaStoreArtistsOrderViewModel.class).show(l.a.a.b.a.m_2.v(itemView).n(), null);
+  }
+}

@@ -1,0 +1,65 @@
+package app.ellelio.mediastore.artists.persistence;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.sort.SortDirection;
+
+import m.u.s_2;
+
+/**
+ * Reads all order rows into entities; the query may run again on each call.
+ */
+public class ArtistsOrderQuery implements Callable {
+    public final ArtistsOrderDao_Impl database;
+    public final s_2 query;
+
+    @Override
+    public Object call() {
+        Cursor _cursorResult = m.u.y.b.b(database.database, this.query, false, null);
+
+        try {
+            int position = l.a.a.b.a.m_2.A(_cursorResult, "position");
+            int idColumn = l.a.a.b.a.m_2.A(_cursorResult, "id");
+            int checkedColumn = l.a.a.b.a.m_2.A(_cursorResult, "checked");
+            int directionColumn = l.a.a.b.a.m_2.A(_cursorResult, "direction");
+            int selectorColumn = l.a.a.b.a.m_2.A(_cursorResult, "orderSelectorHolder");
+            // Column indexes are found once by name, so column order in the result set does not
+            // matter.
+            ArrayList _result = new ArrayList<>(_cursorResult.getCount());
+
+            while (_cursorResult.moveToNext()) {
+                int id = _cursorResult.getInt(idColumn);
+                boolean checked = _cursorResult.getInt(checkedColumn) != 0;
+                SortDirection direction = SortDirection.fromName(_cursorResult.getString(directionColumn));
+                String selectorName = _cursorResult.getString(selectorColumn);
+                // A null selector name throws here; valueOf throws for a name not in
+                // ArtistSortOrder.
+                r.w.c.j.e(selectorName, "value");
+                ArtistSortOrder orderSelector = ArtistSortOrder.valueOf(selectorName);
+                MediaStoreArtistsOrderEntity _item = new MediaStoreArtistsOrderEntity(id, checked, direction, orderSelector);
+                // The stored position replaces the id-based default set by the constructor.
+                _item.position = _cursorResult.getInt(position);
+                _result.add(_item);
+            }
+
+            return _result;
+        } finally {
+            _cursorResult.close();
+        }
+
+    }
+
+    // The query stays usable for every re-run of this callable, so it is released only on collection.
+    @Override
+    public void finalize() {
+        this.query.r();
+    }
+
+    public ArtistsOrderQuery(ArtistsOrderDao_Impl database, s_2 query) {
+        this.database = database;
+        this.query = query;
+    }
+}

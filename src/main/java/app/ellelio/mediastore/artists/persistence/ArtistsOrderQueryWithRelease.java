@@ -1,0 +1,60 @@
+package app.ellelio.mediastore.artists.persistence;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.sort.SortDirection;
+
+import m.u.s_2;
+
+/**
+ * Like ArtistsOrderQuery but for a single run: the query is released right after its cursor
+ * closes.
+ */
+public class ArtistsOrderQueryWithRelease implements Callable {
+    public final ArtistsOrderDao_Impl database;
+    public final s_2 query;
+
+    @Override
+    public Object call() {
+        Cursor _cursorResult = m.u.y.b.b(database.database, this.query, false, null);
+
+        ArrayList result;
+        try {
+            int index = l.a.a.b.a.m_2.A(_cursorResult, "position");
+            int id = l.a.a.b.a.m_2.A(_cursorResult, "id");
+            int checked = l.a.a.b.a.m_2.A(_cursorResult, "checked");
+            int direction = l.a.a.b.a.m_2.A(_cursorResult, "direction");
+            int sortOrder = l.a.a.b.a.m_2.A(_cursorResult, "orderSelectorHolder");
+            ArrayList _result = new ArrayList<>(_cursorResult.getCount());
+
+            while (_cursorResult.moveToNext()) {
+                int baId = _cursorResult.getInt(id);
+                boolean bChecked = _cursorResult.getInt(checked) != 0;
+                SortDirection bDirection = SortDirection.fromName(_cursorResult.getString(direction));
+                String it = _cursorResult.getString(sortOrder);
+                r.w.c.j.e(it, "value");
+                ArtistSortOrder selector = ArtistSortOrder.valueOf(it);
+                MediaStoreArtistsOrderEntity _item = new MediaStoreArtistsOrderEntity(baId, bChecked, bDirection, selector);
+                _item.position = _cursorResult.getInt(index);
+                _result.add(_item);
+            }
+
+            result = _result;
+        } finally {
+            _cursorResult.close();
+            // The query is released even when reading fails, so this callable must not be called
+            // twice.
+            this.query.r();
+        }
+
+        return result;
+    }
+
+    public ArtistsOrderQueryWithRelease(ArtistsOrderDao_Impl database, s_2 query) {
+        this.database = database;
+        this.query = query;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ellelio.mediastore.audios.sorting;
+
+/**
+ * Function that runs the order move with the given continuation.
+ */
+public class MoveFunction implements r.w.b.l_2 {
+    public final int fromPosition;
+
+    public final int toPosition;
+
+    public final OrderDaoImpl dao;
+
+    public MoveFunction(final OrderDaoImpl dao, final int fromPosition, final int toPosition) {
+        this.dao = dao;
+        this.fromPosition = fromPosition;
+        this.toPosition = toPosition;
+    }
+
+    @Override
+    public Object m(final Object continuation) {
+        // Forwards the captured positions so move can run later under the given continuation.
+        return AudioOrderStore.move(dao, fromPosition, toPosition, (r.t.d) continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ellelio.mediastore.audios.sorting;
+
+/**
+ * Function that runs the order reset with the given continuation.
+ */
+public class ResetFunction implements r.w.b.l_2 {
+    public final OrderDaoImpl dao;
+
+    public ResetFunction(final OrderDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Object m(final Object continuation) {
+        // Casts the argument to a continuation; passing anything else throws ClassCastException.
+        return AudioOrderStore.resetOrder(dao, (r.t.d) continuation);
+    }
+}

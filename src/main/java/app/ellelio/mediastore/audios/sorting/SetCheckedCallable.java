@@ -1,0 +1,40 @@
+package app.ellelio.mediastore.audios.sorting;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Updates the stored checked flag of one order entry.
+ */
+public class SetCheckedCallable implements Callable<r.o_2> {
+    public final int id;
+
+    public final OrderDaoImpl dao;
+
+    public final boolean checked;
+
+    public SetCheckedCallable(final OrderDaoImpl dao, final boolean checked, final int id) {
+        this.dao = dao;
+        this.checked = checked;
+        this.id = id;
+    }
+
+    @Override
+    public r.o_2 call() {
+        final m.w.a.f.f _stmt = dao.setCheckedStatement.a();
+        // Stored as 1 or 0 to match the read side, which treats any non-zero value as checked.
+        final long _tmp = checked ? 1 : 0;
+        _stmt.h.bindLong(1,_tmp);
+        final long _tmpId = id;
+        _stmt.h.bindLong(2,_tmpId);
+        // The update runs in its own transaction; without the l call, g discards the change.
+        dao.database.c();
+        try {
+            _stmt.f();
+            dao.database.l();
+            return r.o_2.a;
+        } finally {
+            dao.database.g();
+            dao.setCheckedStatement.c(_stmt);
+        }
+    }
+}

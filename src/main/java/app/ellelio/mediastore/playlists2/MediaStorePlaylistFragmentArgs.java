@@ -1,0 +1,64 @@
+package app.ellelio.mediastore.playlists2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.ellelio.media.MediaStorePlaylistId;
+
+import java.io.Serializable;
+
+public final class MediaStorePlaylistFragmentArgs implements m.s.d {
+    public final MediaStorePlaylistId playlistId;
+
+    public MediaStorePlaylistFragmentArgs(MediaStorePlaylistId mediaStorePlaylistId) {
+        r.w.c.j.e(mediaStorePlaylistId, "id");
+        this.playlistId = mediaStorePlaylistId;
+    }
+
+    public static final MediaStorePlaylistFragmentArgs fromBundle(Bundle bundle) {
+        r.w.c.j.e(bundle, "bundle");
+        // The class loader must be set before get so the id object can be rebuilt from the bundle.
+        bundle.setClassLoader(MediaStorePlaylistFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("id")) {
+            // The id is read only when its class is Parcelable or Serializable. Otherwise the
+            // bundle cannot hold it.
+            if (Parcelable.class.isAssignableFrom(MediaStorePlaylistId.class) || Serializable.class.isAssignableFrom(MediaStorePlaylistId.class)) {
+                MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) bundle.get("id");
+                // A key that is present but mapped to null is rejected, just like a missing key.
+                if (mediaStorePlaylistId == null) {
+                    throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+                }
+                return new MediaStorePlaylistFragmentArgs(mediaStorePlaylistId);
+            }
+            throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStorePlaylistId.class, new StringBuilder(),
+                    " must implement Parcelable or Serializable or must be an Enum."));
+        }
+        // A missing "id" key is an error, because the argument has no default.
+        throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof MediaStorePlaylistFragmentArgs) && r.w.c.j.a(this.playlistId, ((MediaStorePlaylistFragmentArgs) obj).playlistId);
+        }
+        return true;
+    }
+
+    /**
+     * A null id hashes to 0, which matches equals treating two null ids as equal.
+     */
+    public int hashCode() {
+        MediaStorePlaylistId mediaStorePlaylistId = this.playlistId;
+        if (mediaStorePlaylistId != null) {
+            return mediaStorePlaylistId.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylistFragmentArgs(id=");
+        builder.append(this.playlistId);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ellelio.playlists.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ellelio.lifecycle.Event;
+import app.result.SingleLiveEvent;
+import app.media.ids.CompositePlayableProvider;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
+import app.ellelio.playlists.domain.PlaylistsRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds its dependencies and a single-delivery event stream; no operations are defined on it yet.
+ */
+public final class PlaylistRenameViewModel extends ViewModel {
+   public final CompositePlayableProvider provider;
+   public final PlaylistsRepository playlistsRepository;
+   public final MediaStorePlaylistsRepository mediaStorePlaylistsRepository;
+   public final SingleLiveEvent<Event> events;
+
+   public PlaylistRenameViewModel(CompositePlayableProvider provider, PlaylistsRepository playlistsRepository, MediaStorePlaylistsRepository mediaStorePlaylistsRepository) {
+      super();
+      Intrinsics.e(provider, "provider");
+      Intrinsics.e(playlistsRepository, "playlistsRepository");
+      Intrinsics.e(mediaStorePlaylistsRepository, "mediaStorePlaylistsRepository");
+      this.provider = provider;
+      this.playlistsRepository = playlistsRepository;
+      this.mediaStorePlaylistsRepository = mediaStorePlaylistsRepository;
+      // SingleLiveEvent delivers each event once, so a recreated view does not repeat a past
+      // result.
+      this.events = new SingleLiveEvent<>();
+   }
+}

@@ -1,0 +1,33 @@
+package app.ids;
+
+import n.d.b.c.g.a.w;
+
+import o.a.c_2;
+
+import r.w.c.j;
+
+/**
+ * Injection factory for an extractors factory with two configured flags.
+ */
+public final class ExtractorsFactoryProvider  implements c_2 {
+    @Override
+    public Object get() {
+        ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
+        n.d.b.b.w1.e extractorsFactory = new n.d.b.b.w1.e();
+        // Each setter runs under the factory's own lock, as its synchronized setters do.
+        synchronized (extractorsFactory) {
+            extractorsFactory.a = true;
+        }
+        synchronized (extractorsFactory) {
+            extractorsFactory.b = 4;
+        }
+        j.d(extractorsFactory, "DefaultExtractorsFactory\u2026LAG_DISABLE_ID3_METADATA)");
+        // Throws if null, matching the non-null contract.
+        w.A(extractorsFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return extractorsFactory;
+    }
+
+    public static final class ExtractorsHolder {
+        public static final ExtractorsFactoryProvider INSTANCE = new ExtractorsFactoryProvider();
+    }
+}

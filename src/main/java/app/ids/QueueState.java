@@ -1,0 +1,50 @@
+package app.ids;
+
+import app.playback.queue2.QueueList;
+
+import n.a.b.a.a;
+
+import r.w.c.j;
+
+/**
+ * A queue together with the current position in it.
+ */
+public final class QueueState {
+
+    public final QueueList queue;
+    public final int position;
+
+    public QueueState(QueueList queue, int position) {
+        j.e(queue, "queue");
+        this.queue = queue;
+        // Position is not range-checked against the queue.
+        this.position = position;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof QueueState) {
+                QueueState other = (QueueState) obj;
+                if (j.a(this.queue, other.queue) && this.position == other.position) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        QueueList queue = this.queue;
+        // Standard 31-multiplier hash; the queue null check is redundant since the constructor
+        // rejects null.
+        return (queue != null ? queue.hashCode() : 0) * 31 + Integer.hashCode(this.position);
+    }
+
+    @Override
+    public String toString() {
+        return a.w(a.B("QueueState(queue=").append(this.queue).append(", position="), this.position, ")");
+    }
+}

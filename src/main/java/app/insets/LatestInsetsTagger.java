@@ -1,0 +1,28 @@
+package app.insets;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import app.res.animators.InsetsTags;
+
+import r.w.c.j;
+
+/**
+ * An `OnApplyWindowInsetsListener` that sets the latest window insets as
+ * a [View]'s tag.
+ */
+public final class LatestInsetsTagger implements View.OnApplyWindowInsetsListener {
+
+	public static final LatestInsetsTagger INSTANCE = new LatestInsetsTagger();
+
+	@Override
+	public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+		j.e(view, "view");
+		j.e(insets, "insets");
+		// Stores the latest insets so later code can read them from the view without waiting for
+		// another dispatch.
+		view.setTag(InsetsTags.tag_latest_insets, insets);
+		// Returns the insets unchanged, so child views still receive them.
+		return insets;
+	}
+}

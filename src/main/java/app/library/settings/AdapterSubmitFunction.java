@@ -1,0 +1,25 @@
+package app.library.settings;
+
+import java.util.List;
+
+import r.o_2;
+import r.w.b.l_2;
+
+/**
+ * Bound reference to the adapter's submitList; each emitted page list replaces the adapter
+ * contents.
+ */
+public final class AdapterSubmitFunction extends r.w.c.i implements l_2 {
+  public AdapterSubmitFunction(PageAdapter adapter) {
+    super(1, adapter, PageAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
+  }
+
+  /**
+   * The value is cast unchecked to a list; a non-list emission would throw here.
+   */
+  @Override public Object m(Object value) {
+    List list = (List) value;
+    ((PageAdapter) i).h.b(list, null);
+    return o_2.a;
+  }
+}

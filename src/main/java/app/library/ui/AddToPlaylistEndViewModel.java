@@ -1,0 +1,27 @@
+package app.library.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.playlists.persistence.AddToPlaylistEndPreference;
+import m.p.m_2;
+import m.p.o0;
+import r.w.c.j;
+
+/**
+ * Exposes the add-to-playlist-end preference as observable LiveData.
+ */
+public final class AddToPlaylistEndViewModel extends o0 {
+    public final AddToPlaylistEndPreference storage;
+
+    public final LiveData<Boolean> addToPlaylistEnd;
+
+    public AddToPlaylistEndViewModel(AddToPlaylistEndPreference addToPlaylistEndStorage) {
+        super();
+        // Rejects null storage before the field is set, so the preference is never null.
+        j.e(addToPlaylistEndStorage, "addToPlaylistEndStorage");
+        this.storage = addToPlaylistEndStorage;
+        // Builds the LiveData from the preference's flow. The trailing 3 is a mask that keeps the
+        // default for both the null and 0L arguments.
+        this.addToPlaylistEnd = m_2.a(addToPlaylistEndStorage.flow, null, 0L, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.main.ads.domain;
+
+import android.content.Context;
+
+import app.ellelio.billing.domain.BillingInteractor;
+
+/**
+ * Provider that builds a new interactor on every get call, pulling both dependencies fresh from
+ * their providers.
+ */
+public final class BillingAdFactory implements o.a.c_2 {
+    public final q.a.a<Context> contextProvider;
+
+    public final q.a.a<BillingInteractor> interactorProvider;
+
+    public BillingAdFactory(q.a.a<Context> contextProvider, q.a.a<BillingInteractor> interactorProvider) {
+        this.contextProvider = contextProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The cast relies on the providers returning exactly these types.
+        return new NativeAdsInteractor((Context) this.contextProvider.get(), (BillingInteractor) this.interactorProvider.get());
+    }
+}

@@ -1,0 +1,68 @@
+package app.media.actions
+
+import android.os.Bundle
+import androidx.annotation.MenuRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.media.MediaId
+import javax.inject.Inject
+
+class ActionsDispatcher @Inject constructor(
+    private val handlers: Set<@JvmSuppressWildcards ActionsHandler<*>>
+) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    private fun findHandlers(items: Collection<MediaId>): List<ActionsHandler<MediaId>> {
+        // Duplicate item types collapse into one entry, so only the set of distinct classes
+        // decides which handlers apply.
+        val itemClasses: Set<Class<out MediaId>> = items.mapTo(HashSet()) { it.javaClass }
+        val itemClass: Class<out MediaId> = when {
+            itemClasses.isEmpty() -> return emptyList()
+            itemClasses.size == 1 -> itemClasses.single()
+            else -> {
+                // Walk up to the closest superclass shared by all item classes
+                var closest = itemClasses.first()
+                for (nextClass in itemClasses) {
+                    // Climbs until closest is a supertype of every class seen; it ends at MediaId
+                    // at the latest, since every class here extends it.
+                    while (!closest.isAssignableFrom(nextClass)) {
+                        closest = closest.superclass as Class<out MediaId>
+                    }
+                }
+                closest
+            }
+        }
+        // A handler matches when it declares the shared class or any supertype of it, so generic
+        // handlers serve mixed selections.
+        val matchingHandlers = handlers
+            .filter { it.itemClass.isAssignableFrom(itemClass) }
+            .sortedWith(HandlerOrderComparator)
+            .map { it as ActionsHandler<MediaId> }
+        return matchingHandlers
+    }
+
+    fun handleItems(
+        fragment: Fragment,
+        @MenuRes menuResId: Int,
+        items: Collection<MediaId>,
+        extras: Bundle = Bundle.EMPTY
+    ): Boolean = findHandlers(items).any {
+        it.onMenuItemSelected(fragment, menuResId, items, extras)
+    }
+
+    fun getActionIds(
+        items: Collection<MediaId>,
+        extras: Bundle = Bundle.EMPTY
+    ): List<Int> = findHandlers(items).flatMap {
+        it.getMenuItemIds(items, extras)
+    }
+
+    /**
+     * Orders handlers by menu resource so action ids and dispatch follow a stable order regardless
+     * of set iteration order.
+     */
+    private object HandlerOrderComparator : Comparator<ActionsHandler<*>> {
+        override fun compare(first: ActionsHandler<*>, second: ActionsHandler<*>): Int {
+            return first.menuResId compareTo second.menuResId
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.media.extract;
+
+import app.media.ids.Playable;
+import app.media.ids.ResolvedItem;
+
+import java.util.List;
+
+import k.a.j2.b;
+
+/**
+ * Emits a stream of resolved playables for one container, updating as the source changes.
+ */
+public interface Interactor<T extends Playable.PlayableContainer> {
+    b<List<ResolvedItem.ResolvedPlayable>> observeItems(T container);
+}

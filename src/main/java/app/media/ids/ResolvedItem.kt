@@ -1,0 +1,37 @@
+package app.media.ids
+
+import android.net.Uri
+import app.sorting.selection.KeyedItem
+
+sealed class ResolvedItem : KeyedItem {
+    /**
+     * The key is the unresolved playable, so two resolved items built from the same playable share
+     * one key.
+     */
+    override val key: Any get() = toPlayable()
+    abstract val title: String
+
+    abstract class ResolvedContainer : ResolvedItem() {
+        abstract val playableContainer: Playable.PlayableContainer
+    }
+
+    abstract class ResolvedPlayable : ResolvedItem() {
+        open val subtitle: String = ""
+        /**
+         * Defaults describe an item with no metadata that cannot be played; startPosition -1 is
+         * the default.
+         */
+        open val isPlayable = false
+        open val duration: Long = 0
+        open val startPosition: Long = -1L
+        open val author: String = ""
+        abstract val source: Playable.SinglePlayable
+        open val children: List<ResolvedPlayable> = emptyList()
+        open val artwork: Uri? = null
+        open val size: Long = 0
+        open val timestamp: Long = 0L
+        open val description: String = ""
+    }
+
+    abstract fun toPlayable(): Playable
+}

@@ -1,0 +1,22 @@
+package app.media.ids;
+
+import m.t.e.k0;
+import app.recycler2.ActionSwallowListener;
+
+/**
+ * Copies each item change into the listener's active flag. The most recently reported item decides
+ * the value.
+ */
+public final class SelectionObserver extends k0.b<Playable> {
+
+  public final ActionSwallowListener action;
+
+  public SelectionObserver(ActionSwallowListener action) {
+    this.action = action;
+  }
+
+  @Override
+  public void onItemStateChanged(Playable key, boolean selected) {
+    this.action.active = selected;
+  }
+}

@@ -1,0 +1,21 @@
+package app.media.ids;
+
+import android.os.Bundle;
+
+/**
+ * Hands the saved-state registry whatever the wrapped function returns. SelectionController passes
+ * saveTrackerState.
+ */
+public final class SelectionStateProvider implements m.v.a.b {
+
+  public final r.w.b.a saveStateProvider;
+
+  public SelectionStateProvider(r.w.b.a saveStateProvider) {
+    this.saveStateProvider = saveStateProvider;
+  }
+
+  @Override
+  public final Bundle saveState() {
+    return (Bundle) this.saveStateProvider.c();
+  }
+}

@@ -1,0 +1,95 @@
+package app.media.position;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import app.media.ids.Playable;
+import app.media.ids.ResolvedItem;
+
+import m.p.f0;
+import m.p.q0;
+
+public final class AudioPositionBinder {
+    public final Fragment fragment;
+    public final ProgressBar progressBar;
+    public final q0 viewModelProvider;
+    public final f0<PlayablePositionEntity> positionObserver;
+    public PlayablePositionViewModel positionViewModel;
+    public final View.OnAttachStateChangeListener attachListener;
+    public ResolvedItem.ResolvedPlayable audio;
+
+    public AudioPositionBinder(
+            Fragment fragment,
+            ProgressBar positionProgress
+    ) {
+        this.fragment = fragment;
+        this.progressBar = positionProgress;
+
+        // View models are scoped to the fragment and keyed per playable further down, so each
+        // audio gets its own position model.
+        q0 viewModelProvider = new q0(fragment);
+        this.viewModelProvider = viewModelProvider;
+
+        f0<PlayablePositionEntity> positionObserver = new f0<PlayablePositionEntity>() {
+            @Override
+            public void a(PlayablePositionEntity entity) {
+                if (entity != null) {
+                    // Values are cast to int, so a duration above Integer.MAX_VALUE overflows.
+                    progressBar.setMax((int) entity.duration);
+                    // Progress is clamped to at most the duration, so a stored position past the
+                    // end shows as full.
+                    progressBar.setProgress((int) r.z.d.b(entity.position, entity.duration));
+                } else {
+                    // When no position is stored, progress resets to zero and the previous max
+                    // stays.
+                    progressBar.setProgress(0);
+                }
+            }
+        };
+        this.positionObserver = positionObserver;
+
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                // Observing starts only while the bar is attached and only for playable audio;
+                // bindAudio must have run first, or audio is null here.
+                if (audio.isPlayable()) {
+                    positionViewModel.getPositions().f(fragment.C(), positionObserver);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (audio.isPlayable()) {
+                    // Removing the observer on detach keeps recycled views from stacking
+                    // observers.
+                    positionViewModel.getPositions().j(positionObserver);
+                }
+            }
+        };
+        this.attachListener = attachListener;
+
+        positionProgress.addOnAttachStateChangeListener(attachListener);
+    }
+
+    public void bindAudio(ResolvedItem.ResolvedPlayable audio) {
+        this.audio = audio;
+
+        // Non-playable audio hides the bar and leaves the earlier view model reference untouched.
+        progressBar.setVisibility(
+            audio.isPlayable() ? View.VISIBLE : View.GONE
+        );
+
+        if (audio.isPlayable()) {
+            Playable id = audio.getSource();
+            // The serialized id is the provider key, so the same playable reuses one view model.
+            PlayablePositionViewModel positionViewModel = viewModelProvider.b(
+                id.getSerialized(), PlayablePositionViewModel.class
+            );
+            positionViewModel.bindPosition(id);
+            this.positionViewModel = positionViewModel;
+        }
+    }
+}

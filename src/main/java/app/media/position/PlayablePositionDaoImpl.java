@@ -1,0 +1,170 @@
+package app.media.position;
+
+import android.database.Cursor;
+
+import app.media.ids.Playable;
+import app.media.ids.SelectionKeys;
+
+import java.util.concurrent.Callable;
+
+import k.a.j2.b;
+
+import m.u.k_2;
+import m.u.s_2;
+
+import r.o_2;
+import r.w.b.l_2;
+
+public final class PlayablePositionDaoImpl implements PlayablePositionDao {
+    public final k_2 database;
+    public final m.u.f<PlayablePositionEntity> insertionAdapter;
+
+    public PlayablePositionDaoImpl(k_2 database) {
+        this.database = database;
+        this.insertionAdapter = new m.u.f<PlayablePositionEntity>(
+            database
+        ) {
+            @Override
+            public String b() {
+                // Replacing on conflict means one row per id, with the newest write winning.
+                return "INSERT OR REPLACE INTO `playable_positions` (`id`,`position`,`duration`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void d(m.w.a.f.f statement, PlayablePositionEntity value) {
+                String serialized = SelectionKeys.serializeKey(value.id);
+                // A null serialized key is bound as SQL NULL, and "id = NULL" then matches no row.
+                if (serialized == null) {
+                    statement.h.bindNull(1);
+                } else {
+                    statement.h.bindString(1, serialized);
+                }
+
+                statement.h.bindLong(2, value.position);
+                statement.h.bindLong(3, value.duration);
+            }
+        };
+    }
+
+    @Override
+    public Object getPosition(final Playable.SinglePlayable id, r.t.d<? super PlayablePositionEntity> continuation) {
+        final s_2 statement = s_2.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+        String serialized = SelectionKeys.serializeKey(id);
+        if (serialized == null) {
+            statement.i(1);
+        } else {
+            statement.q(1, serialized);
+        }
+
+        // Runs as a read with no transaction; the result is null when no row exists.
+        return m.u.c_2.b(this.database, false, new Callable<PlayablePositionEntity>() {
+            @Override
+            public PlayablePositionEntity call() {
+                Cursor query = m.u.y.b.b(database, statement, false, null);
+                try {
+
+                    Playable.SinglePlayable playableId;
+                    PlayablePositionEntity playablePositionEntity;
+                    int columnIndexOrThrow = l.a.a.b.a.m_2.A(query, "id");
+                    int columnIndexOrThrow2 = l.a.a.b.a.m_2.A(query, "position");
+                    int columnIndexOrThrow3 = l.a.a.b.a.m_2.A(query, "duration");
+
+                    if (query.moveToFirst()) {
+                        playableId = SelectionKeys.parseKey(query.getString(columnIndexOrThrow));
+                        long position = query.getLong(columnIndexOrThrow2);
+                        long duration = query.getLong(columnIndexOrThrow3);
+                        playablePositionEntity = new PlayablePositionEntity(playableId, position, duration);
+                    } else {
+                        playablePositionEntity = null;
+                    }
+
+                    return playablePositionEntity;
+                } finally {
+                    query.close();
+                    // The statement is released after one use, since this query runs only once.
+                    statement.r();
+                }
+            }
+        }, continuation);
+    }
+
+    public Object insertPosition(final PlayablePositionEntity position, r.t.d<? super o_2> continuation) {
+        // The write is wrapped in an explicit transaction: the end call commits only after the
+        // success mark, and any exception rolls back.
+        return m.u.c_2.b(this.database, true, new Callable<o_2>() {
+
+            @Override
+            public o_2 call() {
+                database.c();
+                try {
+                    insertionAdapter.f(position);
+                    database.l();
+                    return o_2.a;
+                } finally {
+                    database.g();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public b<PlayablePositionEntity> observePosition(Playable.SinglePlayable id) {
+        String key = SelectionKeys.serializeKey(id);
+        final s_2 statement = s_2.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+        if (key == null) {
+            statement.i(1);
+        } else {
+            statement.q(1, key);
+        }
+
+        // The query reruns whenever the playable_positions table changes, so the statement has to
+        // stay usable across runs.
+        return m.u.c_2.a(this.database, false, new String[]{"playable_positions"}, new Callable<PlayablePositionEntity>() {
+
+            @Override
+            public PlayablePositionEntity call() {
+                Cursor query = m.u.y.b.b(database, statement, false, null);
+                PlayablePositionEntity playablePositionEntity = null;
+                try {
+                    int columnIndexOrThrow = l.a.a.b.a.m_2.A(query, "id");
+                    int columnIndexOrThrow2 = l.a.a.b.a.m_2.A(query, "position");
+                    int columnIndexOrThrow3 = l.a.a.b.a.m_2.A(query, "duration");
+
+                    if (query.moveToFirst()) {
+                        Playable.SinglePlayable playableId = SelectionKeys.parseKey(query.getString(columnIndexOrThrow));
+                        long position = query.getLong(columnIndexOrThrow2);
+                        long duration = query.getLong(columnIndexOrThrow3);
+                        playablePositionEntity = new PlayablePositionEntity(playableId, position, duration);
+                    }
+
+                    return playablePositionEntity;
+                } finally {
+                    query.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // The statement is released only when the callable is finalized, because every
+                // rerun binds it again.
+                statement.r();
+            }
+        });
+    }
+
+    @Override
+    public Object updatePosition(final Playable.SinglePlayable id, final long position, final long duration, r.t.d<? super o_2> continuation) {
+        return l.a.a.b.a.m_2.n0(database, new l_2() {
+
+            @Override
+            public Object m(Object continuationArg) {
+                r.t.d innerContinuation = (r.t.d) continuationArg;
+                // Negative durations are stored as zero.
+                Object result = insertPosition(new PlayablePositionEntity(id, position, r.z.d.a(duration, 0L)), innerContinuation);
+                // A suspended result is passed through, and any finished result is reported as
+                // completion.
+                return result != r.t.j.a.COROUTINE_SUSPENDED ? o_2.a : result;
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,32 @@
+package app.media.sources;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.drag.SimpleViewHolder;
+import app.recycler.drag.delegate.TypedDelegate;
+import app.sources.SourcesLayoutIds;
+
+import r.w.c.j;
+
+/**
+ * Renders the placeholder row shown when there is no media, keyed on SourcesNoMediaMarker.
+ */
+public final class SourcesNoMediaDelegate extends TypedDelegate {
+
+    @Override
+    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
+        j.e(viewGroup, "parent");
+        return new SimpleViewHolder(LayoutInflater.from(viewGroup.getContext())
+                .inflate(SourcesLayoutIds.sources_no_media_item, viewGroup, false));
+    }
+
+    @Override
+    public boolean isForViewType(Object obj) {
+        j.e(obj, "item");
+        // Matches only the shared marker instance by reference.
+        return obj == SourcesNoMediaMarker.instance;
+    }
+}

@@ -1,0 +1,117 @@
+package app.mediastore.audios.domain;
+
+import android.content.ContentProviderOperation;
+import android.content.ContentProviderResult;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.ellelio.media.MediaStoreAudioId;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import k.a.c0;
+
+import m.x.t_2;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Coroutine body that deletes the given audio rows from the media store and then their files.
+ */
+@r.t.k.a.e(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$delete$2",
+        f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
+public final class DeleteAudiosJob extends r.t.k.a.h implements r.w.b.p_2 {
+
+    public c0 scope;
+    public final Collection audios;
+    public final MediaStoreAudiosRepository repository;
+
+    @Override
+    public final Object j(Object o, Object obj) {
+        r.t.d completion = (r.t.d) obj;
+        r.w.c.j.e(completion, "completion");
+        DeleteAudiosJob job =
+               new DeleteAudiosJob(repository, audios, completion);
+        job.scope = (c0) o;
+        return ((DeleteAudiosJob) job).n(r.o_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            w.L1(obj);
+
+            // One delete operation per id, each addressing the row by content id.
+            ArrayList operations = new ArrayList<>(w.O(audios, 10));
+            for (MediaStoreAudioId id : (Iterable<MediaStoreAudioId>) audios) {
+                operations.add(ContentProviderOperation.newDelete(
+                        ContentUris.withAppendedId(MediaStoreAudiosRepository.contentUri, id.getContentId()))
+                        .build());
+            }
+            ArrayList batch = new ArrayList<>(operations);
+
+            // Resolve the file behind every row before the rows are deleted
+            ArrayList files = new ArrayList<>(w.O(batch, 10));
+            for (ContentProviderOperation operation : (ArrayList<ContentProviderOperation>) batch) {
+                Uri uri = operation.getUri();
+                // Each query first checks read storage permission.
+                t_2.x(repository.context, "android.permission.READ_EXTERNAL_STORAGE");
+                Cursor cursor = repository.contentResolver.query(uri, new String[]{"_data"}, null, null, null);
+                String path;
+                try {
+                    if (cursor != null && cursor.moveToNext()) {
+                        path = cursor.getString(0);
+                    } else {
+                        // A missing row gives an empty path, which keeps the file list aligned
+                        // index by index with the batch.
+                        path = "";
+                    }
+                } catch (Throwable e) {
+                    w.M(cursor, e);
+                    throw e;
+                }
+                w.M(cursor, null);
+                files.add(new File(path));
+            }
+
+            // All rows are removed in one batch; results come back in operation order.
+            ContentProviderResult[] results = repository.contentResolver.applyBatch("media", batch);
+            int index = 0;
+            for (ContentProviderResult result : results) {
+                int current = index;
+                index++;
+                // A file is deleted only when its row was actually removed, so a failed row keeps
+                // its file.
+                if (result.count.intValue() > 0) {
+                    ((File) files.get(current)).delete();
+                }
+            }
+            return r.o_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public DeleteAudiosJob(MediaStoreAudiosRepository repository, Collection collection, r.t.d completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.audios = collection;
+    }
+
+    @Override
+    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
+        r.w.c.j.e(completion, "completion");
+        DeleteAudiosJob job =
+                new DeleteAudiosJob(repository, audios, completion);
+        job.scope = (c0)obj;
+        return (r.t.d<r.o_2>) (r.t.d) job;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

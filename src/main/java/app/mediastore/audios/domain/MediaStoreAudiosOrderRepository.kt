@@ -1,0 +1,19 @@
+package app.mediastore.audios.domain
+
+import app.audios.ui.MediaStoreAudio
+import app.ellelio.mediastore.audios.sorting.AudioOrderStore
+import app.ellelio.mediastore.audios.sorting.OrderEntity
+import app.sort.ComparatorSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+class MediaStoreAudiosOrderRepository(
+  private val dao: AudioOrderStore
+) : ComparatorSource<MediaStoreAudio, OrderEntity>() {
+
+  // A stored order that fails to load is reset
+  override fun getOrderItems(): Flow<List<OrderEntity>> =
+    dao.observeOrders().catch { clearOrder() }
+
+  suspend fun clearOrder() = dao.reset()
+}

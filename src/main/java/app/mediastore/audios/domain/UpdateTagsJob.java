@@ -1,0 +1,181 @@
+package app.mediastore.audios.domain;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import k.a.c0;
+
+import n.d.b.c.g.a.w;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+
+/**
+ * Coroutine body that rewrites the tags of one audio through a temporary copy in the external
+ * cache.
+ */
+@r.t.k.a.e(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$updateTags$2",
+        f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateTagsJob extends r.t.k.a.h implements r.w.b.p_2 {
+
+    public c0 scope;
+    public final MediaStoreAudiosRepository repository;
+    public final String fileName;
+    public final Uri uri;
+    public final String title;
+    public final String album;
+    public final String artist;
+    public final String composer;
+    public final int year;
+    public final int discNumber;
+    public final int trackNumber;
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            w.L1(obj);
+
+            // Tags are edited on a cached copy that is then written back to the uri
+            StringBuilder builder = new StringBuilder();
+            builder.append("editing.");
+            // Keeps the extension after the last dot of the file name, for example "song.mp3"
+            // gives "editing.mp3", so the tag library can detect the format.
+            builder.append(r.c0.n_2.N(fileName, '.', null, 2));
+            String cacheName = builder.toString();
+            File cacheFile = new File(
+                    repository.context.getExternalCacheDir(),
+                    cacheName);
+
+            MediaStoreAudiosRepository rep = repository;
+            // Copies the uri content into the cache file; both streams are closed on success or
+            // failure.
+            InputStream inputStream = rep.contentResolver.openInputStream(uri);
+            if (inputStream == null) {
+                throw new IllegalStateException("Can't write uri " + uri + " to file " + cacheFile);
+            }
+            try {
+                FileOutputStream cacheOutput = new FileOutputStream(cacheFile);
+                try {
+                    w.T(inputStream, cacheOutput, 8192);
+                } catch (Throwable e) {
+                    w.M(cacheOutput, e);
+                    throw e;
+                }
+                w.M(cacheOutput, null);
+            } catch (Throwable e) {
+                w.M(inputStream, e);
+                throw e;
+            }
+            w.M(inputStream, null);
+
+            AudioFile audioFile = AudioFileIO.read(cacheFile);
+            Tag tag = audioFile.getTagOrCreateAndSetDefault();
+            // Each field is cleared first so that an empty string or a non-positive number removes
+            // it instead of keeping the old value.
+            tag.deleteField(FieldKey.TITLE);
+            if (title.length() > 0) {
+                tag.setField(FieldKey.TITLE, title);
+            }
+            tag.deleteField(FieldKey.ALBUM);
+            if (album.length() > 0) {
+                tag.setField(FieldKey.ALBUM, album);
+            }
+            tag.deleteField(FieldKey.ARTIST);
+            if (artist.length() > 0) {
+                tag.setField(FieldKey.ARTIST, artist);
+            }
+            tag.deleteField(FieldKey.COMPOSER);
+            if (composer.length() > 0) {
+                tag.setField(FieldKey.COMPOSER, composer);
+            }
+            tag.deleteField(FieldKey.YEAR);
+            if (year > 0) {
+                tag.setField(FieldKey.YEAR, String.valueOf(year));
+            }
+            tag.deleteField(FieldKey.DISC_NO);
+            if (discNumber > 0) {
+                tag.setField(FieldKey.DISC_NO, String.valueOf(discNumber));
+            }
+            tag.deleteField(FieldKey.TRACK);
+            if (trackNumber > 0) {
+                tag.setField(FieldKey.TRACK, String.valueOf(trackNumber));
+            }
+            // Saves the tag changes to the cache file before it is copied back.
+            audioFile.commit();
+
+            // Overwrites the original content through the content resolver with the edited copy.
+            OutputStream outputStream = repository.contentResolver.openOutputStream(uri);
+            if (outputStream == null) {
+                throw new IllegalStateException("Can't write file " + cacheFile + " to uri " + uri);
+            }
+            try {
+                FileInputStream cacheInput = new FileInputStream(cacheFile);
+                try {
+                    w.T(cacheInput, outputStream, 8192);
+                } catch (Throwable e) {
+                    w.M(cacheInput, e);
+                    throw e;
+                }
+                w.M(cacheInput, null);
+            } catch (Throwable e) {
+                w.M(outputStream, e);
+                throw e;
+            }
+            w.M(outputStream, null);
+            // The result reports whether the cache copy was removed; an exception earlier leaves
+            // the copy behind.
+            return cacheFile.delete();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public UpdateTagsJob(MediaStoreAudiosRepository repository, String fileName, Uri uri,
+                         String title,String album,String artist, String composer,
+                         int year, int disc, int track, r.t.d completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.fileName = fileName;
+        this.uri = uri;
+        this.title = title;
+        this.album = album;
+        this.artist = artist;
+        this.composer = composer;
+        this.year = year;
+        this.discNumber = disc;
+        this.trackNumber = track;
+    }
+
+    @Override
+    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
+        r.w.c.j.e(completion, "completion");
+        UpdateTagsJob job =
+                new UpdateTagsJob(repository, fileName, uri, title, album,
+                        artist, composer, year, discNumber, trackNumber, completion);
+        job.scope = (c0) obj;
+        return (r.t.d<r.o_2>) (r.t.d) job;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        r.t.d completion = (r.t.d) obj2;
+        r.w.c.j.e(completion, "completion");
+        UpdateTagsJob job =
+                new UpdateTagsJob(repository, fileName, uri, title, album,
+                        artist, composer, year, discNumber, trackNumber, completion);
+        job.scope = (c0) obj;
+        return job.n(r.o_2.a);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,155 @@
+package app.mediastore.cue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k.a.c0;
+
+import m.x.t_2;
+
+import n.d.b.c.g.a.w;
+
+import r.c0.n_2;
+import r.o_2;
+import r.t.k.a.e;
+import r.t.k.a.h;
+import r.w.b.p_2;
+import r.w.c.j;
+
+@e(
+   c = "app.sample.mediastore.cue.CueParser$parse$2",
+   f = "CueParser.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CueParserParseCoroutine extends h implements p_2 {
+   public c0 scope;
+   public final CueParser parser;
+   public final InputStream stream;
+
+   @Override
+   public final Object j(Object value, Object completion) {
+      r.t.d continuation = (r.t.d) completion;
+      j.e(continuation, "completion");
+      CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, continuation);
+      function.scope = (c0) value;
+      return function.n(o_2.a);
+   }
+
+   // Emits a period whenever a FILE or AUDIO TRACK line starts a new entry, and once more at the end.
+   @Override
+   public final Object n(Object result) {
+      w.L1(result);
+      ArrayList cues = new ArrayList();
+      // Starts with all four fields empty; parseCue may return null for incomplete properties, and
+      // then no period is added.
+      CueParser.CueTrackInfo currentProperties = new CueParser.CueTrackInfo(null, null, null, null, 15);
+      InputStream stream = this.stream;
+      Charset charset = r.c0.a.a;
+      Reader inputReader = new InputStreamReader(stream, charset);
+      BufferedReader reader;
+      // An InputStreamReader is never a BufferedReader, so the else branch always runs and wraps
+      // it with an 8192-character buffer.
+      if (inputReader instanceof BufferedReader) {
+         reader = (BufferedReader) inputReader;
+      } else {
+         reader = new BufferedReader(inputReader, 8192);
+      }
+
+      Throwable cause = null;
+
+      CuePeriod period;
+      try {
+         r.v.j lines = new r.v.j(reader);
+         r.b0.g trimmedLines = (r.b0.g) w.k1((Object) lines instanceof r.b0.a ? (r.b0.a) (Object) lines : new r.b0.a<>(lines), TrimStringFunction.INSTANCE);
+         Iterator iterator = trimmedLines.a.iterator();
+
+         while (iterator.hasNext()) {
+            String line = (String) trimmedLines.b.m(iterator.next());
+            // Switches on the text before the first space; a line with no space is compared whole,
+            // so a lone keyword still matches.
+            switch (n_2.P(line, ' ', null, 2)) {
+            case "INDEX":
+               List args = n_2.I(line, new char[]{' '}, false, 0, 6);
+               // Only INDEX 01 sets the start position; other index numbers, and lines with fewer
+               // than three parts, are ignored.
+               if (args.size() >= 3 && j.a((String) args.get(1), "01")) {
+                  currentProperties.index = (String) args.get(2);
+               }
+               break;
+            case "PERFORMER":
+               currentProperties.performer = t_2.c1(n_2.L(line, ' ', null, 2), '"', '"', false, 4);
+               break;
+            case "TRACK":
+               // Non-audio TRACK lines still clear the pending properties but produce no period.
+               if (r.c0.j.f(line, "AUDIO", false, 2)) {
+                  period = CueParser.parseCue(this.parser, currentProperties);
+                  if (period != null) {
+                     cues.add(period);
+                  }
+               }
+
+               currentProperties.title = null;
+               currentProperties.performer = null;
+               currentProperties.index = null;
+               break;
+            case "TITLE":
+               currentProperties.title = t_2.c1(n_2.L(line, ' ', null, 2), '"', '"', false, 4);
+               break;
+            case "FILE":
+               period = CueParser.parseCue(this.parser, currentProperties);
+               if (period != null) {
+                  cues.add(period);
+               }
+
+               currentProperties.title = null;
+               currentProperties.performer = null;
+               currentProperties.index = null;
+               // The file name keeps the text after the keyword, drops everything from the last
+               // space (the file type), strips surrounding quotes and keeps only the part after
+               // the last path separator.
+               currentProperties.fileName = n_2.N(t_2.c1(n_2.Q(n_2.L(line, ' ', null, 2), ' ', null, 2), '"', '"', false, 4), File.separatorChar, null, 2);
+               break;
+            default:
+               break;
+            }
+         }
+      } catch (Throwable t) {
+         cause = t;
+         // The failure is recorded so that closing the reader can attach a close error to it
+         // instead of replacing it.
+         throw t;
+      } finally {
+         w.M(reader, cause);
+      }
+
+      // The final track has no following FILE or TRACK line, so it is built here after the loop.
+      CuePeriod lastCue = CueParser.parseCue(this.parser, currentProperties);
+      if (lastCue != null) {
+         cues.add(lastCue);
+      }
+
+      return cues;
+   }
+
+   public CueParserParseCoroutine(CueParser parser, InputStream stream, r.t.d completion) {
+      super(2, completion);
+      this.parser = parser;
+      this.stream = stream;
+   }
+
+   @Override
+   public final r.t.d<o_2> f(Object value, r.t.d<?> completion) {
+      j.e(completion, "completion");
+      CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, completion);
+      function.scope = (c0) value;
+      return (r.t.d<o_2>) (r.t.d) function;
+   }
+}

@@ -1,0 +1,16 @@
+package app.playback.nowplaying
+
+import app.media.ids.SinglePlayable
+
+class FavoritesToggleCoroutine(
+    private val viewModel: FavoritesViewModel,
+    private val item: SinglePlayable
+) {
+
+    /**
+     * Each call saves the item through the view model's shared store; nothing is returned.
+     */
+    suspend operator fun invoke() {
+        viewModel.playbackStateStore.saveItem(item)
+    }
+}

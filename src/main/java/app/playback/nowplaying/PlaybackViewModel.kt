@@ -1,0 +1,47 @@
+package app.playback.nowplaying
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import app.playback.persistence.PlayerStateListener
+import app.playback.persistence.PositionListener
+import app.playback.persistence.SleepTimerListener
+import playback.prefs.ShowRemainingDurationPreference
+import app.playback.queue2.PlaybackController
+import kotlinx.coroutines.flow.combine
+import n.d.b.b.k1
+
+class PlaybackViewModel(
+    playbackInteractor: PlaybackController,
+    playbackStateAdapter: PlayerStateListener,
+    val player: k1,
+    val showRemainingDurationStorage: ShowRemainingDurationPreference,
+    val volume: VolumeListener,
+    val timerAdapter: SleepTimerListener,
+    positionAdapter: PositionListener
+) : ViewModel() {
+
+    /**
+     * Each flow is exposed as LiveData, so it is collected only while an observer is active.
+     */
+    val playbackState = playbackStateAdapter.playbackState.asLiveData()
+    val loading = playbackStateAdapter.loading.asLiveData()
+
+    val isPlaying = playbackStateAdapter.playWhenReady.asLiveData()
+    val isBuffering = playbackStateAdapter.shuffleModeEnabled.asLiveData()
+    val repeatMode = playbackStateAdapter.repeatMode.asLiveData()
+    val playbackSpeed = playbackStateAdapter.playbackSpeed.asLiveData()
+
+    val timerRemaining = timerAdapter.remainingMillis.asLiveData()
+    /**
+     * Emits nothing until all four flows have emitted at least once. After that, any change in one
+     * of them produces a new PlaybackInfo built with the latest values of the other three.
+     */
+    val playbackInfo = combine(
+        positionAdapter.position,
+        positionAdapter.bufferedPosition,
+        playbackStateAdapter.playbackSpeed,
+        showRemainingDurationStorage.enabled
+    ) { t1, t2, t3, t4 ->
+        PlaybackInfo(t1, t2, t3, t4)
+    }.asLiveData()
+}

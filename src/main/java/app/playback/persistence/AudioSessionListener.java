@@ -1,0 +1,86 @@
+package app.playback.persistence;
+
+import android.content.Context;
+import android.content.Intent;
+
+import n.d.b.b.c1;
+import n.d.b.b.k1;
+import n.d.b.b.q1.o_2;
+
+import r.w.c.j;
+
+// Announces the player's audio session so that audio effect (equalizer) apps can attach to it
+public final class AudioSessionListener extends PlayerComponent {
+
+    /**
+     * Used both to send the broadcasts and to supply the package name they carry.
+     */
+    public final Context context;
+
+    public final o_2 audioListener;
+
+    /**
+     * Builds one listener for the whole lifetime, so the instance removed on detach is the same
+     * one that was added on attach.
+     */
+    public AudioSessionListener(Context context) {
+        j.e(context, "context");
+        this.context = context;
+        this.audioListener = new o_2() {
+            @Override
+            public void b(int sessionId) {
+                openAudioSession(sessionId);
+            }
+        };
+    }
+
+    /**
+     * Players whose audio component is null are skipped, and no broadcast is sent for them.
+     */
+    @Override
+    public void onAttach(c1 player) {
+        j.e(player, "player");
+        c1.a audioComponent = player.C0();
+        if (audioComponent != null) {
+            o_2 listener = this.audioListener;
+            k1 impl = (k1) audioComponent;
+            if (listener != null) {
+                // Adds the listener before announcing the current session, so later session id
+                // changes also reach openAudioSession.
+                impl.f.add(listener);
+                openAudioSession(impl.A);
+            } else {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Removes the listener and sends a close broadcast for the last session id, unless that id is
+     * 0.
+     */
+    @Override
+    public void onDetach(c1 player) {
+        j.e(player, "player");
+        c1.a audioComponent = player.C0();
+        if (audioComponent != null) {
+            o_2 listener = this.audioListener;
+            k1 impl = (k1) audioComponent;
+            impl.f.remove(listener);
+            int audioSessionId = impl.A;
+            if (audioSessionId != 0) {
+                this.context.sendBroadcast(new Intent("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION").putExtra("android.media.extra.PACKAGE_NAME", this.context.getPackageName()).putExtra("android.media.extra.AUDIO_SESSION", audioSessionId));
+            }
+        }
+    }
+
+    /**
+     * A session id of 0 is never broadcast. Every other value goes out with this package's name
+     * and content type 0.
+     */
+    public final void openAudioSession(int sessionId) {
+        if (sessionId != 0) {
+            this.context.sendBroadcast(new Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION").putExtra("android.media.extra.PACKAGE_NAME", this.context.getPackageName()).putExtra("android.media.extra.AUDIO_SESSION", sessionId).putExtra("android.media.extra.CONTENT_TYPE", 0));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.playback.persistence;
+
+import r.w.c.j;
+
+/**
+ * Adapts a no-argument function reference into a Runnable and discards its result.
+ */
+public final class FunctionRunnable implements Runnable {
+    public final r.w.b.a callback;
+
+    public FunctionRunnable(r.w.b.a callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        j.d(this.callback.c(), "invoke(...)");
+    }
+}

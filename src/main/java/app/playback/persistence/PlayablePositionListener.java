@@ -1,0 +1,138 @@
+package app.playback.persistence;
+
+import android.os.Handler;
+
+import k.a.b1;
+import k.a.p0;
+
+import app.media.ids.ResolvedPlayable;
+import app.media.position.PlayablePositionDao;
+
+import l.a.a.b.a.m_2;
+
+import n.d.b.b.c1;
+import n.d.b.b.r0;
+import n.d.b.c.g.a.w;
+
+import r.w.c.j;
+
+/**
+ * Saves the current item's position to the database, and restores it when a new item starts.
+ */
+public final class PlayablePositionListener extends PlayerComponent {
+    public Handler handler;
+    public final c1.b listener = new c1.b() {
+        @Override
+        public final void V(boolean isPlaying) {
+            // Removes and then re-posts the runnable, so a pending delayed save is replaced by one
+            // that runs right away.
+            Handler removeHandler = PlayablePositionListener.this.handler;
+            if (removeHandler != null) {
+                removeHandler.removeCallbacks(PlayablePositionListener.this.updateRunnable);
+            }
+            Handler postHandler = PlayablePositionListener.this.handler;
+            if (postHandler != null) {
+                postHandler.post(PlayablePositionListener.this.updateRunnable);
+            }
+        }
+
+        @Override
+        public final void t(r0 mediaItem, int reason) {
+            // Only reasons 1, 2 and 3 start a restore. Items whose tag is not a ResolvedPlayable,
+            // or whose e() is false, are ignored.
+            if (reason == 1 || reason == 2 || reason == 3) {
+                PlayablePositionListener playablePositionListener = PlayablePositionListener.this;
+                c1 player = playablePositionListener.player;
+                r0 currentItem;
+                ResolvedPlayable playable;
+                if (player != null && (currentItem = player.k0()) != null) {
+                    r0.d properties = currentItem.b;
+                    Object tag;
+                    if (properties != null) {
+                        tag = properties.h;
+                    } else {
+                        tag = null;
+                    }
+                    playable = (ResolvedPlayable) (!(tag instanceof ResolvedPlayable) ? null : tag);
+                } else {
+                    playable = null;
+                }
+                if (playable != null && playable.e()) {
+                    // The restore runs as a coroutine on the dispatcher from p0.a().g0().
+                    w.a1(b1.h_2, p0.a().g0(), null, new PositionRestoreJob(playablePositionListener, playable, null), 2, null);
+                }
+            }
+        }
+    };
+    public final PlayablePositionDao playablePositionsDao;
+    public final Runnable updateRunnable;
+
+    public PlayablePositionListener(PlayablePositionDao playablePositionsDao) {
+        j.e(playablePositionsDao, "playablePositionsDao");
+        this.playablePositionsDao = playablePositionsDao;
+        this.updateRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                PlayablePositionListener playablePositionListener = PlayablePositionListener.this;
+                c1 player = playablePositionListener.player;
+                if (player != null) {
+                    r0 mediaItem = player.k0();
+                    ResolvedPlayable playable = null;
+                    if (mediaItem != null) {
+                        r0.d properties = mediaItem.b;
+                        Object tag;
+                        if (properties != null) {
+                            tag = properties.h;
+                        } else {
+                            tag = null;
+                        }
+                        if (tag instanceof ResolvedPlayable) {
+                            playable = (ResolvedPlayable) tag;
+                        }
+                    }
+                    // Position values are read on the handler's thread, before the save coroutine
+                    // starts.
+                    long position = player.e0();
+                    long bufferedPosition = player.o0();
+                    Handler removeHandler = playablePositionListener.handler;
+                    if (removeHandler != null) {
+                        removeHandler.removeCallbacks(playablePositionListener.updateRunnable);
+                    }
+                    // Items without a ResolvedPlayable tag are not saved, and no further saves are
+                    // scheduled for them.
+                    if (playable != null) {
+                        w.a1(b1.h_2, null, null, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null), 3, null);
+                        c1 player2 = playablePositionListener.player;
+                        if (player2 != null && player2.n0()) {
+                            Handler delayedHandler = playablePositionListener.handler;
+                            if (delayedHandler != null) {
+                                // While n0() is true, the save repeats every 5000 ms until the
+                                // next V event or detach.
+                                delayedHandler.postDelayed(playablePositionListener.updateRunnable, 5000L);
+                            }
+                        }
+                    }
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onAttach(c1 player) {
+        j.e(player, "player");
+        this.handler = m_2.r(player.y0());
+        player.t0(this.listener);
+    }
+
+    @Override
+    public void onDetach(c1 player) {
+        j.e(player, "player");
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.updateRunnable);
+        }
+        // Clearing the handler means a V event arriving after detach posts nothing.
+        this.handler = null;
+        player.A0(this.listener);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback.persistence;
+
+import app.media.position.PlayablePositionDao;
+
+/**
+ * Creates a new PlayablePositionListener on each get() call.
+ */
+public final class PlayablePositionListenerFactory implements o.a.c_2 {
+    public final q.a.a<PlayablePositionDao> playablePositionsDaoProvider;
+
+    public PlayablePositionListenerFactory(q.a.a<PlayablePositionDao> playablePositionsDaoProvider) {
+        this.playablePositionsDaoProvider = playablePositionsDaoProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each instance gets the DAO the provider returns at that moment.
+        return new PlayablePositionListener(this.playablePositionsDaoProvider.get());
+    }
+}

@@ -1,0 +1,105 @@
+package app.playback.persistence;
+
+import android.os.Handler;
+
+import k.a.j2.c0;
+import k.a.j2.y;
+
+import l.a.a.b.a.m_2;
+
+import n.d.b.b.c1;
+
+import r.w.c.j;
+
+/**
+ * Publishes the play position about once per second while n0() is true, and on state 3 and
+ * reason-1 events.
+ */
+public final class PositionListener extends PlayerComponent {
+    public Handler handler;
+    public final c1.b listener = new c1.b() {
+        @Override
+        public final void D(int state) {
+            if (state == 3) {
+                updatePosition(PositionListener.this);
+                PositionListener positionListener = PositionListener.this;
+                c1 player = positionListener.player;
+                if (player != null) {
+                    positionListener.bufferedPosition.setValue(Long.valueOf(player.o0()));
+                }
+            }
+        }
+
+        @Override
+        public final void V(boolean isPlaying) {
+            updatePosition(PositionListener.this);
+        }
+
+        @Override
+        public final void i(int reason) {
+            if (reason == 1) {
+                updatePosition(PositionListener.this);
+            }
+        }
+    };
+    // Marker for a position that is not known yet
+    public final y<Long> position = c0.a(Long.valueOf(-9223372036854775807L));
+    public final Runnable updateRunnable;
+    public final y<Long> bufferedPosition = c0.a(Long.valueOf(-9223372036854775807L));
+
+    public PositionListener() {
+        // Function reference to updatePosition, invoked by updateRunnable
+        final class UpdatePositionReference extends r.w.c.i implements r.w.b.a {
+            public UpdatePositionReference(PositionListener positionListener) {
+                super(0, positionListener, PositionListener.class, "updatePosition", "updatePosition()V", 0);
+            }
+
+            @Override
+            public Object c() {
+                PositionListener.updatePosition((PositionListener) i);
+                return r.o_2.a;
+            }
+        }
+        this.updateRunnable = new FunctionRunnable(new UpdatePositionReference(this));
+    }
+
+    /**
+     * Cancels any pending run before reading the position, so at most one update stays queued.
+     */
+    public static final void updatePosition(PositionListener positionListener) {
+        Handler handler = positionListener.handler;
+        if (handler != null) {
+            handler.removeCallbacks(positionListener.updateRunnable);
+        }
+        c1 player = positionListener.player;
+        if (player != null) {
+            positionListener.position.setValue(player.e0());
+            if (player.n0()) {
+                Handler delayedHandler = positionListener.handler;
+                if (delayedHandler != null) {
+                    // The update rearms itself every 1000 ms while n0() holds. The chain stops
+                    // when it turns false or on detach.
+                    delayedHandler.postDelayed(positionListener.updateRunnable, 1000L);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(c1 player) {
+        j.e(player, "player");
+        // The handler is built from the player's y0(), so updates run wherever that points.
+        this.handler = m_2.r(player.y0());
+        player.t0(this.listener);
+    }
+
+    @Override
+    public void onDetach(c1 player) {
+        j.e(player, "player");
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.updateRunnable);
+        }
+        player.A0(this.listener);
+    }
+}

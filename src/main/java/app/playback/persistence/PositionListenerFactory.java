@@ -1,0 +1,16 @@
+package app.playback.persistence;
+
+/**
+ * Creates a new PositionListener on each get() call. INSTANCE holds one shared factory.
+ */
+public final class PositionListenerFactory implements o.a.c_2 {
+
+    @Override
+    public Object get() {
+        return new PositionListener();
+    }
+
+    public static final class PositionListenerHolder {
+        public static final PositionListenerFactory INSTANCE = new PositionListenerFactory();
+    }
+}

@@ -1,0 +1,72 @@
+package app.playback.persistence;
+
+import java.util.concurrent.TimeUnit;
+
+import app.media.ids.ResolvedPlayable;
+import app.playback.rewind.RewindIntervalPreference;
+
+import m.x.t_2;
+
+import n.d.b.b.c1;
+import n.d.b.b.r0;
+
+import r.w.c.j;
+
+/**
+ * Applies the stored rewind interval when playback stops, for items whose ResolvedPlayable.e() is
+ * true.
+ */
+public final class RewindOnResumeListener extends PlayerComponent {
+    public final c1.b listener = new c1.b() {
+        @Override
+        public final void E(boolean playWhenReady, int playbackState) {
+            // Acts only when playWhenReady turns false. The second argument must be 1, 2, 3 or 4.
+            if (!playWhenReady) {
+                c1 currentPlayer = RewindOnResumeListener.this.player;
+                if (currentPlayer != null) {
+                    r0 mediaItem = currentPlayer.k0();
+                    if (mediaItem != null) {
+                        r0.d properties = mediaItem.b;
+                        Object tag = null;
+                        if (properties != null) {
+                            tag = properties.h;
+                        }
+                        ResolvedPlayable playable = (ResolvedPlayable) (tag instanceof ResolvedPlayable ? tag : null);
+                        if (playable != null && playable.e()) {
+                            if (playbackState == 1 || playbackState == 2 || playbackState == 3 || playbackState == 4) {
+                                RewindOnResumeListener rewindOnResumeListener = RewindOnResumeListener.this;
+                                c1 player = rewindOnResumeListener.player;
+                                if (player != null) {
+                                    // The preference is read in seconds and converted to
+                                    // milliseconds, so a value of 10 becomes 10000 ms.
+                                    t_2.i1(player, TimeUnit.SECONDS.toMillis(((Number) rewindOnResumeListener.rewindIntervalStorage.b()).longValue()));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+    public final RewindIntervalPreference rewindIntervalStorage;
+
+    public RewindOnResumeListener(RewindIntervalPreference rewindIntervalStorage) {
+        j.e(rewindIntervalStorage, "rewindIntervalStorage");
+        this.rewindIntervalStorage = rewindIntervalStorage;
+    }
+
+    /**
+     * Keeps no state besides the listener, so attach and detach only add or remove it.
+     */
+    @Override
+    public void onAttach(c1 player) {
+        j.e(player, "player");
+        player.t0(this.listener);
+    }
+
+    @Override
+    public void onDetach(c1 player) {
+        j.e(player, "player");
+        player.A0(this.listener);
+    }
+}

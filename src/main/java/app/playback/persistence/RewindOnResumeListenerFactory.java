@@ -1,0 +1,20 @@
+package app.playback.persistence;
+
+import app.playback.rewind.RewindIntervalPreference;
+
+/**
+ * Creates a new RewindOnResumeListener on each get() call.
+ */
+public final class RewindOnResumeListenerFactory implements o.a.c_2 {
+    public final q.a.a<RewindIntervalPreference> rewindIntervalStorageProvider;
+
+    public RewindOnResumeListenerFactory(q.a.a<RewindIntervalPreference> rewindIntervalStorageProvider) {
+        this.rewindIntervalStorageProvider = rewindIntervalStorageProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The interval preference is read from the provider at the moment of creation.
+        return new RewindOnResumeListener(this.rewindIntervalStorageProvider.get());
+    }
+}

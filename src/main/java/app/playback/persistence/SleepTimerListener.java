@@ -1,0 +1,134 @@
+package app.playback.persistence;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import k.a.j2.c0;
+import k.a.j2.y;
+
+import l.a.a.b.a.m_2;
+
+import n.d.b.b.c1;
+
+import r.w.c.j;
+
+/**
+ * Counts down to endTimeMillis on the elapsedRealtime clock. When it ends, playback is paused and
+ * the remaining time is set to 0.
+ */
+public final class SleepTimerListener extends PlayerComponent {
+    /**
+     * A value of 0 means no timer is running.
+     */
+    public long endTimeMillis;
+    public final Runnable finishRunnable;
+    public Handler handler;
+    public final y<Long> remainingMillis = c0.a(Long.valueOf(0L));
+    public final Runnable updateRunnable;
+
+    public SleepTimerListener() {
+        // Function reference to update, invoked every second while the timer runs
+        final class UpdateReference extends r.w.c.i implements r.w.b.a {
+            public UpdateReference(SleepTimerListener sleepTimerListener) {
+                super(0, sleepTimerListener, SleepTimerListener.class, "update", "update()V", 0);
+            }
+
+            @Override
+            public Object c() {
+                ((SleepTimerListener) i).update();
+                return r.o_2.a;
+            }
+        }
+        this.updateRunnable = new TimerRunnable(new UpdateReference(this));
+        // Function reference to finish, invoked when the timer runs out
+        final class FinishReference extends r.w.c.i implements r.w.b.a {
+            public FinishReference(SleepTimerListener sleepTimerListener) {
+                super(0, sleepTimerListener, SleepTimerListener.class, "finish", "finish()V", 0);
+            }
+
+            @Override
+            public Object c() {
+                SleepTimerListener sleepTimerListener = (SleepTimerListener) i;
+                c1 player = sleepTimerListener.player;
+                if (player != null) {
+                    player.b0(false);
+                }
+                sleepTimerListener.remainingMillis.setValue(0L);
+                return r.o_2.a;
+            }
+        }
+        this.finishRunnable = new TimerRunnable(new FinishReference(this));
+    }
+
+    @Override
+    public void onAttach(c1 player) {
+        j.e(player, "player");
+        this.handler = m_2.r(player.y0());
+        // Restarts a running timer on the new handler with the time that is left, for example end
+        // 90000 at now 60000 gives 30000 ms. If the time has already passed, startTimer resets.
+        long it = this.endTimeMillis;
+        if (it > 0) {
+            startTimer(it - SystemClock.elapsedRealtime());
+        }
+    }
+
+    @Override
+    public void onDetach(c1 player) {
+        j.e(player, "player");
+        Handler updateHandler = this.handler;
+        if (updateHandler != null) {
+            updateHandler.removeCallbacks(this.updateRunnable);
+        }
+        Handler finishHandler = this.handler;
+        if (finishHandler != null) {
+            finishHandler.removeCallbacks(this.finishRunnable);
+        }
+        // endTimeMillis is kept, so the countdown resumes on the next attach.
+        this.handler = null;
+    }
+
+    public final void reset() {
+        Handler updateHandler = this.handler;
+        if (updateHandler != null) {
+            updateHandler.removeCallbacks(this.updateRunnable);
+        }
+        Handler finishHandler = this.handler;
+        if (finishHandler != null) {
+            finishHandler.removeCallbacks(this.finishRunnable);
+        }
+        this.endTimeMillis = 0;
+        this.remainingMillis.setValue(0L);
+    }
+
+
+    /**
+     * A value of zero or below cancels the timer instead of starting one.
+     */
+    public final void startTimer(long millisUntilFinish) {
+        if (millisUntilFinish <= 0) {
+            reset();
+            return;
+        }
+        this.endTimeMillis = SystemClock.elapsedRealtime() + millisUntilFinish;
+        // update() publishes the first value at once and schedules the repeating tick.
+        update();
+        Handler delayedHandler = this.handler;
+        if (delayedHandler != null) {
+            // Without a handler, only endTimeMillis and the first value are set. Neither the tick
+            // nor the finish is scheduled.
+            delayedHandler.postDelayed(this.finishRunnable, millisUntilFinish);
+        }
+    }
+
+    /**
+     * Reposts itself every 1000 ms and does not remove an earlier post first. The tick stops only
+     * through reset or detach.
+     */
+    public final void update() {
+        this.remainingMillis.setValue(Long.valueOf(this.endTimeMillis - SystemClock.elapsedRealtime()));
+        Handler delayedHandler = this.handler;
+        if (delayedHandler != null) {
+            delayedHandler.postDelayed(this.updateRunnable, 1000);
+        }
+    }
+}

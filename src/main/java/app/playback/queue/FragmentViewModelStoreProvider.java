@@ -1,0 +1,28 @@
+package app.playback.queue;
+
+import androidx.fragment.app.Fragment;
+
+import r.w.c.k_2;
+
+public final class FragmentViewModelStoreProvider extends k_2 implements r.w.b.a {
+
+	public final Fragment fragment;
+
+	/**
+	 * Invokes the function.
+	 *
+	 * @return the result of the function invocation.
+	 */
+	@Override
+	public Object c() {
+		// The store comes from the activity, so the view model is shared across fragments of that
+		// activity.
+		return n.a.b.a.a.R(fragment, "requireActivity()", "requireActivity().viewModelStore");
+	}
+
+	public FragmentViewModelStoreProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+}

@@ -1,0 +1,58 @@
+package app.playback.queue;
+
+import app.media.ids.ResolvedItem;
+import app.playback.queue2.PlaybackQueue;
+import app.playback.queue2.PlaybackQueueInteractor;
+
+import n.d.b.b.k0;
+import n.d.b.b.k1;
+
+import r.o_2;
+import r.w.b.p_2;
+
+/**
+ * Applies one drag step: moves the item in the queue registry, then the same index in the player's
+ * playlist, so both keep the same order.
+ */
+public final class QueueItemMover extends r.w.c.i implements p_2 {
+	/**
+	 * Invokes the function with the specified arguments.
+	 *
+	 * @return the result of the function invocation.
+	 */
+	@Override
+	public Object j(Object p1, Object p2) {
+		int from = ((Number) p1).intValue();
+		int to = ((Number) p2).intValue();
+		PlaybackQueueInteractor interactor = ((PlaybackQueueViewModel) i).interactor;
+
+		PlaybackQueue audioRegistry = interactor.audioRegistry;
+		// The registry is changed under its own lock, so readers never see the item removed but
+		// not yet reinserted.
+		synchronized (audioRegistry) {
+			// A drop onto its own place changes nothing and sends no queue notification.
+			if (from != to) {
+				u.a.a.a.c.c_2 itemMap = audioRegistry.itemMap;
+				ResolvedItem item = (ResolvedItem) itemMap.remove(itemMap.i.get(from));
+				audioRegistry.itemMap.a(to, item.getSource(), item);
+				audioRegistry.notifyQueueChanged();
+			}
+		}
+
+		k1 player = interactor.player;
+		player.k();
+		k0 playerImpl = player.c;
+		if (playerImpl == null) {
+			throw null;
+		}
+		if (from != to) {
+			// Moves the single item range from..from+1 to index to, matching the registry move.
+			playerImpl.t(from, from + 1, to);
+		}
+		return o_2.a;
+	}
+
+	public QueueItemMover(PlaybackQueueViewModel viewModel) {
+		super(2, viewModel, PlaybackQueueViewModel.class, "move", "move(II)V", 0);
+	}
+}

@@ -1,0 +1,43 @@
+package app.playback.queue2;
+
+import java.util.ArrayList;
+
+import app.player.collection.TrackListBase;
+
+import app.media.ids.ResolvedPlayable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Collector that removes every item of each emitted queue from the history repository.
+ */
+public final class QueueSink implements FlowCollector {
+  public final PlaybackHistoryInteractor interactor;
+
+  public QueueSink(PlaybackHistoryInteractor playbackHistoryInteractor) {
+    this.interactor = playbackHistoryInteractor;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation completion) {
+    TrackListBase queue = (QueueList) value;
+    QueueRepository queueRepository = this.interactor.historyRepository;
+    // Capacity hint from the queue size, defaulting to 10 when the size is not known.
+    ArrayList ids = new ArrayList<>(w.O(queue, 10));
+    for (ResolvedPlayable item : (TrackListBase<ResolvedPlayable, ?>) queue) {
+      ids.add(item.getMediaId());
+    }
+    Object result = queueRepository.removeItems(ids, completion);
+    // Returns the suspension marker so the coroutine resumes once removal finishes.
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,175 @@
+package app.player.rewind;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import app.result.coroutine.FragmentViewModelFactoryKt;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Arrays;
+
+import l.a.a.b.a.m_2;
+
+import m.b.k.n_2;
+import m.x.t_2;
+
+import r.c0.i;
+import r.w.b.l_2;
+import r.w.c.j;
+import r.w.c.x;
+
+public final class RewindDialogFragment extends n_2 {
+  public final r.d viewModel$delegate;
+  public SparseArray viewCache;
+
+  /**
+   * A zero interval leaves the field untouched, so it is never shown as "0". Otherwise the cursor
+   * goes to the end, e.g. 30 becomes "30" with the cursor at 2.
+   */
+  public static final void showInterval(RewindDialogFragment fragment, long interval) {
+    if (interval != (long)0) {
+      ((TextInputEditText)fragment.findCachedView(ViewIds.rewind_on_pause_interval)).setText(String.format("%d", Arrays.copyOf(new Object[]{interval}, 1)));
+      ((TextInputEditText)fragment.findCachedView(ViewIds.rewind_on_pause_interval)).setSelection(((TextInputEditText)fragment.findCachedView(ViewIds.rewind_on_pause_interval)).length());
+    }
+
+  }
+
+  /**
+   * Stores the value and calls J0() only when the text gives a non-null Long; otherwise nothing is
+   * saved.
+   */
+  public static final void saveInterval(RewindDialogFragment fragment) {
+    Editable text = ((TextInputEditText)fragment.findCachedView(ViewIds.rewind_on_pause_interval)).getText();
+    if (text != null) {
+      String intervalString = text.toString();
+      if (intervalString != null) {
+        Long interval = i.e(intervalString);
+        if (interval != null) {
+          long value = interval;
+          ((RewindViewModel)fragment.viewModel$delegate.getValue()).storage.set(value);
+          fragment.J0();
+        }
+      }
+    }
+  }
+
+  @Override
+  public void V() {
+    super.V();
+    // Clearing the cache makes the next lookups search the current view hierarchy again.
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+
+  }
+
+  @Override
+  public void j0(View view, Bundle savedInstanceState) {
+    j.e(view, "view");
+    ((TextInputEditText)this.findCachedView(ViewIds.rewind_on_pause_interval)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+      @Override
+      public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        boolean handled = true;
+        switch(actionId) {
+        // Action 6 is EditorInfo.IME_ACTION_DONE; any other action returns false and is left to
+        // default handling.
+        case 6:
+          RewindDialogFragment.saveInterval(RewindDialogFragment.this);
+          break;
+        default:
+          handled = false;
+        }
+
+        return handled;
+      }
+    });
+    ((TextInputEditText)this.findCachedView(ViewIds.rewind_on_pause_interval)).post(new Runnable() {
+      @Override
+      public final void run() {
+        TextInputEditText text = (TextInputEditText)RewindDialogFragment.this.findCachedView(ViewIds.rewind_on_pause_interval);
+        j.d(text, "rewind_on_pause_interval");
+        t_2.q1(text, 0, 1);
+      }
+    });
+    ((Button)this.findCachedView(ViewIds.rewind_on_pause_cancel)).setOnClickListener(new RewindClickListener(0, this));
+    ((Button)this.findCachedView(ViewIds.rewind_on_pause_save)).setOnClickListener(new RewindClickListener(1, this));
+    // Adapts showInterval to the observer's function type so every interval value refreshes the
+    // field.
+    final class IntervalRef extends r.w.c.i implements l_2 {
+      @Override
+      public Object m(Object value) {
+        long interval = ((Number)value).longValue();
+        RewindDialogFragment.showInterval((RewindDialogFragment)i, interval);
+        return r.o_2.a;
+      }
+
+      IntervalRef(RewindDialogFragment fragment) {
+        super(1, fragment, RewindDialogFragment.class, "showInterval", "showInterval(J)V", 0);
+      }
+    }
+
+    ((RewindViewModel)this.viewModel$delegate.getValue()).interval.f(this.C(), new CallbackObserver(new IntervalRef(this)));
+  }
+
+  @Override
+  public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    j.e(inflater, "inflater");
+    View view = inflater.inflate(LayoutIds.rewind_on_pause_dialog, container, false);
+    j.d(view, "inflater.inflate(R.layou…dialog, container, false)");
+    return view;
+  }
+
+  /**
+   * Hits are cached by id, and a null lookup result is stored too, so it is looked up again on the
+   * next call. While M is null this returns null and caches nothing.
+   */
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new SparseArray();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      View root = this.M;
+      if (root == null) {
+        return null;
+      }
+
+      view = root.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  public RewindDialogFragment() {
+    final class FactoryRef extends r.w.c.i implements r.w.b.a {
+      @Override
+      public Object c() {
+        return FragmentViewModelFactoryKt.findViewModelFactory((RewindDialogFragment) i);
+      }
+
+      FactoryRef(RewindDialogFragment fragment) {
+        super(0, fragment, FragmentViewModelFactoryKt.class, "findViewModelFactory",
+            "findViewModelFactory(Landroidx/fragment/app/Fragment;)Landroidx/lifecycle/ViewModelProvider$Factory;",
+            1);
+      }
+    }
+
+    // viewModel$delegate uses this fragment as the store owner and the factory from
+    // findViewModelFactory.
+    FactoryRef factoryRef = new FactoryRef(this);
+    FragmentProvider ownerProducer = new FragmentProvider(this);
+    this.viewModel$delegate = m_2.t(this, x.a(RewindViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryRef);
+  }
+}

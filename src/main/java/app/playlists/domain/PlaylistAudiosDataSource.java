@@ -1,0 +1,52 @@
+package app.playlists.domain;
+
+import app.ellelio.media.PlaylistId;
+import app.media.ids.SinglePlayable;
+import app.playback.queue2.PlaybackStateStore;
+import app.playlists.persistence.PlaylistAudioEntity;
+import app.playlists.persistence.PlaylistEntity;
+
+import k.a.j2.b;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Playback "saved" state backed by the favorites playlist: saved means the item is in favorites.
+ */
+public final class PlaylistAudiosDataSource implements PlaybackStateStore {
+    @Override
+    public b<Boolean> observeSaved(SinglePlayable id) {
+        Intrinsics.e(id, "id");
+        PlaylistsRepository repository = this.repository;
+        PlaylistEntity entity = PlaylistEntity.EMPTY;
+        PlaylistId playlistId = PlaylistEntity.favorites.playlistId;
+        b<PlaylistAudioEntity> audioFlow = repository.playlistAudiosDao.observeAudio(playlistId.getId(), id);
+        return new ObserveIsInPlaylistFlow(audioFlow);
+    }
+
+    @Override
+    public Object saveItem(SinglePlayable id, Continuation<? super Unit> continuation) {
+        PlaylistsRepository repository = this.repository;
+        PlaylistEntity entity = PlaylistEntity.EMPTY;
+        PlaylistId playlistId = PlaylistEntity.favorites.playlistId;
+        // Toggles membership, so saving an item already in favorites removes it; new entries go to
+        // the repository's add position.
+        Object result = repository.playlistAudiosDao.toggle(playlistId.getId(), id, repository.getAddPosition(), continuation);
+        // A suspended call is passed back to the coroutine machinery; otherwise the call finished
+        // and Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+
+    public PlaylistAudiosDataSource(PlaylistsRepository playlistsRepository) {
+        Intrinsics.e(playlistsRepository, "playlistsRepository");
+        this.repository = playlistsRepository;
+    }
+    public final PlaylistsRepository repository;
+}

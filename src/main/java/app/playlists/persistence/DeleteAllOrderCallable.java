@@ -1,0 +1,29 @@
+package app.playlists.persistence;
+
+import java.util.concurrent.Callable;
+
+public class DeleteAllOrderCallable implements Callable {
+	public final PlaylistsOrderDaoImpl dao;
+
+	/**
+	 * Deletes every ordering row in one transaction; an empty table is a no-op.
+	 */
+	@Override
+	public Object call() {
+		final m.w.a.f.f _stmt = dao.deleteAllQuery.a();
+		dao.database.c();
+		try {
+			_stmt.f();
+			dao.database.l();
+			return r.o_2.a;
+		} finally {
+			dao.database.g();
+			// Releases the shared statement after the transaction for reuse.
+			dao.deleteAllQuery.c(_stmt);
+		}
+	}
+
+	public DeleteAllOrderCallable(PlaylistsOrderDaoImpl dao) {
+		this.dao = dao;
+	}
+}

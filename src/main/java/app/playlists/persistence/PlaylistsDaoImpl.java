@@ -1,0 +1,355 @@
+package app.playlists.persistence;
+
+import android.database.Cursor;
+
+import app.media.ids.PlaylistKind;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PlaylistsDaoImpl implements PlaylistsDao {
+   
+   public final m.u.k_2 database;
+   
+   public final m.u.f<PlaylistEntity> insertAdapter;
+   
+   public final m.u.u_2 deleteOldestQuery;
+   
+   public final m.u.u_2 updateNameQuery;
+   
+   public PlaylistsDaoImpl(m.u.k_2 __db) {
+      super();
+      this.database = __db;
+      this.insertAdapter = new m.u.f<PlaylistEntity>(__db) {
+         @Override
+         public String b() {
+            // nullif turns an id of 0 into NULL, so unsaved entities get a fresh autoincrement id
+            // while a nonzero id replaces the existing row.
+            return "INSERT OR REPLACE INTO `playlists` (`id`,`type`,`name`,`addedTimestamp`) VALUES (nullif(?, 0),?,?,?)";
+         }
+         
+         @Override
+         public void d(m.w.a.f.f statement, PlaylistEntity entity) {
+            // Binding 0 here is intended; the SQL maps it to NULL.
+            statement.h.bindLong(1, entity.id);
+            String _tmp = PlaylistKind.toName(entity.type);
+            if (_tmp == null) {
+               statement.h.bindNull(2);
+            } else {
+               statement.h.bindString(2, _tmp);
+            }
+            if (entity.name == null) {
+               statement.h.bindNull(3);
+            } else {
+               statement.h.bindString(3, entity.name);
+            }
+            statement.h.bindLong(4, entity.addedTimestamp);
+         }
+      };
+      this.deleteOldestQuery = new m.u.u_2(__db) {
+         @Override
+         public String b() {
+            return "\n        DELETE FROM playlists\n        WHERE type = ?\n            AND id NOT IN (SELECT id FROM playlists WHERE type = ? ORDER BY addedTimestamp DESC LIMIT ?)\n    ";
+         }
+      };
+      this.updateNameQuery = new m.u.u_2(__db) {
+         @Override
+         public String b() {
+            return "UPDATE playlists SET name = ? WHERE id = ?";
+         }
+      };
+   }
+   
+   @Override
+   public Object insert(final PlaylistEntity entity, r.t.d<? super Long> $completion) {
+      // True marks the work as needing a transaction, so it runs on the write executor.
+      return m.u.c_2.b(this.database, true, new Callable<Long>() {
+         @Override
+         public Long call() throws Exception {
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               m.u.f<PlaylistEntity> _adapter = PlaylistsDaoImpl.this.insertAdapter;
+               m.w.a.f.f _stmt = _adapter.a();
+               long _result;
+               try {
+                  _adapter.d(_stmt, entity);
+                  // The value returned is the inserted row id, which becomes the suspended result.
+                  _result = _stmt.a();
+               } finally {
+                  // Releases the shared statement even when binding or executing throws, so the
+                  // next insert can reuse it.
+                  _adapter.c(_stmt);
+               }
+               // Marks success before ending; without it the finally block rolls the insert back.
+               PlaylistsDaoImpl.this.database.l();
+               return _result;
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+            }
+         }
+      }, $completion);
+   }
+   
+   @Override
+   public Object getById(long id, r.t.d<? super PlaylistEntity> $completion) {
+      final m.u.s_2 _statement = m.u.s_2.g("SELECT * FROM playlists WHERE id = ?", 1);
+      _statement.h(1, id);
+      return m.u.c_2.b(this.database, false, new Callable<PlaylistEntity>() {
+         @Override
+         public PlaylistEntity call() throws Exception {
+            m.u.k_2 _db = PlaylistsDaoImpl.this.database;
+            final m.u.s_2 _query = _statement;
+            Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+            try {
+               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
+               int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
+               int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
+               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               PlaylistEntity _result = null;
+               // Only the first row is read; with no match the result stays null.
+               if (_cursor.moveToFirst()) {
+                  long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                  // The stored type string is mapped back through PlaylistKind, so renamed kinds
+                  // would fail to load.
+                  PlaylistKind _tmpType = PlaylistKind.fromName(_cursor.getString(_cursorIndexOfType));
+                  String _tmpName = _cursor.getString(_cursorIndexOfName);
+                  long _tmpAddedTimestamp = _cursor.getLong(_cursorIndexOfAddedTimestamp);
+                  _result = new PlaylistEntity(_tmpId, _tmpType, _tmpName, _tmpAddedTimestamp);
+               }
+               return _result;
+            } finally {
+               _cursor.close();
+               _statement.r();
+            }
+         }
+      }, $completion);
+   }
+   
+   @Override
+   public k.a.j2.b<List<PlaylistInfo>> observeById(long playlistId) {
+      // Binding the same id twice lets 0 match every playlist, e.g. observeById(0) lists all
+      // playlists with their track counts.
+      final m.u.s_2 _statement = m.u.s_2.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.id = ? OR ? = 0\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 2);
+      _statement.h(1, playlistId);
+      _statement.h(2, playlistId);
+      // The flow re-runs whenever either named table changes, so track count updates are observed
+      // too.
+      return m.u.c_2.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+         @Override
+         public List<PlaylistInfo> call() throws Exception {
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               m.u.k_2 _db = PlaylistsDaoImpl.this.database;
+               final m.u.s_2 _query = _statement;
+               Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+               try {
+                  int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
+                  int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
+                  int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
+                  int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+                  int _cursorIndexOfNumberOfTracks = l.a.a.b.a.m_2.A(_cursor, "numberOfTracks");
+                  ArrayList<PlaylistInfo> _result = new ArrayList<>(_cursor.getCount());
+                  while (_cursor.moveToNext()) {
+                     PlaylistEntity _tmpPlaylist;
+                     // The playlist is rebuilt unless all four columns are null; with the left
+                     // join from playlists that does not happen for stored rows.
+                     if (!_cursor.isNull(_cursorIndexOfId) || !_cursor.isNull(_cursorIndexOfType) || !_cursor.isNull(_cursorIndexOfName) || !_cursor.isNull(_cursorIndexOfAddedTimestamp)) {
+                        long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        PlaylistKind _tmpType = PlaylistKind.fromName(_cursor.getString(_cursorIndexOfType));
+                        String _tmpName = _cursor.getString(_cursorIndexOfName);
+                        long _tmpAddedTimestamp = _cursor.getLong(_cursorIndexOfAddedTimestamp);
+                        _tmpPlaylist = new PlaylistEntity(_tmpId, _tmpType, _tmpName, _tmpAddedTimestamp);
+                     } else {
+                        _tmpPlaylist = null;
+                     }
+                     // COUNT over the left join gives 0 for playlists with no audios, not 1.
+                     final int _tmpNumberOfTracks = _cursor.getInt(_cursorIndexOfNumberOfTracks);
+                     _result.add(new PlaylistInfo(_tmpPlaylist, _tmpNumberOfTracks));
+                  }
+                  PlaylistsDaoImpl.this.database.l();
+                  return _result;
+               } finally {
+                  _cursor.close();
+               }
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+            }
+         }
+         
+         // The query is reused on every re-emission, so it is released only when the callable is
+         // collected.
+         @Override
+         public void finalize() {
+            _statement.r();
+         }
+      });
+   }
+   
+   @Override
+   public k.a.j2.b<List<PlaylistInfo>> observeByName(String name) {
+      // The name is wrapped in % wildcards, so it matches as a substring; LIKE is case-insensitive
+      // for ASCII in SQLite.
+      final m.u.s_2 _statement = m.u.s_2.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.name LIKE '%' || ? || '%'\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 1);
+      _statement.q(1, name);
+      return m.u.c_2.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+         @Override
+         public List<PlaylistInfo> call() throws Exception {
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               m.u.k_2 _db = PlaylistsDaoImpl.this.database;
+               final m.u.s_2 _query = _statement;
+               Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+               try {
+                  int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
+                  int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
+                  int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
+                  int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+                  int _cursorIndexOfNumberOfTracks = l.a.a.b.a.m_2.A(_cursor, "numberOfTracks");
+                  ArrayList<PlaylistInfo> _result = new ArrayList<>(_cursor.getCount());
+                  while (_cursor.moveToNext()) {
+                     PlaylistEntity _tmpPlaylist;
+                     if (!_cursor.isNull(_cursorIndexOfId) || !_cursor.isNull(_cursorIndexOfType) || !_cursor.isNull(_cursorIndexOfName) || !_cursor.isNull(_cursorIndexOfAddedTimestamp)) {
+                        long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        PlaylistKind _tmpType = PlaylistKind.fromName(_cursor.getString(_cursorIndexOfType));
+                        String _tmpName = _cursor.getString(_cursorIndexOfName);
+                        long _tmpAddedTimestamp = _cursor.getLong(_cursorIndexOfAddedTimestamp);
+                        _tmpPlaylist = new PlaylistEntity(_tmpId, _tmpType, _tmpName, _tmpAddedTimestamp);
+                     } else {
+                        _tmpPlaylist = null;
+                     }
+                     final int _tmpNumberOfTracks = _cursor.getInt(_cursorIndexOfNumberOfTracks);
+                     _result.add(new PlaylistInfo(_tmpPlaylist, _tmpNumberOfTracks));
+                  }
+                  PlaylistsDaoImpl.this.database.l();
+                  return _result;
+               } finally {
+                  _cursor.close();
+               }
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+            }
+         }
+         
+         @Override
+         public void finalize() {
+            _statement.r();
+         }
+      });
+   }
+   
+   @Override
+   public Object deleteByIds(final Collection<Long> ids, r.t.d<? super r.o_2> $completion) {
+      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+         @Override
+         public r.o_2 call() throws Exception {
+            StringBuilder _stringBuilder = new StringBuilder("DELETE FROM playlists WHERE id IN (");
+            // Appends one placeholder per id, e.g. three ids give "IN (?,?,?)"; an empty
+            // collection gives "IN ()".
+            m.u.y.c_2.a(_stringBuilder, ids.size());
+            _stringBuilder.append(")");
+            final String _sql = _stringBuilder.toString();
+            // A new statement is compiled each call because the placeholder count depends on the
+            // collection size.
+            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.database.d(_sql);
+            int _argIndex = 1;
+            for (final Long _item : ids) {
+               if (_item == null) {
+                  _stmt.h.bindNull(_argIndex);
+               } else {
+                  _stmt.h.bindLong(_argIndex, _item);
+               }
+               _argIndex++;
+            }
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               _stmt.f();
+               PlaylistsDaoImpl.this.database.l();
+               return r.o_2.a;
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+            }
+         }
+      }, $completion);
+   }
+   
+   /**
+    * Keeps only the newest count playlists of the given kind, by addedTimestamp, and deletes the
+    * rest.
+    */
+   @Override
+   public Object deleteOldest(final PlaylistKind type, final int count, r.t.d<? super r.o_2> $completion) {
+      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+         @Override
+         public r.o_2 call() throws Exception {
+            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.deleteOldestQuery.a();
+            // The kind is bound twice because the query filters by type both in the delete and in
+            // the kept subquery.
+            String _tmp = PlaylistKind.toName(type);
+            if (_tmp == null) {
+               _stmt.h.bindNull(1);
+            } else {
+               _stmt.h.bindString(1, _tmp);
+            }
+            String _tmp_1 = PlaylistKind.toName(type);
+            if (_tmp_1 == null) {
+               _stmt.h.bindNull(2);
+            } else {
+               _stmt.h.bindString(2, _tmp_1);
+            }
+            // A count of 0 keeps nothing and deletes every playlist of that kind.
+            _stmt.h.bindLong(3, count);
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               _stmt.f();
+               PlaylistsDaoImpl.this.database.l();
+               return r.o_2.a;
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+               // Releasing after the transaction ends lets the shared statement be reused by the
+               // next call.
+               PlaylistsDaoImpl.this.deleteOldestQuery.c(_stmt);
+            }
+         }
+      }, $completion);
+   }
+   
+   @Override
+   public Object updateName(final long id, final String name, r.t.d<? super r.o_2> $completion) {
+      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+         @Override
+         public r.o_2 call() throws Exception {
+            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.updateNameQuery.a();
+            if (name == null) {
+               _stmt.h.bindNull(1);
+            } else {
+               _stmt.h.bindString(1, name);
+            }
+            _stmt.h.bindLong(2, id);
+            PlaylistsDaoImpl.this.database.c();
+            try {
+               _stmt.f();
+               PlaylistsDaoImpl.this.database.l();
+               return r.o_2.a;
+            } finally {
+               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.updateNameQuery.c(_stmt);
+            }
+         }
+      }, $completion);
+   }
+   
+   // Runs the interface's default implementation inside a database transaction.
+   @Override
+   public Object findOrCreate(final PlaylistKind kind, final String name, r.t.d<? super PlaylistEntity> $completion) {
+      // The whole lookup and optional insert run in one transaction, so two concurrent calls
+      // cannot both create the same playlist.
+      return l.a.a.b.a.m_2.n0(this.database, new r.w.b.l_2() {
+         @Override
+         public Object m(Object completion) {
+            return m.x.t_2.t0(PlaylistsDaoImpl.this, kind, name, (r.t.d) completion);
+         }
+      }, $completion);
+   }
+}

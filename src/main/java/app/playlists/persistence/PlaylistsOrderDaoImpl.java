@@ -1,0 +1,118 @@
+package app.playlists.persistence;
+
+import app.playlists.domain.PlaylistsSort;
+import app.sort.SortDirection;
+
+public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
+    public final m.u.k_2 database;
+
+    public final m.u.f<PlaylistsOrderEntity> insertAdapter;
+
+    public final m.u.e<PlaylistsOrderEntity> updateAdapter;
+
+    public final m.u.u_2 deleteAllQuery;
+
+    public final m.u.u_2 setCheckedQuery;
+
+    public final m.u.u_2 setDirectionQuery;
+
+    public PlaylistsOrderDaoImpl(m.u.k_2 __db) {
+        this.database = __db;
+        this.insertAdapter = new m.u.f<PlaylistsOrderEntity>(__db) {
+            @Override
+            public String b() {
+                // REPLACE means an existing row with the same key is overwritten instead of
+                // failing.
+                return "INSERT OR REPLACE INTO `playlists_order` (`position`,`id`,`checked`,`direction`,`orderSelectorHolder`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(m.w.a.f.f statement, PlaylistsOrderEntity entity) {
+                statement.h.bindLong(1, entity.sortIndex);
+                statement.h.bindLong(2, entity.entityId);
+                final int _tmp;
+                _tmp = entity.checked ? 1 : 0;
+                statement.h.bindLong(3, _tmp);
+                final String _tmp_1;
+                _tmp_1 = SortDirection.nameOf(entity.direction);
+                if (_tmp_1 == null) {
+                    statement.h.bindNull(4);
+                } else {
+                    statement.h.bindString(4, _tmp_1);
+                }
+                final String _tmp_2;
+                final PlaylistsSort _cursor = entity.orderSelectorHolder;
+                // The enum's name is what gets stored, matching the valueOf used when reading.
+                if (PlaylistsSort.Companion == null) {
+                    throw null;
+                } else {
+                    r.w.c.j.e(_cursor, "value");
+                    _tmp_2 = ((Enum) _cursor).name();
+                }
+                if (_tmp_2 == null) {
+                    statement.h.bindNull(5);
+                } else {
+                    statement.h.bindString(5, _tmp_2);
+                }
+            }
+        };
+        this.updateAdapter = new m.u.e<PlaylistsOrderEntity>(__db) {
+            @Override
+            public String b() {
+                // The row is matched by its old id, which is bound again at index 6; ABORT fails
+                // the statement on a constraint conflict.
+                return "UPDATE OR ABORT `playlists_order` SET `position` = ?,`id` = ?,`checked` = ?,`direction` = ?,`orderSelectorHolder` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(m.w.a.f.f statement, PlaylistsOrderEntity entity) {
+                statement.h.bindLong(1, entity.sortIndex);
+                statement.h.bindLong(2, entity.entityId);
+                final int _tmp;
+                _tmp = entity.checked ? 1 : 0;
+                statement.h.bindLong(3, _tmp);
+                final String _tmp_1;
+                _tmp_1 = SortDirection.nameOf(entity.direction);
+                if (_tmp_1 == null) {
+                    statement.h.bindNull(4);
+                } else {
+                    statement.h.bindString(4, _tmp_1);
+                }
+                final String _tmp_2;
+                final PlaylistsSort _cursor = entity.orderSelectorHolder;
+                if (PlaylistsSort.Companion == null) {
+                    throw null;
+                } else {
+                    r.w.c.j.e(_cursor, "value");
+                    _tmp_2 = ((Enum) _cursor).name();
+                }
+                if (_tmp_2 == null) {
+                    statement.h.bindNull(5);
+                } else {
+                    statement.h.bindString(5, _tmp_2);
+                }
+                // The WHERE id takes the same value as the new id, so updates never move a row to
+                // another id.
+                statement.h.bindLong(6, entity.entityId);
+            }
+        };
+        this.deleteAllQuery = new m.u.u_2(__db) {
+            @Override
+            public String b() {
+                return "DELETE FROM playlists_order";
+            }
+        };
+        this.setCheckedQuery = new m.u.u_2(__db) {
+            @Override
+            public String b() {
+                return "UPDATE playlists_order SET checked = ? WHERE id = ?";
+            }
+        };
+        this.setDirectionQuery = new m.u.u_2(__db) {
+            @Override
+            public String b() {
+                return "UPDATE playlists_order SET direction = ? WHERE id = ?";
+            }
+        };
+    }
+}

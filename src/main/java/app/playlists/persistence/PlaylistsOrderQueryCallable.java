@@ -1,0 +1,72 @@
+package app.playlists.persistence;
+
+import android.database.Cursor;
+
+import app.playlists.domain.PlaylistsSort;
+import app.sort.SortDirection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps playlists_order rows to entities and keeps the query open for repeated runs, releasing it
+ * only on finalization.
+ */
+public class PlaylistsOrderQueryCallable implements Callable {
+	public final PlaylistsOrderDaoImpl owner;
+	public final m.u.s_2 query;
+
+	@Override
+	public Object call() throws Exception {
+		final Cursor _cursor = m.u.y.b.b(owner.database, query, false, null);
+		try {
+			// The position column feeds sortIndex, which is set after construction because the
+			// constructor does not take it.
+			final int _cursorIndexOfSortIndex = l.a.a.b.a.m_2.A(_cursor, "position");
+			final int _cursorIndexOfEntityId = l.a.a.b.a.m_2.A(_cursor, "id");
+			final int _cursorIndexOfChecked = l.a.a.b.a.m_2.A(_cursor, "checked");
+			final int _cursorIndexOfDirection = l.a.a.b.a.m_2.A(_cursor, "direction");
+			final int _cursorIndexOfOrderSelectorHolder = l.a.a.b.a.m_2.A(_cursor, "orderSelectorHolder");
+			final List<PlaylistsOrderEntity> _result = new ArrayList<PlaylistsOrderEntity>(_cursor.getCount());
+			while(_cursor.moveToNext()) {
+				final PlaylistsOrderEntity _item;
+				final int _tmpEntityId;
+				_tmpEntityId = _cursor.getInt(_cursorIndexOfEntityId);
+				final boolean _tmpChecked;
+				final int _tmp;
+				_tmp = _cursor.getInt(_cursorIndexOfChecked);
+				// SQLite has no boolean type, so any nonzero integer reads as checked.
+				_tmpChecked = _tmp != 0;
+				final SortDirection _tmpDirection;
+				_tmpDirection = SortDirection.fromName(_cursor.getString(_cursorIndexOfDirection));
+				final PlaylistsSort _tmpOrderSelectorHolder;
+				// valueOf throws if the stored name matches no current PlaylistsSort constant.
+				_tmpOrderSelectorHolder = PlaylistsSort.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
+				_item = new PlaylistsOrderEntity(_tmpEntityId,_tmpChecked,_tmpDirection,_tmpOrderSelectorHolder);
+				final int _tmpSortIndex;
+				_tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
+				_item.sortIndex = _tmpSortIndex;
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+		}
+	}
+
+	/**
+	 * Releasing here rather than after each call keeps the statement usable while an observer
+	 * re-runs it.
+	 */
+	@Override
+	public void finalize() {
+		query.r();
+	}
+
+	public PlaylistsOrderQueryCallable(PlaylistsOrderDaoImpl owner,
+			m.u.s_2 query) {
+		this.owner = owner;
+		this.query = query;
+	}
+}

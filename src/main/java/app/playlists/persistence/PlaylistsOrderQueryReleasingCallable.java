@@ -1,0 +1,65 @@
+package app.playlists.persistence;
+
+import android.database.Cursor;
+
+import app.playlists.domain.PlaylistsSort;
+import app.sort.SortDirection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One-shot variant: the query is released after its single run, so this instance must not be
+ * called twice.
+ */
+public class PlaylistsOrderQueryReleasingCallable implements Callable {
+	public final PlaylistsOrderDaoImpl owner;
+	public final m.u.s_2 query;
+
+	@Override
+	public Object call() throws Exception {
+		final Cursor _cursor = m.u.y.b.b(owner.database, query, false, null);
+		try {
+			// The position column is read into sortIndex separately, since the constructor does
+			// not accept it.
+			final int _cursorIndexOfSortIndex = l.a.a.b.a.m_2.A(_cursor, "position");
+			final int _cursorIndexOfEntityId = l.a.a.b.a.m_2.A(_cursor, "id");
+			final int _cursorIndexOfChecked = l.a.a.b.a.m_2.A(_cursor, "checked");
+			final int _cursorIndexOfDirection = l.a.a.b.a.m_2.A(_cursor, "direction");
+			final int _cursorIndexOfOrderSelectorHolder = l.a.a.b.a.m_2.A(_cursor, "orderSelectorHolder");
+			final List<PlaylistsOrderEntity> _result = new ArrayList<PlaylistsOrderEntity>(_cursor.getCount());
+			while(_cursor.moveToNext()) {
+				final PlaylistsOrderEntity _item;
+				final int _tmpEntityId;
+				_tmpEntityId = _cursor.getInt(_cursorIndexOfEntityId);
+				final boolean _tmpChecked;
+				final int _tmp;
+				_tmp = _cursor.getInt(_cursorIndexOfChecked);
+				// Stored as 0 or 1; any nonzero value counts as checked.
+				_tmpChecked = _tmp != 0;
+				final SortDirection _tmpDirection;
+				_tmpDirection = SortDirection.fromName(_cursor.getString(_cursorIndexOfDirection));
+				final PlaylistsSort _tmpOrderSelectorHolder;
+				// A stored name with no matching PlaylistsSort constant makes valueOf throw.
+				_tmpOrderSelectorHolder = PlaylistsSort.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
+				_item = new PlaylistsOrderEntity(_tmpEntityId,_tmpChecked,_tmpDirection,_tmpOrderSelectorHolder);
+				final int _tmpSortIndex;
+				_tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
+				_item.sortIndex = _tmpSortIndex;
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			// The query is released right after the cursor closes, even if mapping throws.
+			query.r();
+		}
+	}
+
+	public PlaylistsOrderQueryReleasingCallable(PlaylistsOrderDaoImpl owner,
+			m.u.s_2 query) {
+		this.owner = owner;
+		this.query = query;
+	}
+}

@@ -1,0 +1,120 @@
+package app.preference;
+
+import android.content.SharedPreferences;
+
+import k.a.j2.c0;
+import k.a.j2.m_2;
+import k.a.j2.v;
+import k.a.j2.y;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import n.d.b.c.g.a.w;
+
+/**
+ * Caches one preference key with a default value and exposes it as a flow that reads storage
+ * lazily on first collection.
+ */
+public abstract class AbstractPreferenceStorage<T> {
+
+    public final T defaultValue;
+    public final SharedPreferences preferences;
+    public final String key;
+    public final y<T> stateFlow;
+    public final k.a.j2.b<T> flow;
+
+    public AbstractPreferenceStorage(SharedPreferences preferences, String key, T defValue) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defValue, "default");
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defValue;
+        // Starts as null so the loader can tell "not yet read" apart from any real value; a stored
+        // value is never null because write rejects null.
+        this.stateFlow = c0.a(null);
+        // Loads the stored value into the state flow when the flow is first collected
+        @DebugMetadata(c = "app.sample.preference.AbstractPreferenceStorage$shared$1", f = "AbstractPreferenceStorage.kt", l = {}, m = "invokeSuspend")
+        final class SharedStateLoader extends SuspendLambda implements Function2 {
+            public k.a.j2.c_2 collector;
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                Continuation completion2 = (Continuation) completion;
+                Intrinsics.checkNotNullParameter(completion2, "completion");
+                final AbstractPreferenceStorage<T> storage = AbstractPreferenceStorage.this;
+                completion2.getContext();
+                k.a.j2.c_2 collector = (k.a.j2.c_2) value;
+                w.L1(Unit.INSTANCE);
+                // Reads storage only while the state is still null, so later collectors see the
+                // value already cached by write or reset instead of reading again.
+                if (storage.stateFlow.getValue() == null) {
+                    storage.stateFlow.setValue(storage.read());
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                w.L1(result);
+                if (stateFlow.getValue() == null) {
+                    stateFlow.setValue(AbstractPreferenceStorage.this.read());
+                }
+                return Unit.INSTANCE;
+            }
+
+            public SharedStateLoader(Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
+                final SharedStateLoader create = new SharedStateLoader(completion);
+                create.collector = (k.a.j2.c_2) value;
+                return (Continuation<Unit>) (Continuation) create;
+            }
+        }
+
+        // The loader runs each time the flow is collected, before values are passed on.
+        final m_2 upstream = new m_2(this.stateFlow, new SharedStateLoader(null));
+        this.flow = new v(upstream);
+    }
+
+    /**
+     * Subclasses return the stored value for the key, or defValue when the key is absent.
+     */
+    public abstract T readValue(SharedPreferences preferences, String key, T defValue);
+
+    public final T read() {
+        return this.readValue(this.preferences, this.key, this.defaultValue);
+    }
+
+    public abstract SharedPreferences.Editor putValue(SharedPreferences.Editor editor, String key, T value);
+
+    /**
+     * Updates the in-memory state first so collectors see the new value at once; apply then
+     * persists it without waiting for the disk write.
+     */
+    public final void write(T value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.stateFlow.setValue(value);
+        SharedPreferences.Editor it = this.preferences.edit();
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        this.putValue(it, this.key, value).apply();
+    }
+
+    /**
+     * Removing the key means later reads fall back to defaultValue, which matches the state set
+     * here.
+     */
+    public final void reset() {
+        this.stateFlow.setValue(this.defaultValue);
+        this.preferences.edit().remove(this.key).apply();
+    }
+}

@@ -1,0 +1,20 @@
+package app.recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder that only exposes the item view held by the RecyclerView holder.
+ */
+public class BaseViewHolder extends RecyclerView.c0 {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public View getItemView() {
+        return this.h;
+    }
+
+}

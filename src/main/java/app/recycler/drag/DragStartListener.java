@@ -1,0 +1,56 @@
+package app.recycler.drag;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import r.o_2;
+import r.w.b.l_2;
+import r.w.c.j;
+
+/**
+ * Starts a drag when a press lands inside a visible drag handle; other touches pass through.
+ */
+public final class DragStartListener extends RecyclerView.x {
+
+    public final l_2<RecyclerView.c0, o_2> onStartDrag;
+    public final Rect hitRect;
+
+    public DragStartListener(l_2<? super RecyclerView.c0, o_2> onStartDrag) {
+        j.e(onStartDrag, "onStartDrag");
+        this.onStartDrag = (l_2<RecyclerView.c0, o_2>) onStartDrag;
+        this.hitRect = new Rect();
+    }
+
+    @Override
+    public boolean a(RecyclerView recycler, MotionEvent event) {
+        j.e(recycler, "recycler");
+        j.e(event, "event");
+        // Only a down event can start a drag; later events of the gesture are ignored here.
+        if (event.getActionMasked() == 0) {
+            View view = recycler.C(event.getX(), event.getY());
+            RecyclerView.c0 holder = (view != null) ? recycler.E(view) : null;
+            if (holder instanceof DragHandle) {
+                RecyclerView.c0 holder2 = holder;
+                DragHandle handle = (DragHandle) holder2;
+                // Visibility 0 is VISIBLE; hidden or gone handles never start a drag.
+                if (handle.getDragHandle().getVisibility() == 0) {
+                    View dragHandle = handle.getDragHandle();
+                    Rect outRect = this.hitRect;
+                    dragHandle.getDrawingRect(outRect);
+                    // Turns the handle's rect into recycler coordinates to compare with the touch
+                    // point.
+                    recycler.offsetDescendantRectToMyCoords(handle.getDragHandle(), outRect);
+                    if (hitRect.contains((int) event.getX(), (int) event.getY())) {
+                        onStartDrag.m(holder);
+                    }
+                }
+            }
+        }
+        // Never intercepts, so taps and scrolls still reach children.
+        return false;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.recycler.drag;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+import r.w.c.j;
+
+/**
+ * Keeps a set of parcelable items across state saves, stored under stateKey as an "ITEMS" list.
+ */
+public final class StateSaver<T extends Parcelable> {
+
+    public final Object lock;
+    public final String stateKey;
+    public final m.v.a stateRegistry;
+    public final HashSet<T> savedItems;
+    public final RecyclerView.e<?> adapter;
+
+    /**
+     * Registers itself in the [stateRegistry] to have its state saved.
+     *
+     * @param stateRegistry The desired state registry.
+     */
+    public StateSaver(RecyclerView.e<?> adapter, m.v.a stateRegistry, String stateKey) {
+        j.e(adapter, "adapter");
+        j.e(stateRegistry, "stateRegistry");
+        j.e(stateKey, "stateKey");
+        this.adapter = adapter;
+        this.stateRegistry = stateRegistry;
+        this.stateKey = stateKey;
+        this.lock = new Object();
+        // Restores any earlier bundle before registering, so items saved under this key come back.
+        Bundle sevedState = stateRegistry.a(stateKey);
+        Collection list = sevedState != null ? sevedState.getParcelableArrayList("ITEMS") : null;
+        // Copying into a HashSet drops duplicates and order; a missing bundle or list yields an
+        // empty set.
+        this.savedItems = new HashSet<>((list == null) ? r.r.i.h_2 : list);
+
+        // Registering the provider means saveState runs whenever the registry saves, always
+        // writing the current set.
+        stateRegistry.b(stateKey, new StateBundleProvider(new SaveStateAction(this)));
+    }
+
+    /**
+     * Function reference to saveState(), bundling the saved items under "ITEMS".
+     */
+    private static final class SaveStateAction extends r.w.c.i implements r.w.b.a {
+
+        SaveStateAction(StateSaver<?> saver) {
+            super(0, saver, StateSaver.class, "saveState", "saveState()Landroid/os/Bundle;", 0);
+        }
+
+        @Override
+        public Object c() {
+            StateSaver<?> saver = (StateSaver<?>) i;
+            if (saver == null) {
+                throw null;
+            }
+            Bundle bundle = new Bundle();
+            // A fresh ArrayList snapshot is written, so later edits to savedItems do not change
+            // the saved bundle.
+            bundle.putParcelableArrayList("ITEMS", new ArrayList<>(saver.savedItems));
+            return bundle;
+        }
+
+    }
+
+}

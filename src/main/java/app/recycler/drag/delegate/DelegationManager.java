@@ -1,0 +1,150 @@
+package app.recycler.drag.delegate;
+
+import android.util.SparseArray;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l.a.a.b.a.m_2;
+
+import m.t.f.p_2;
+
+import r.w.c.j;
+
+import app.sorting.selection.KeyedItem;
+
+/**
+ * Holds delegates keyed by view type and a diff callback routing comparisons to the delegate that
+ * accepts both items.
+ */
+public final class DelegationManager {
+
+    public final p_2.d<Object> diffCallback;
+    public final SparseArray<TypedDelegate<?, ?>> delegates;
+
+    public DelegationManager() {
+        this.delegates = new SparseArray();
+
+        this.diffCallback = new p_2.d<Object>() {
+
+            @Override
+            public boolean a(Object oldItem, Object newItem) {
+                j.e(oldItem, "oldItem");
+                j.e(newItem, "newItem");
+                // Items count as the same only when identical; a matching delegate is still
+                // required or the answer is false.
+                if (oldItem == newItem && oldItem.getClass() == newItem.getClass()) {
+                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    TypedDelegate delegate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            return false;
+                        }
+                        delegate = (TypedDelegate) iterator.next();
+                    } while (!delegate.isForViewType(oldItem) || !delegate.isForViewType(newItem));
+                    return j.a(oldItem, newItem);
+                }
+                return false;
+            }
+
+            @Override
+            public boolean b(Object oldItem, Object newItem) {
+                j.e(oldItem, "oldItem");
+                j.e(newItem, "newItem");
+                boolean checker;
+                // Identical items count as having the same contents without asking a delegate.
+                if (oldItem == newItem) {
+                    checker = true;
+                } else {
+                    if (oldItem.getClass() == newItem.getClass()) {
+                        // Same-class keyed items compare by key alone, whatever their delegate
+                        // reports.
+                        if (oldItem instanceof KeyedItem && newItem instanceof KeyedItem) {
+                            return j.a(((KeyedItem) oldItem).getKey(), ((KeyedItem) newItem).getKey());
+                        }
+                        Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                        while (iterator.hasNext()) {
+                            TypedDelegate next = (TypedDelegate) iterator.next();
+                            // The first delegate, in view-type order, accepting both items
+                            // decides; with none, contents differ.
+                            if (next.isForViewType(oldItem) && next.isForViewType(newItem)) {
+                                j.e(oldItem, "oldItem");
+                                j.e(newItem, "newItem");
+                                return next.areContentsTheSame(oldItem, newItem);
+                            }
+                        }
+                    }
+                    checker = false;
+                }
+                return checker;
+            }
+
+            @Override
+            public Object c(Object oldItem, Object newItem) {
+                j.e(oldItem, "oldItem");
+                j.e(newItem, "newItem");
+                // Items of different classes never produce a payload, so the change is rebound in
+                // full.
+                if (oldItem.getClass() == newItem.getClass()) {
+                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    while (iterator.hasNext()) {
+                        TypedDelegate delegate = (TypedDelegate) iterator.next();
+                        if (delegate != null) {
+                            if (delegate.isForViewType(oldItem) && delegate.isForViewType(newItem)) {
+                                j.e(oldItem, "oldItem");
+                                j.e(newItem, "newItem");
+                                return delegate.getChangePayload(oldItem, newItem);
+                            }
+                        } else {
+                            throw null;
+                        }
+                    }
+                    return null;
+                }
+                return null;
+            }
+
+        };
+    }
+
+    public final void addDelegate(final TypedDelegate<?, ?> delegate) {
+        j.e(delegate, "delegate");
+        // A delegate with the same view type replaces the earlier one.
+        delegates.put(delegate.viewType, delegate);
+    }
+
+    public final AdapterDelegate<?> getDelegate(int viewType) {
+        AdapterDelegate delegate = delegates.get(viewType);
+
+        if (delegate == null) {
+            // Asking for an unregistered view type fails at once rather than creating a wrong
+            // holder.
+            throw new IllegalStateException(
+                    n.a.b.a.a.i("No AdapterDelegate added for view type: ", viewType));
+        }
+        return delegate;
+    }
+
+    public final int getItemViewType(List<? extends Object> items, int position) {
+        j.e(items, "items");
+        // Delegates are tried in view-type order; the first accepting the item decides its type.
+        Iterator iterator = m_2.m0(delegates);
+        while (true) {
+            if (!iterator.hasNext()) {
+                // An item no delegate accepts is an error naming the item.
+                throw new IllegalStateException(
+                        n.a.b.a.a.B("Delegate not found for item: ").
+                                append(items.get(position).toString()).toString());
+            }
+            TypedDelegate delegate = (TypedDelegate) iterator.next();
+            if (delegate != null) {
+                if (delegate.isForViewType(items.get(position))) {
+                    return delegate.viewType;
+                }
+            } else {
+                throw null;
+            }
+        }
+    }
+
+}

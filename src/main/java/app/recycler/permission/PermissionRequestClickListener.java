@@ -1,0 +1,26 @@
+package app.recycler.permission;
+
+import android.view.View;
+
+import app.ellelio.core.permission.NeedPermissionView;
+
+import l.a.a.b.a.m_2;
+
+public final class PermissionRequestClickListener implements View.OnClickListener {
+    public final NeedPermissionView view;
+    public final String permission;
+    public final int requestCode;
+
+    public PermissionRequestClickListener(NeedPermissionView view, String permission, int requestCode) {
+        this.view = view;
+        this.permission = permission;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Requests a single permission; the result comes back under requestCode to the resolved
+        // fragment.
+        m_2.v(view).requestPermissions(new String[]{permission}, requestCode);
+    }
+}

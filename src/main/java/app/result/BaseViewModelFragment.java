@@ -1,0 +1,43 @@
+package app.result;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import m.p.q0;
+
+import r.w.c.j;
+
+/**
+ * Fragment that takes its view model factory from the application when it supplies one.
+ */
+public abstract class BaseViewModelFragment extends Fragment {
+
+
+    public BaseViewModelFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public q0.b h() {
+
+        Context context = this.o();
+        // Before attach the context is null, which leads to the default factory.
+        Context application = context != null ? context.getApplicationContext() : null;
+        ViewModelFactoryProvider provider =
+                (ViewModelFactoryProvider) (application instanceof ViewModelFactoryProvider ? application : null);
+
+        // Without a provider, or when it returns null, the platform default factory is used.
+        if (provider != null) {
+            q0.b factory = provider.getViewModelFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        q0.b h = super.h();
+        j.d(h, "super.getDefaultViewModelProviderFactory()");
+        return h;
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package app.result;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m.p.e0;
+import m.p.f0;
+import m.p.v;
+
+import r.w.c.j;
+
+/**
+ * LiveData that delivers each set value at most once, to whichever observer sees it first.
+ */
+public final class SingleLiveEvent<T> extends e0<T> {
+    /**
+     * Set when a new value is pending delivery to an observer.
+     */
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    /**
+     * Observes this LiveData, passing a value on only once after it was set.
+     */
+    @Override
+    public void f(v owner, f0<? super T> observer) {
+        j.e(owner, "owner");
+        j.e(observer, "observer");
+
+        // Observers share one pending flag, so with several observers only one receives each
+        // value.
+        super.f(owner, event -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.a(event);
+            }
+        });
+    }
+
+    /**
+     * Marks the value as pending before setting it.
+     */
+    @Override
+    public void k(T t) {
+        // Flag set before the value so the observer sees pending as true.
+        pending.set(true);
+        super.k(t);
+    }
+}

@@ -1,0 +1,31 @@
+package app.search.data;
+
+import app.search.history.SearchQueryEntity;
+
+import java.util.concurrent.Callable;
+
+import r.o_2;
+
+public class SearchHistoryAddCallable implements Callable {
+    public final SearchHistoryDaoImpl dao;
+    public final SearchQueryEntity query;
+
+    @Override
+    public Object call() {
+        // Begin, mark successful, then end in finally: if the insert throws, the transaction ends
+        // without success and the insert is rolled back.
+        dao.database.c();
+        try {
+            dao.insertAdapter.f(query);
+            dao.database.l();
+            return o_2.a;
+        } finally {
+            dao.database.g();
+        }
+    }
+
+    public SearchHistoryAddCallable(SearchHistoryDaoImpl dao, SearchQueryEntity query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

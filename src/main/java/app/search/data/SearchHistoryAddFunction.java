@@ -1,0 +1,23 @@
+package app.search.data;
+
+import r.w.b.l_2;
+
+public class SearchHistoryAddFunction implements l_2 {
+    public final SearchHistoryDaoImpl dao;
+    public final String query;
+
+    @Override
+    public Object m(Object p1) {
+        r.t.d continuation = (r.t.d) p1;
+        SearchHistoryDaoImpl dao = this.dao;
+        String query = this.query;
+        // Delegates to the shared addImpl, passing the given continuation on so the add can
+        // suspend and resume.
+        return SearchHistoryDao.addImpl(dao, query, continuation);
+    }
+
+    public SearchHistoryAddFunction(SearchHistoryDaoImpl dao, String query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

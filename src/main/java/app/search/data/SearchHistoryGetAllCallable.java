@@ -1,0 +1,51 @@
+package app.search.data;
+
+import android.database.Cursor;
+
+import app.search.history.SearchQueryEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import l.a.a.b.a.m_2;
+
+import m.u.s_2;
+
+public class SearchHistoryGetAllCallable implements Callable {
+    public final SearchHistoryDaoImpl dao;
+    public final s_2 roomSql;
+
+    @Override
+    public Object call() {
+        Cursor cursor = m.u.y.b.b(dao.database, roomSql, false, null);
+        ArrayList list;
+        try {
+            // Column indices are resolved by name once, before the loop, so column order in the
+            // query result does not matter.
+            int queryIndex = m_2.A(cursor, "query");
+            int timestampIndex = m_2.A(cursor, "timestamp");
+            // Presizes to the row count; an empty cursor gives an empty list, never null.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String query = cursor.getString(queryIndex);
+                long timestamp = cursor.getLong(timestampIndex);
+                list.add(new SearchQueryEntity(query, timestamp));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+        return list;
+    }
+
+    public SearchHistoryGetAllCallable(SearchHistoryDaoImpl dao, s_2 roomSql) {
+        this.dao = dao;
+        this.roomSql = roomSql;
+    }
+
+    @Override
+    public void finalize() {
+        // Releases the query object when this callable is garbage collected.
+        roomSql.r();
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.language;
+
+import r.w.c.l_2;
+
+/**
+ * Bound reference to the adapter's current property; get and set both go through the delegate, so
+ * a set fires the observer.
+ */
+public final class CurrentLanguageProperty extends l_2 {
+    @Override
+    public Object get() {
+        LanguageAdapter adapter = (LanguageAdapter) this.i;
+        return (Language) adapter.currentDelegate.b(adapter, LanguageAdapter.PROPERTIES[0]);
+    }
+
+    @Override
+    public void set(Object obj) {
+        LanguageAdapter adapter = (LanguageAdapter) this.i;
+        Language language = (Language) obj;
+        adapter.currentDelegate.a(adapter, LanguageAdapter.PROPERTIES[0], language);
+    }
+
+    public CurrentLanguageProperty(LanguageAdapter languageAdapter) {
+        super(languageAdapter, LanguageAdapter.class, "current", "getCurrent()Lapp/example/settings/language/Language;", 0);
+    }
+}

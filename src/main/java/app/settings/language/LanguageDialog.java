@@ -1,0 +1,155 @@
+package app.settings.language;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.insets.InsetsPaddingListener;
+import app.result.coroutine.FragmentViewModelFactoryKt;
+import app.settings.DimenIds;
+import app.library.ui.LayoutIds;
+import app.library.ui.ViewIds;
+
+import l.a.a.b.a.m_2;
+
+import m.p.v;
+
+import r.w.c.j;
+import r.w.c.x;
+
+/**
+ * Bottom dialog that lists the enabled languages and marks the stored one.
+ */
+public final class LanguageDialog extends n.d.b.d.r.d {
+    public final r.d viewModel;
+    public SparseArray viewCache;
+
+    /**
+     * Empties the view cache when the view is torn down so a later view does not reuse stale
+     * lookups.
+     */
+    @Override
+    public void V() {
+        super.V();
+        SparseArray viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+        j.e(view, "view");
+        // Applies window insets as padding to the root view.
+        view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
+        int languageRecycler = ViewIds.language_recycler;
+        // look the recycler up through the view cache, filling it on a miss
+        if (viewCache == null) {
+            viewCache = new SparseArray<>();
+        }
+        View cachedView = (View) viewCache.get(languageRecycler);
+        if (cachedView == null) {
+            View rootView = M;
+            // Without a root view the lookup returns null and nothing is cached, so the next call
+            // tries again.
+            if (rootView == null) {
+                cachedView = null;
+            } else {
+                cachedView = rootView.findViewById(languageRecycler);
+                viewCache.put(languageRecycler, cachedView);
+            }
+        }
+        RecyclerView recyclerView = (RecyclerView) cachedView;
+        j.d(recyclerView, "language_recycler");
+        recyclerView.setAdapter(this.adapter);
+
+        // Each value the view model emits becomes the adapter's current language, which redraws
+        // the check mark; the observer follows the view lifecycle owner from C().
+        LiveData languages = ((LanguageViewModel) viewModel.getValue()).languages;
+        v lifecycleOwner = C();
+        LanguageSetter setter = new LanguageSetter(new CurrentLanguageProperty(LanguageDialog.this.adapter));
+        languages.f(lifecycleOwner, new CallbackObserver(setter));
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j.e(inflater, "inflater");
+        return inflater.inflate(LayoutIds.language_dialog, container, false);
+    }
+
+    /**
+     * Runs once the dialog is showing; its window exists only then.
+     */
+    @Override
+    public void h0() {
+        super.h0();
+        Dialog requireDialog = N0();
+        j.d(requireDialog, "requireDialog()");
+        Window window = requireDialog.getWindow();
+        if (window != null) {
+            View findViewById = window.findViewById(ViewIds.container);
+            if (findViewById != null) {
+                // Stops the container from applying system-window insets itself, since the root
+                // view's listener already pads for them.
+                findViewById.setFitsSystemWindows(false);
+            }
+        }
+        Dialog requireDialog2 = N0();
+        j.d(requireDialog2, "requireDialog()");
+        Window window2 = requireDialog2.getWindow();
+        if (window2 != null) {
+            // Fixed width from the dimension resource; -1 makes the height match the parent.
+            window2.setLayout(w().getDimensionPixelSize(DimenIds.bottom_dialog_width), -1);
+        }
+    }
+
+    /**
+     * Declared after the constructor but set up before its body runs, so the constructor can fill
+     * its list.
+     */
+    public final LanguageAdapter adapter = new LanguageAdapter(this);
+
+
+    public LanguageDialog() {
+        final class FactoryFunction extends r.w.c.i implements r.w.b.a {
+            FactoryFunction(LanguageDialog languageDialog) {
+                super(0, languageDialog, FragmentViewModelFactoryKt.class, "findViewModelFactory", "findViewModelFactory(Landroidx/fragment/app/Fragment;)Landroidx/lifecycle/ViewModelProvider$Factory;", 1);
+            }
+
+            @Override
+            public Object c() {
+                return FragmentViewModelFactoryKt.findViewModelFactory((LanguageDialog) i);
+            }
+        }
+
+        FactoryFunction factoryFunction = new FactoryFunction(this);
+
+        DialogFragmentProvider dialogFragmentProvider = new DialogFragmentProvider(this);
+
+        // The view model is scoped to this dialog's own store and built by the factory that
+        // findViewModelFactory supplies.
+        this.viewModel = m_2.t(this, x.a(LanguageViewModel.class), new DialogStoreOwnerProvider(dialogFragmentProvider), factoryFunction);
+
+        // Only enabled languages are listed, in declaration order.
+        ArrayList arrayList = new ArrayList<>();
+        for (Language language : Language.values()) {
+            boolean isEnabled = language.enabled;
+
+            if (isEnabled) {
+                arrayList.add(language);
+            }
+        }
+
+        // hand the enabled languages to the adapter's list differ
+        this.adapter.differ.b(arrayList, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.language;
+
+import androidx.lifecycle.LiveData;
+
+import m.p.m_2;
+import m.p.o0;
+
+import r.w.c.j;
+
+/**
+ * Exposes the stored language as LiveData that is built from the preference's flow.
+ */
+public final class LanguageViewModel extends o0 {
+    public final LanguagePreference storage;
+    public final LiveData<Language> languages;
+
+    public LanguageViewModel(LanguagePreference languageStorage) {
+        super();
+        j.e(languageStorage, "languageStorage");
+        this.storage = languageStorage;
+        this.languages = m_2.a(languageStorage.flow, null, 0L, 3);
+    }
+}

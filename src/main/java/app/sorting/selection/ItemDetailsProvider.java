@@ -1,0 +1,8 @@
+package app.sorting.selection;
+
+/**
+ * Supplies the details object for one item, typed by its key K.
+ */
+public interface ItemDetailsProvider<K> {
+    ItemDetailsImpl<K> getItemDetails();
+}

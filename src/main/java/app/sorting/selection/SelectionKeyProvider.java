@@ -1,0 +1,90 @@
+package app.sorting.selection;
+
+import app.core.TrackListBase;
+
+import app.recycler.drag.DragAdapter;
+import app.recycler.drag.ListDiffer;
+
+import java.util.List;
+
+import m.t.e.q_2;
+
+import r.w.c.j;
+
+/**
+ * An item key provider that takes the keys from {@link KeyedItem} items.
+ */
+public final class SelectionKeyProvider<T extends Object, K extends Object> extends q_2<K> {
+
+    /**
+     * Maps items of the adapter's list to keys of keyClass and back. Key-to-position lookups use a
+     * cached key list that is rebuilt only after the list changes.
+     */
+    public final DragAdapter<T, ?> adapter;
+    public final Class<? extends K> keyClass;
+    public boolean dirty;
+    public TrackListBase<T, K> keyCache;
+
+    public SelectionKeyProvider(Class<? extends K> keyClass, DragAdapter<T, ?> adapter) {
+        super(0);
+        j.e(keyClass, "keyClass");
+        j.e(adapter, "adapter");
+        this.keyClass = keyClass;
+        this.adapter = adapter;
+        dirty = true;
+        // Registered on both differ listener lists, so any list change marks the cache dirty and
+        // the next position lookup rebuilds it.
+        m.t.f.d.b listener = new m.t.f.d.b() {
+            @Override
+            public void a(List oldList, List newList) {
+                j.e(oldList, "<anonymous parameter 0>");
+                j.e(newList, "<anonymous parameter 1>");
+                dirty = true;
+            }
+        };
+        ListDiffer<T> differ = adapter.differ;
+        differ.listeners.add(listener);
+        differ.differListeners.add(listener);
+    }
+
+    /**
+     * @param position the position to return the key from
+     * @return the key for position
+     */
+    @Override
+    public K a(int position) {
+        // Null when the item at this position has no key of keyClass.
+        return getKey(adapter.differ.currentItems.get(position));
+    }
+
+    /**
+     * @param key the key to return the position for
+     * @return the key's position
+     */
+    @Override
+    public int b(K key) {
+        // Rebuilds lazily on the first lookup after a change, so a burst of list updates costs a
+        // single rebuild.
+        if (dirty || keyCache == null) {
+            dirty = false;
+            keyCache = new TrackListBase<>(adapter.getCurrentList(), new GetKeyFunction(this));
+        }
+        TrackListBase<T, K> trackListBase = keyCache;
+        j.c(trackListBase);
+        return trackListBase.indexOf(key);
+    }
+
+    /**
+     * Null unless the item is a KeyedItem whose key is non-null and whose runtime class is
+     * keyClass or a subclass of it.
+     */
+    public final K getKey(T item) {
+        if (item instanceof KeyedItem) {
+            Object key = ((KeyedItem<?>) item).getKey();
+            if (key != null && keyClass.isAssignableFrom(key.getClass())) {
+                return (K) key;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package app.sources;
+
+import java.util.List;
+
+import app.ads.ids.AdUnit;
+import app.cloud.data.CloudAccount;
+import app.mediastore.directories.MediaStoreDirectory;
+import app.billing.PremiumState;
+import r.w.c.j;
+
+/**
+ * Snapshot rendered by the sources screen; value equality lets unchanged snapshots be told apart
+ * from new ones.
+ */
+public final class SourcesData {
+
+    public final AdUnit ad;
+
+    public final List<MediaStoreDirectory> directories;
+
+    public final Throwable permissionException;
+
+    public final List<CloudAccount> cloudAccounts;
+
+    public final PremiumState premiumState;
+
+    /**
+     * Directories, cloud accounts and premium state must be non-null; ad and permissionException
+     * may be null.
+     */
+    public SourcesData(
+            AdUnit ad,
+            List<MediaStoreDirectory> directories,
+            Throwable permissionException,
+            List<CloudAccount> cloudAccounts,
+            PremiumState premiumState) {
+        j.e(directories, "directories");
+        j.e(cloudAccounts, "cloudAccounts");
+        j.e(premiumState, "premiumState");
+        this.ad                 = ad;
+        this.directories        = directories;
+        this.permissionException = permissionException;
+        this.cloudAccounts      = cloudAccounts;
+        this.premiumState       = premiumState;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SourcesData)) {
+            return false;
+        }
+        final SourcesData sourcesData = (SourcesData) o;
+        return j.a(ad, sourcesData.ad)
+                && j.a(directories, sourcesData.directories)
+                && j.a(permissionException, sourcesData.permissionException)
+                && j.a(cloudAccounts, sourcesData.cloudAccounts)
+                && j.a(premiumState, sourcesData.premiumState);
+    }
+
+    /**
+     * Standard 31-multiplier combination in field order, with null fields counting as 0,
+     * consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        return ((((((((ad != null ? ad.hashCode() : 0) * 31)
+                + (directories != null ? directories.hashCode() : 0)) * 31)
+                + (permissionException != null ? permissionException.hashCode() : 0)) * 31)
+                + (cloudAccounts != null ? cloudAccounts.hashCode() : 0)) * 31)
+                + (premiumState != null ? premiumState.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "SourcesData(ad="
+                + ad
+                + ", directories="
+                + directories
+                + ", permissionException="
+                + permissionException
+                + ", cloudAccounts="
+                + cloudAccounts
+                + ", premiumState="
+                + premiumState
+                + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.theme;
+
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+import app.preference.AbstractPreferenceStorage;
+
+import r.w.c.j;
+
+/**
+ * Persists ThemeMode by constant name under "THEME", defaulting to AUTO.
+ */
+public final class ThemeStorage extends AbstractPreferenceStorage<ThemeMode> {
+    @Override
+    public ThemeMode readValue(SharedPreferences preferences, String key, ThemeMode mode) {
+        ThemeMode themeMode;
+        j.e(preferences, "preferences");
+        j.e(key, "key");
+        j.e(mode, "default");
+        String value = preferences.getString(key, null);
+        // A stored name that matches no constant makes valueOf throw IllegalArgumentException
+        // instead of falling back to the default, so renaming constants breaks saved values.
+        if (value == null || (themeMode = ThemeMode.valueOf(value)) == null) {
+            return mode;
+        }
+        return themeMode;
+    }
+
+    @Override
+    public Editor putValue(Editor editor, String key, ThemeMode value) {
+        j.e(editor, "editor");
+        j.e(key, "key");
+        j.e(value, "value");
+        // Stores name(), not ordinal, so reordering constants keeps saved values valid.
+        Editor putString = editor.putString(key, value.name());
+        j.d(putString, "editor.putString(key, value.name)");
+        return putString;
+    }
+
+    public ThemeStorage(SharedPreferences sharedPreferences) {
+        super(sharedPreferences, "THEME", ThemeMode.AUTO);
+        j.e(sharedPreferences, "sharedPreferences");
+    }
+}

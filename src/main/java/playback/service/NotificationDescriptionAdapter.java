@@ -1,0 +1,165 @@
+package playback.service;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import app.media.ids.Playable;
+import app.player.playback.R;
+
+import n.b.a.i;
+import n.b.a.n.v.k_2;
+import n.b.a.t.e;
+import n.d.b.b.c1;
+import n.d.b.b.e2.g;
+import n.d.b.b.r0;
+
+/**
+ * Adapter of ExoPlayer's PlayerNotificationManager.
+ */
+public final class NotificationDescriptionAdapter implements g.d {
+    public final Context context;
+    public final MediaSessionCompat session;
+    public final Bitmap placeholderBitmap;
+
+    /**
+     * @return bitmap to be displayed in large icon thumbnail
+     */
+    @Override
+    public Bitmap a(c1 player, g.b callback) {
+        i requestBuilder = (i) n.b.a.c_2.e(context).j().i(k_2.a_5);
+        r0 mediaItem = player.k0();
+        Uri artwork;
+        // Artwork comes from the current item's tag. A missing item, missing playback properties
+        // or a tag of another type all lead to loading a null URI.
+        if (mediaItem != null) {
+            r0.d playbackProperties = mediaItem.b;
+            Object tag;
+            if (playbackProperties != null) {
+                tag = playbackProperties.h;
+            } else {
+                tag = null;
+            }
+            Playable.ResolvedPlayable playable =
+                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+            if (playable != null) {
+                artwork = playable.getArtwork();
+            } else {
+                artwork = null;
+            }
+        } else {
+            artwork = null;
+        }
+        i request = requestBuilder.L(artwork);
+        BitmapTarget target = new BitmapTarget(callback);
+        request.J(target, null, request, e.a);
+        // The image reaches the notification only through BitmapTarget and the callback, so no
+        // icon is returned from this call.
+        return null;
+    }
+
+    /**
+     * @return intent to perform when the user clicks on a notification
+     */
+    @Override
+    public PendingIntent b(c1 player) {
+        MediaControllerCompat controller = session.b;
+        return controller.a_5.a();
+    }
+
+    public NotificationDescriptionAdapter(Context context, MediaSessionCompat session) {
+        this.context = context;
+        this.session = session;
+        // Decoded once for each adapter and handed to the callback by BitmapTarget.c. Decoding can
+        // yield null, which c checks before using it.
+        placeholderBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_playback_placeholder);
+    }
+
+    /**
+     * @return text to be displayed as content text
+     */
+    @Override
+    public CharSequence c(c1 player) {
+        r0 mediaItem = player.k0();
+        // Stays null when the item, its properties or a ResolvedPlayable tag is missing, so no
+        // content text is shown.
+        String description = null;
+        if (mediaItem != null) {
+            r0.d playbackProperties = mediaItem.b;
+            Object tag;
+            if (playbackProperties != null) {
+                tag = playbackProperties.h;
+            } else {
+                tag = null;
+            }
+            Playable.ResolvedPlayable playable =
+                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+            if (playable != null) {
+                description = playable.getDescription();
+            }
+        }
+        return description;
+    }
+
+    /**
+     * @return text to be displayed as content title
+     */
+    @Override
+    public CharSequence e(c1 player) {
+        r0 mediaItem = player.k0();
+        String title = null;
+        if (mediaItem != null) {
+            r0.d playbackProperties = mediaItem.b;
+            Object tag;
+            if (playbackProperties != null) {
+                tag = playbackProperties.h;
+            } else {
+                tag = null;
+            }
+            Playable playable =
+                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+            if (playable != null) {
+                title = playable.getTitle();
+            }
+        }
+        // Unlike the content text, the title is never null; a missing title becomes an empty
+        // string.
+        return title == null ? "" : title;
+    }
+
+    /**
+     * Forwards either the loaded bitmap or the placeholder to the notification callback. f does
+     * nothing.
+     */
+    public final class BitmapTarget extends n.b.a.r.h.c_2 {
+        public final g.b callback;
+
+        @Override
+        public void b(Object resource, n.b.a.r.i.b transition) {
+            Bitmap bitmap = (Bitmap) resource;
+            callback.onBitmap(bitmap);
+        }
+
+        @Override
+        public void c(Drawable placeholder) {
+            Bitmap placeholderBitmap = NotificationDescriptionAdapter.this.placeholderBitmap;
+            // With no placeholder bitmap, the callback is not called at all.
+            if (placeholderBitmap != null) {
+                callback.onBitmap(placeholderBitmap);
+            }
+        }
+
+        public BitmapTarget(g.b callback) {
+            super();
+            this.callback = callback;
+        }
+
+        @Override
+        public void f(Drawable drawable) {}
+    }
+}

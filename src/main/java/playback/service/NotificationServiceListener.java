@@ -1,0 +1,42 @@
+package playback.service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+
+import n.d.b.b.e2.g;
+
+/**
+ * Keeps the service's foreground state in step with the player notification.
+ */
+public final class NotificationServiceListener implements g.f {
+    public final Service service;
+    public final Intent serviceIntent;
+
+    public NotificationServiceListener(Service service, Intent serviceIntent) {
+        this.service = service;
+        this.serviceIntent = serviceIntent;
+    }
+
+    @Override
+    public void a(int notificationId, boolean dismissedByUser) {
+        // Foreground is always dropped together with the notification. Only a dismissal by the
+        // user also stops the service.
+        service.stopForeground(true);
+        if (dismissedByUser) {
+            service.stopSelf();
+        }
+    }
+
+    @Override
+    public void b(int notificationId, Notification notification, boolean ongoing) {
+        // Only an ongoing notification keeps the service in the foreground. Otherwise foreground
+        // is dropped while the notification stays posted.
+        if (ongoing) {
+            m.i.e.a.f(service, serviceIntent);
+            service.startForeground(notificationId, notification);
+        } else {
+            service.stopForeground(false);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package playback.sheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.ViewPager;
+
+import app.player.playback.R;
+import app.playback.queue2.QueueList;
+import app.playback.queue.PlaybackQueueViewModel;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import l.a.a.b.a.m_2;
+
+import m.m.d.q_2;
+import m.p.v;
+import m.x.t_2;
+
+import r.w.b.l_2;
+import r.w.c.i;
+import r.w.c.x;
+
+/**
+ * Bottom sheet that hosts the playback pager and watches the shared queue state, checking on every
+ * update whether the queue has become empty.
+ */
+public final class PlaybackSheetFragment extends n.d.b.d.r.d {
+    // Views already looked up in the root view, keyed by id
+    public SparseArray viewCache;
+    /**
+     * The store and the factory both come from the host activity, so this view model is scoped to
+     * the activity rather than to the sheet.
+     */
+    public final r.d viewModel = m_2.t(this, x.a(PlaybackQueueViewModel.class), new ViewModelStoreGetter(this),
+            new ViewModelFactoryGetter(this));
+
+    /**
+     * Acts only on an empty queue; a queue with items leaves the sheet as it is.
+     */
+    public static final void dismissOnEmpty(PlaybackSheetFragment fragment, QueueList queue) {
+        if (queue.isEmpty()) {
+            fragment.J0();
+        }
+    }
+
+    @Override
+    public void K(Bundle bundle) {
+        super.K(bundle);
+        BottomSheetBehavior behavior = t_2.d0(this);
+        behavior.x = true;
+        behavior.J(false);
+        behavior.M(3);
+        Dialog dialog = N0();
+        Window window = dialog.getWindow();
+        // The dialog may have no window. In that case the fullscreen flag and the inset settings
+        // are skipped.
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            View container = window.findViewById(R.id.container);
+            // Both views are optional in the layout, and a missing one is skipped. Fitting to
+            // system windows is turned off on each view that is found.
+            if (container != null) {
+                container.setFitsSystemWindows(false);
+            }
+            View coordinator = window.findViewById(R.id.coordinator);
+            if (coordinator != null) {
+                coordinator.setFitsSystemWindows(false);
+            }
+        }
+    }
+
+    /**
+     * Looks up a view under the root once and keeps it for later calls. While there is no root, it
+     * returns null and caches nothing. A failed lookup is stored as null and is tried again on the
+     * next call.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new SparseArray<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = M;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void V() {
+        super.V();
+        SparseArray viewCache = this.viewCache;
+        // Cached views are cleared here, so lookups after this call go to the root view again.
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void j0(View view, Bundle bundle) {
+        ViewPager pager = (ViewPager) findCachedViewById(R.id.playback_pager);
+        q_2 fragmentManager = n();
+        pager.setAdapter(new PlaybackPagerAdapter(fragmentManager));
+        LiveData queueState = ((PlaybackQueueViewModel) viewModel.getValue()).queueState;
+        v lifecycleOwner = C();
+        final class DismissOnEmptyReference extends i implements l_2 {
+            @Override
+            public Object m(Object value) {
+                QueueList queue = (QueueList) value;
+                PlaybackSheetFragment.dismissOnEmpty((PlaybackSheetFragment) i, queue);
+                return r.o_2.a;
+            }
+
+            public DismissOnEmptyReference(PlaybackSheetFragment fragment) {
+                super(1, fragment, PlaybackSheetFragment.class, "dismissOnEmpty",
+                        "dismissOnEmpty(Lapp/player/playback/domain/QueueList;)V", 0);
+            }
+        }
+        // Each queue update reaches dismissOnEmpty through FunctionObserver, and the observation
+        // is tied to the given lifecycle owner.
+        DismissOnEmptyReference dismissOnEmpty = new DismissOnEmptyReference(this);
+        queueState.f(lifecycleOwner, new FunctionObserver(dismissOnEmpty));
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.playback_pager_fragment, container, false);
+    }
+}
