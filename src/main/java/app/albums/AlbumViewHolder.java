@@ -35,7 +35,7 @@ import kotlin.Unit;
 import l.a.a.b.a.m_2;
 import n.d.b.c.g.a.w;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Recycler row for one album: binds title, subtitle and cover, opens the album on tap and shows an
@@ -54,9 +54,9 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         super(itemView);
         // Both view models are resolved lazily from the hosting activity's store, so every row
         // shares the same activity-scoped instances.
-        playbackQueueViewModel = new ViewModelLazy<>(x.a(PlaybackQueueViewModel.class),
+        playbackQueueViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class),
                 new ViewModelStoreLookup(0, itemView), new ViewModelFactoryLookup(0, itemView));
-        menuViewModel = new ViewModelLazy<>(x.a(ActionsDispatcher.class),
+        menuViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
                 new ViewModelStoreLookup(1, itemView), new ViewModelFactoryLookup(1, itemView));
         selection = new ItemDetailsImpl<>(MediaStoreAlbumId.class, this);
         // Maps the currently playing audio to its album id (0 when nothing is playing), which the
@@ -64,7 +64,7 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         LiveData data = m_2.T(((PlaybackQueueViewModel) playbackQueueViewModel.getValue()).currentAudio,
                 new ItemValueMapper<>());
         countBinding = new ItemSelectionHolder<>(itemView, lifecycleOwner, data);
-        artOptions = new MultiTransformation<>(new n.b.a.n.x.c.i(),
+        artOptions = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                 new RoundedCorners(itemView.getResources().getDimensionPixelSize(R.dimen.album_corner_radius)));
         // Row taps navigate only once a key has been bound; before the first bind the key is null
         // and the tap does nothing.

@@ -9,14 +9,14 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import m.p.r0;
-import m.p.s0;
-import m.p.v;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
@@ -30,7 +30,7 @@ import app.recycler.drag.DragAdapter;
  * when the view is torn down.
  */
 public final class AlbumsFragment extends PageFragment {
-   public final r.d viewModel;
+   public final kotlin.Lazy viewModel;
    public SparseArray viewCache3;
 
    /**
@@ -43,13 +43,13 @@ public final class AlbumsFragment extends PageFragment {
          // flashing the progress view.
          if (event.getValue() == null) {
             FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-            r.w.c.j.d(container, "mediastore_page_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
          }
       } else if (event instanceof ContentEvent.Success) {
          AdWrapper albums = (AdWrapper)((ContentEvent.Success)event).value;
          FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-         r.w.c.j.d(container, "mediastore_page_container");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
          t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
          DragAdapter adapter = fragment.getAdapter();
          // ad and header first, then the albums themselves
@@ -62,7 +62,7 @@ public final class AlbumsFragment extends PageFragment {
    }
 
    public AlbumsFragment() {
-      final r.w.b.a ownerProducer = new r.w.b.a() {
+      final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
          @Override
          public Object c() {
             return AlbumsFragment.this;
@@ -70,11 +70,11 @@ public final class AlbumsFragment extends PageFragment {
       };
       // The view model is keyed to this fragment's own store, so it lives as long as this fragment
       // does and not the activity.
-      this.viewModel = l.a.a.b.a.m_2.t(this, x.a(AlbumsViewModel.class), new r.w.b.a() {
+      this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
          @Override
          public Object c() {
-            r0 store = ((s0)ownerProducer.c()).j();
-            r.w.c.j.b(store, "ownerProducer().viewModelStore");
+            ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.c()).j();
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
             return store;
          }
       }, null);
@@ -122,9 +122,9 @@ public final class AlbumsFragment extends PageFragment {
    @Override
    public void onInsetsApplied() {
       LiveData albums = ((AlbumsViewModel)this.viewModel.getValue()).albumsLiveData;
-      v owner = this.C();
+      LifecycleOwner owner = this.C();
 
-      final class ShowAlbumsFunction extends r.w.c.i implements r.w.b.l_2 {
+      final class ShowAlbumsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
          public ShowAlbumsFunction(AlbumsFragment fragment) {
             super(1, fragment, AlbumsFragment.class, "showAlbums", "showAlbums(Lapp/sampledev/lifecycle/ContentEvent;)V", 0);
          }
@@ -132,9 +132,9 @@ public final class AlbumsFragment extends PageFragment {
          @Override
          public Object m(Object arg) {
             ContentEvent event = (ContentEvent)arg;
-            r.w.c.j.e(event, "p1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
             AlbumsFragment.showAlbums((AlbumsFragment)this.i, event);
-            return r.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 

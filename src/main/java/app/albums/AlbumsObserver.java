@@ -1,20 +1,20 @@
 package app.albums;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands each LiveData value to the wrapped callback, whose result is ignored.
  */
-public final class AlbumsObserver implements f0 {
-   public final r.w.b.l_2 callback;
+public final class AlbumsObserver implements Observer {
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public AlbumsObserver(r.w.b.l_2 callback) {
+   public AlbumsObserver(kotlin.jvm.functions.Function1 callback) {
       this.callback = callback;
    }
 
    @Override
    public final void a(Object value) {
       Object result = this.callback.m(value);
-      r.w.c.j.d(result, "invoke(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
    }
 }

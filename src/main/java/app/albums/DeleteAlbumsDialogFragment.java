@@ -19,14 +19,14 @@ import kotlin.collections.EmptyList;
 import l.a.a.b.a.m_2;
 import m.x.t_2;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirms deletion of the albums passed in "IDS_ARG" and runs the delete task on the
  * activity-scoped AlbumsViewModel.
  */
 public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
-    public final Lazy viewModel = m_2.t(this, x.a(AlbumsViewModel.class),
+    public final Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class),
             new FragmentViewModelStoreLookup(this), new FragmentViewModelFactoryLookup(this));
 
     @Override

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 /**
  * Creates a new PremiumStateStore per get() from the provided preferences.
  */
-public final class PremiumStateStoreFactory implements o.a.c_2 {
-	public final q.a.a<SharedPreferences> preferencesProvider;
+public final class PremiumStateStoreFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
 	@Override
 	public PremiumStateStore get() {
 		return new PremiumStateStore(preferencesProvider.get());
 	}
 
-	public PremiumStateStoreFactory(q.a.a<SharedPreferences> preferences) {
+	public PremiumStateStoreFactory(javax.inject.Provider<SharedPreferences> preferences) {
 		this.preferencesProvider = preferences;
 	}
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Application passed in, rejecting null at construction.
@@ -11,7 +11,7 @@ public final class ApplicationModule {
     public final Application application;
 
     public ApplicationModule(Application application) {
-        j.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

@@ -7,7 +7,7 @@ import n.d.b.c.g.a.w;
 /**
  * Returns the module's Application and rejects null.
  */
-public final class ApplicationProvider implements o.a.c_2 {
+public final class ApplicationProvider implements dagger.internal.Factory {
     public final ApplicationModule applicationModule;
 
     @Override

@@ -4,18 +4,18 @@ import android.content.ContentResolver;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the application's content resolver; get fails fast if it is null.
  */
-public final class ContentResolverProvider implements o.a.c_2 {
+public final class ContentResolverProvider implements dagger.internal.Factory {
     public final ApplicationModule applicationModule;
 
     @Override
     public Object get() {
         final ContentResolver resolver = applicationModule.application.getContentResolver();
-        j.d(resolver, "application.contentResolver");
+        Intrinsics.checkNotNullExpressionValue(resolver, "application.contentResolver");
         // Throws with this message if the resolver is null.
         w.A(resolver,
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -1,26 +1,26 @@
 package app.di;
 
-import k.a.b1;
+import kotlinx.coroutines.GlobalScope;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both callbacks start the same fill action on b1.h_2 rather than on the calling thread.
+ * Both callbacks start the same fill action on GlobalScope.INSTANCE rather than on the calling thread.
  */
-public final class DatabaseCallback extends m.u.k_2.b {
+public final class DatabaseCallback extends androidx.room.RoomDatabase.Callback {
     @Override
-    public void a(m.w.a.b db) {
-        j.e(db, "db");
-        w.a1(b1.h_2, null, null,
+    public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        w.a1(GlobalScope.INSTANCE, null, null,
                 new DatabaseFillAction(this, null), 3, null);
     }
 
     @Override
-    public void b(final m.w.a.b db) {
-        j.e(db, "db");
-        w.a1(b1.h_2, null, null,
+    public void b(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        w.a1(GlobalScope.INSTANCE, null, null,
                 new DatabaseFillAction(this, null), 3, null);
     }
 

@@ -9,15 +9,15 @@ import n.d.b.c.g.a.w;
 /**
  * Builds the database named "main" and stores it on the holder.
  */
-public final class DatabaseProvider implements o.a.c_2 {
+public final class DatabaseProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        m.u.k_2.a builder = l.a.a.b.a.m_2.u(context, MainDatabase.class, "main");
+        androidx.room.RoomDatabase.Builder builder = l.a.a.b.a.m_2.u(context, MainDatabase.class, "main");
         // The callback is added before c() builds, so it applies to this database.
         builder.a(new DatabaseCallback(module));
         builder.d();
@@ -29,7 +29,7 @@ public final class DatabaseProvider implements o.a.c_2 {
         return database;
     }
 
-    public DatabaseProvider(DatabaseHolder module, q.a.a<Context> contextProvider) {
+    public DatabaseProvider(DatabaseHolder module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

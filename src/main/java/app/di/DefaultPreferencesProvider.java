@@ -9,10 +9,10 @@ import n.d.b.c.g.a.w;
 /**
  * Provides the app's default shared preferences, distinct from the player preferences file.
  */
-public final class DefaultPreferencesProvider implements o.a.c_2 {
+public final class DefaultPreferencesProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class DefaultPreferencesProvider implements o.a.c_2 {
         return preferences;
     }
 
-    public DefaultPreferencesProvider(DatabaseHolder module, q.a.a<Context> contextProvider) {
+    public DefaultPreferencesProvider(DatabaseHolder module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

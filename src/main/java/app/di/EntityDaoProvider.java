@@ -11,10 +11,10 @@ import n.d.b.c.g.a.w;
  * Lazily creates the position DAO on the database instance, guarded by double-checked locking on
  * that instance.
  */
-public final class EntityDaoProvider implements o.a.c_2 {
+public final class EntityDaoProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<MainDatabase> databaseProvider;
+    public final javax.inject.Provider<MainDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -39,7 +39,7 @@ public final class EntityDaoProvider implements o.a.c_2 {
         return dao;
     }
 
-    public EntityDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+    public EntityDaoProvider(DatabaseHolder module, javax.inject.Provider<MainDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

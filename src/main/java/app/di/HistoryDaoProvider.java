@@ -8,10 +8,10 @@ import n.d.b.c.g.a.w;
 /**
  * Returns the playlist ordering store from the database; a null value throws.
  */
-public final class HistoryDaoProvider implements o.a.c_2 {
+public final class HistoryDaoProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<MainDatabase> databaseProvider;
+    public final javax.inject.Provider<MainDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -24,7 +24,7 @@ public final class HistoryDaoProvider implements o.a.c_2 {
         return ordering;
     }
 
-    public HistoryDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+    public HistoryDaoProvider(DatabaseHolder module, javax.inject.Provider<MainDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -1,16 +1,16 @@
 package app.di;
 
 import n.d.b.c.g.a.w;
-import n.e.a.x;
+import com.squareup.moshi.Moshi;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MoshiProvider implements o.a.c_2 {
+public final class MoshiProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each call builds a new instance; no instance is cached.
-        final x moshi = new x(new x.a());
-        j.d(moshi, "Moshi.Builder().build()");
+        final Moshi moshi = new Moshi(new Moshi.Builder());
+        Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder().build()");
         w.A(moshi,
                 "Cannot return null from a non-@Nullable @Provides method");
         return moshi;

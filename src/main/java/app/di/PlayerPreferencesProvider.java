@@ -8,10 +8,10 @@ import n.d.b.c.g.a.w;
 /**
  * Provides the private "PLAYER_PREFERENCES" file, separate from the default preferences.
  */
-public final class PlayerPreferencesProvider implements o.a.c_2 {
+public final class PlayerPreferencesProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -24,7 +24,7 @@ public final class PlayerPreferencesProvider implements o.a.c_2 {
         return preferences;
     }
 
-    public PlayerPreferencesProvider(DatabaseHolder module, q.a.a<Context> contextProvider) {
+    public PlayerPreferencesProvider(DatabaseHolder module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

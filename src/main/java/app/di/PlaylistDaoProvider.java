@@ -8,10 +8,10 @@ import n.d.b.c.g.a.w;
 /**
  * Returns the artist order store from the database, failing on null.
  */
-public final class PlaylistDaoProvider implements o.a.c_2 {
+public final class PlaylistDaoProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<MainDatabase> databaseProvider;
+    public final javax.inject.Provider<MainDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class PlaylistDaoProvider implements o.a.c_2 {
         return store;
     }
 
-    public PlaylistDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+    public PlaylistDaoProvider(DatabaseHolder module, javax.inject.Provider<MainDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

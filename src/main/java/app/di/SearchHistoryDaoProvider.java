@@ -11,10 +11,10 @@ import n.d.b.c.g.a.w;
  * Lazily creates the search history store on the database instance, with double-checked locking on
  * that instance.
  */
-public final class SearchHistoryDaoProvider implements o.a.c_2 {
+public final class SearchHistoryDaoProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<MainDatabase> databaseProvider;
+    public final javax.inject.Provider<MainDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -40,7 +40,7 @@ public final class SearchHistoryDaoProvider implements o.a.c_2 {
         return store;
     }
 
-    public SearchHistoryDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+    public SearchHistoryDaoProvider(DatabaseHolder module, javax.inject.Provider<MainDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

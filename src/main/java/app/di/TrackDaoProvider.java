@@ -8,10 +8,10 @@ import n.d.b.c.g.a.w;
 /**
  * Returns the album order store from the database; a null store throws.
  */
-public final class TrackDaoProvider implements o.a.c_2 {
+public final class TrackDaoProvider implements dagger.internal.Factory {
     public final DatabaseHolder module;
 
-    public final q.a.a<MainDatabase> databaseProvider;
+    public final javax.inject.Provider<MainDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class TrackDaoProvider implements o.a.c_2 {
         return store;
     }
 
-    public TrackDaoProvider(DatabaseHolder module, q.a.a<MainDatabase> databaseProvider) {
+    public TrackDaoProvider(DatabaseHolder module, javax.inject.Provider<MainDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -6,7 +6,7 @@ import app.media.ids.ExternalAudioId;
 import app.media.ids.Playable.SinglePlayable;
 import app.media.resolve.UnresolvedPlayableHandler;
 
-import k.a.p0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class ExternalFilesResolver implements UnresolvedPlayableHandler {
     public Object handle(SinglePlayable playable, Continuation completion) {
         // Only external audio ids are expected here; any other playable throws ClassCastException.
         final ExternalAudioId audioId = (ExternalAudioId) playable;
-        // Runs the blocking query on the dispatcher held in p0.b_3 and suspends the caller until
+        // Runs the blocking query on the dispatcher held in Dispatchers.b_3 and suspends the caller until
         // it finishes.
-        return w.Y1(p0.b_3, new ExternalFileLookup(
+        return w.Y1(Dispatchers.b_3, new ExternalFileLookup(
                 this, audioId, null), completion);
     }
 

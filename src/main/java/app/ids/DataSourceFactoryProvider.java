@@ -5,18 +5,18 @@ import android.content.Context;
 import n.d.b.b.f2.f0.d;
 import n.d.b.c.g.a.w;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection factory wrapping the base data source factory with the application context.
  */
-public final class DataSourceFactoryProvider implements c_2 {
-    public final a<Context> context;
-    public final a<d.c_2> baseDataSourceFactory;
+public final class DataSourceFactoryProvider implements Factory {
+    public final Provider<Context> context;
+    public final Provider<d.c_2> baseDataSourceFactory;
 
     @Override
     public Object get() {
@@ -25,16 +25,16 @@ public final class DataSourceFactoryProvider implements c_2 {
 
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
 
-        j.e(appContext, "context");
-        j.e(baseDataSource, "baseDataSource");
-        n.d.b.b.f2.s_2 dataSourceFactory =
-                new n.d.b.b.f2.s_2(appContext, baseDataSource);
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(baseDataSource, "baseDataSource");
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory =
+                new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(appContext, baseDataSource);
         // Throws if null, matching the non-null contract of the provides method.
         w.A(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
         return dataSourceFactory;
     }
 
-    public DataSourceFactoryProvider(a<Context> contextProvider, a<d.c_2> baseDataSourceFactoryProvider) {
+    public DataSourceFactoryProvider(Provider<Context> contextProvider, Provider<d.c_2> baseDataSourceFactoryProvider) {
         this.context = contextProvider;
         this.baseDataSourceFactory = baseDataSourceFactoryProvider;
     }

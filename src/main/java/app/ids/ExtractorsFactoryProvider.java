@@ -2,14 +2,14 @@ package app.ids;
 
 import n.d.b.c.g.a.w;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection factory for an extractors factory with two configured flags.
  */
-public final class ExtractorsFactoryProvider  implements c_2 {
+public final class ExtractorsFactoryProvider  implements Factory {
     @Override
     public Object get() {
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
@@ -21,7 +21,7 @@ public final class ExtractorsFactoryProvider  implements c_2 {
         synchronized (extractorsFactory) {
             extractorsFactory.b = 4;
         }
-        j.d(extractorsFactory, "DefaultExtractorsFactory\u2026LAG_DISABLE_ID3_METADATA)");
+        Intrinsics.checkNotNullExpressionValue(extractorsFactory, "DefaultExtractorsFactory\u2026LAG_DISABLE_ID3_METADATA)");
         // Throws if null, matching the non-null contract.
         w.A(extractorsFactory, "Cannot return null from a non-@Nullable @Provides method");
         return extractorsFactory;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import m.p.f0;
-import m.p.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks an item view as selected while its value equals the currently playing one.
@@ -19,21 +19,21 @@ public final class ItemSelectionHolder<T> {
      * selection by itself.
      */
     public T current;
-    public final v lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final LiveData<? extends T> nowPlaying;
 
-    public final f0<T> observer;
+    public final Observer<T> observer;
     public final View itemView;
     public final View.OnAttachStateChangeListener attachListener;
 
     public ItemSelectionHolder(
             View itemView,
-            v lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             LiveData<? extends T> nowPlaying) {
-        j.e(itemView, "itemView");
-        j.e(lifecycleOwner, "lifecycleOwner");
-        j.e(nowPlaying, "nowPlaying");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
 
         this.itemView = itemView;
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ public final class ItemSelectionHolder<T> {
         this.observer =
                 value ->
                         this.itemView.setSelected(
-                                j.a(value, this.current));
+                                Intrinsics.areEqual(value, this.current));
         // Observing only while attached keeps recycled views off LiveData and avoids duplicate
         // observers.
         this.attachListener =
@@ -50,7 +50,7 @@ public final class ItemSelectionHolder<T> {
 
                     @Override
                     public void onViewAttachedToWindow(View view) {
-                        j.e(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         // Observing again delivers the latest value, refreshing the selection on
                         // reattach.
                         nowPlaying.f(lifecycleOwner, observer);
@@ -58,7 +58,7 @@ public final class ItemSelectionHolder<T> {
 
                     @Override
                     public void onViewDetachedFromWindow(View view) {
-                        j.e(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         nowPlaying.j(observer);
                     }
 

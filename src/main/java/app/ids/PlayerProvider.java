@@ -4,37 +4,37 @@ import android.content.Context;
 
 import m.x.t_2;
 
-import n.d.b.b.b2.c0;
-import n.d.b.b.i1;
-import n.d.b.b.k1;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import n.d.b.c.g.a.w;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection factory building a new player on every get(); each caller owns and must release it.
  */
-public final class PlayerProvider implements c_2 {
-    public final a<Context> context;
-    public final a<c0> mediaSourceFactory;
-    public final a<i1> renderersFactory;
+public final class PlayerProvider implements Factory {
+    public final Provider<Context> context;
+    public final Provider<MediaSourceFactory> mediaSourceFactory;
+    public final Provider<RenderersFactory> renderersFactory;
 
     @Override
     public Object get() {
         Context appContext = context.get();
-        c0 mediaSourceFactory = this.mediaSourceFactory.get();
-        i1 renderersFactory = this.renderersFactory.get();
+        MediaSourceFactory mediaSourceFactory = this.mediaSourceFactory.get();
+        RenderersFactory renderersFactory = this.renderersFactory.get();
 
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
 
-        j.e(appContext, "context");
-        j.e(mediaSourceFactory, "mediaSourceFactory");
-        j.e(renderersFactory, "renderersFactory");
-        k1.b builder = new k1.b(appContext, renderersFactory);
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
+        SimpleExoPlayer.b builder = new SimpleExoPlayer.b(appContext, renderersFactory);
 
         // Each guard throws once the builder has been built, so every setting must come before the
         // final flag.
@@ -54,14 +54,14 @@ public final class PlayerProvider implements c_2 {
         // Marks the builder used; any later setter would fail its guard.
         builder.q = true;
 
-        k1 player = new k1(builder);
-        j.d(player, "SimpleExoPlayer.Builder(\u2026\n                .build()");
+        SimpleExoPlayer player = new SimpleExoPlayer(builder);
+        Intrinsics.checkNotNullExpressionValue(player, "SimpleExoPlayer.Builder(\u2026\n                .build()");
         w.A(player, "Cannot return null from a non-@Nullable @Provides method");
         return player;
     }
 
 
-    public PlayerProvider(a<Context> context, a<c0> mediaSourceFactory, a<i1> renderersFactory) {
+    public PlayerProvider(Provider<Context> context, Provider<MediaSourceFactory> mediaSourceFactory, Provider<RenderersFactory> renderersFactory) {
         this.context = context;
         this.mediaSourceFactory = mediaSourceFactory;
         this.renderersFactory = renderersFactory;

@@ -4,7 +4,7 @@ import app.playback.queue2.QueueList;
 
 import n.a.b.a.a;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queue together with the current position in it.
@@ -15,7 +15,7 @@ public final class QueueState {
     public final int position;
 
     public QueueState(QueueList queue, int position) {
-        j.e(queue, "queue");
+        Intrinsics.checkNotNullParameter(queue, "queue");
         this.queue = queue;
         // Position is not range-checked against the queue.
         this.position = position;
@@ -26,7 +26,7 @@ public final class QueueState {
         if (this != obj) {
             if (obj instanceof QueueState) {
                 QueueState other = (QueueState) obj;
-                if (j.a(this.queue, other.queue) && this.position == other.position) {
+                if (Intrinsics.areEqual(this.queue, other.queue) && this.position == other.position) {
                     return true;
                 }
             }

@@ -2,36 +2,36 @@ package app.ids;
 
 import android.content.Context;
 
-import n.d.b.b.i0;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import n.d.b.c.g.a.w;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection factory for a renderers factory with extension renderer mode 1.
  */
-public final class RenderersFactoryProvider implements c_2 {
-    public final a<Context> context;
+public final class RenderersFactoryProvider implements Factory {
+    public final Provider<Context> context;
 
     @Override
     public Object get() {
         Context appContext = context.get();
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
-        j.e(appContext, "context");
-        i0 renderersFactory = new i0(appContext);
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext);
 
         // Must be set before the player is built to take effect.
         renderersFactory.b = 1;
-        j.d(renderersFactory, "DefaultRenderersFactory(\u2026TENSION_RENDERER_MODE_ON)");
+        Intrinsics.checkNotNullExpressionValue(renderersFactory, "DefaultRenderersFactory(\u2026TENSION_RENDERER_MODE_ON)");
         w.A(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
         return renderersFactory;
     }
 
-    public RenderersFactoryProvider(a<Context> context) {
+    public RenderersFactoryProvider(Provider<Context> context) {
         this.context = context;
     }
 }

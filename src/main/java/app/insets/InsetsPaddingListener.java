@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowInsets;
 
-import m.i.f.b;
+import androidx.core.graphics.Insets;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An `OnApplyWindowInsetsListener` that modifies the [View]'s padding according to
@@ -20,13 +20,13 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 	public final boolean applyLeft;
 	public final Rect basePadding;
 	public final boolean applyRight;
-	public final b additionalInsets;
+	public final Insets additionalInsets;
 	public final boolean replaceInsets;
 
 	@Override
 	public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-		j.e(view, "view");
-		j.e(insets, "insets");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(insets, "insets");
 		// The view's own padding is captured only on the first call. Later calls add insets to
 		// that base, so repeated dispatches do not stack; for example, a base top of 8 with a 24
 		// inset gives 32 every time.
@@ -54,7 +54,7 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
             this.applyTop ? 0 : insets.getSystemWindowInsetTop(),
             this.applyRight ? 0 : insets.getSystemWindowInsetRight(),
             this.applyBottom ? 0 : insets.getSystemWindowInsetBottom());
-			j.d(insets, "insets.replaceSystemWind…InsetBottom\n            )");
+			Intrinsics.checkNotNullExpressionValue(insets, "insets.replaceSystemWind…InsetBottom\n            )");
 		}
 
 		return insets;
@@ -65,19 +65,19 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 	 * additional (Insets.NONE), 32 replace. For example, a mask of 48 keeps the four side flags
 	 * and resets additional and replace.
 	 */
-	public InsetsPaddingListener(boolean top, boolean bottom, boolean left, boolean right, b additional, boolean replace, int $mask) {
+	public InsetsPaddingListener(boolean top, boolean bottom, boolean left, boolean right, Insets additional, boolean replace, int $mask) {
 
 		top = ($mask & 1) != 0 ? false : top;
 		bottom = ($mask & 2) != 0 ? false : bottom;
 		left = ($mask & 4) != 0 ? false : left;
 		right = ($mask & 8) != 0 ? false : right;
 		if (($mask & 16) != 0) {
-			b value = b.e;
-			j.d(value, "Insets.NONE");
+			Insets value = b.e;
+			Intrinsics.checkNotNullExpressionValue(value, "Insets.NONE");
 			additional = value;
 		}
 
-		j.e(additional, "additional");
+		Intrinsics.checkNotNullParameter(additional, "additional");
 		replace = ($mask & 32) != 0 ? false : replace;
 		this.applyTop = top;
 		this.applyBottom = bottom;

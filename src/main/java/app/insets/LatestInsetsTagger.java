@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import app.res.animators.InsetsTags;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An `OnApplyWindowInsetsListener` that sets the latest window insets as
@@ -17,8 +17,8 @@ public final class LatestInsetsTagger implements View.OnApplyWindowInsetsListene
 
 	@Override
 	public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-		j.e(view, "view");
-		j.e(insets, "insets");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(insets, "insets");
 		// Stores the latest insets so later code can read them from the view without waiting for
 		// another dispatch.
 		view.setTag(InsetsTags.tag_latest_insets, insets);

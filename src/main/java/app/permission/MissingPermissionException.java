@@ -1,6 +1,6 @@
 package app.permission;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingPermissionException extends Exception {
 
@@ -11,7 +11,7 @@ public final class MissingPermissionException extends Exception {
 	 */
 	public MissingPermissionException(String str) {
 		super();
-		j.e(str, "permission");
+		Intrinsics.checkNotNullParameter(str, "permission");
 		this.permission = str;
 	}
 }

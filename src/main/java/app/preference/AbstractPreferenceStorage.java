@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import k.a.j2.c0;
 import k.a.j2.m_2;
 import k.a.j2.v;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,8 +25,8 @@ public abstract class AbstractPreferenceStorage<T> {
     public final T defaultValue;
     public final SharedPreferences preferences;
     public final String key;
-    public final y<T> stateFlow;
-    public final k.a.j2.b<T> flow;
+    public final MutableStateFlow<T> stateFlow;
+    public final kotlinx.coroutines.flow.Flow<T> flow;
 
     public AbstractPreferenceStorage(SharedPreferences preferences, String key, T defValue) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
@@ -41,7 +41,7 @@ public abstract class AbstractPreferenceStorage<T> {
         // Loads the stored value into the state flow when the flow is first collected
         @DebugMetadata(c = "app.sample.preference.AbstractPreferenceStorage$shared$1", f = "AbstractPreferenceStorage.kt", l = {}, m = "invokeSuspend")
         final class SharedStateLoader extends SuspendLambda implements Function2 {
-            public k.a.j2.c_2 collector;
+            public kotlinx.coroutines.flow.FlowCollector collector;
 
             @Override
             public final Object invoke(Object value, Object completion) {
@@ -49,7 +49,7 @@ public abstract class AbstractPreferenceStorage<T> {
                 Intrinsics.checkNotNullParameter(completion2, "completion");
                 final AbstractPreferenceStorage<T> storage = AbstractPreferenceStorage.this;
                 completion2.getContext();
-                k.a.j2.c_2 collector = (k.a.j2.c_2) value;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) value;
                 w.L1(Unit.INSTANCE);
                 // Reads storage only while the state is still null, so later collectors see the
                 // value already cached by write or reset instead of reading again.
@@ -76,7 +76,7 @@ public abstract class AbstractPreferenceStorage<T> {
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 final SharedStateLoader create = new SharedStateLoader(completion);
-                create.collector = (k.a.j2.c_2) value;
+                create.collector = (kotlinx.coroutines.flow.FlowCollector) value;
                 return (Continuation<Unit>) (Continuation) create;
             }
         }

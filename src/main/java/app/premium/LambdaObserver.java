@@ -1,20 +1,20 @@
 package app.premium;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Same forwarding as the observer above; used for the premium dialog's live data.
  */
-public final class LambdaObserver implements f0 {
-    public final r.w.b.l_2 function;
+public final class LambdaObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaObserver(r.w.b.l_2 function) {
+    public LambdaObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object obj) {
         // The function's result must not be null.
-        r.w.c.j.d(this.function.m(obj), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.m(obj), "invoke(...)");
     }
 }

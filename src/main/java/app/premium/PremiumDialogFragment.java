@@ -24,12 +24,12 @@ import m.x.t_2;
 
 import n.a.a.a.p_2;
 
-import r.o_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
-public final class PremiumDialogFragment extends n.d.b.d.r.d {
+public final class PremiumDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public SparseArray viewCache;
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Shows the subscription and one-time purchase rows only for plans present in the list; the
@@ -56,7 +56,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
             BillingItem subscription = (BillingItem) obj;
             boolean hasPurchase = false;
             LinearLayout billing_premium_subscription_container = (LinearLayout) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscription_container);
-            r.w.c.j.d(billing_premium_subscription_container, "billing_premium_subscription_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_subscription_container, "billing_premium_subscription_container");
             // 8 hides the row and 0 shows it.
             billing_premium_subscription_container.setVisibility(subscription == null ? 8 : 0);
             // Price text stays null when the plan, its details or its price is missing, which
@@ -65,7 +65,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
                 str = premiumDialogFragment.A(StringIds.billing_price_per_month_with_trial, b);
             }
             TextView billing_premium_subscription_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscription_price);
-            r.w.c.j.d(billing_premium_subscription_price, "billing_premium_subscription_price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_subscription_price, "billing_premium_subscription_price");
             t_2.n1(billing_premium_subscription_price, str);
             // Without a subscription plan the button keeps whatever listener it had.
             if (subscription != null) {
@@ -84,14 +84,14 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
             }
             BillingItem purchase = (BillingItem) obj;
             LinearLayout billing_premium_purchase_container = (LinearLayout) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_container);
-            r.w.c.j.d(billing_premium_purchase_container, "billing_premium_purchase_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_purchase_container, "billing_premium_purchase_container");
             if (purchase != null) {
                 hasPurchase = true;
             }
             // 0 shows the purchase row and 8 hides it.
             billing_premium_purchase_container.setVisibility(hasPurchase ? 0 : 8);
             TextView billing_premium_purchase_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_price);
-            r.w.c.j.d(billing_premium_purchase_price, "billing_premium_purchase_price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_purchase_price, "billing_premium_purchase_price");
             // Uses the raw price with no per-month wording, unlike the subscription label.
             t_2.n1(billing_premium_purchase_price, purchase != null && purchase.skuDetails != null ? purchase.skuDetails.b.optString("price") : null);
             if (purchase != null) {
@@ -142,7 +142,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
         // State 3 opens the bottom sheet fully expanded.
         t_2.d0(this).M(3);
         Dialog dialog = N0();
-        r.w.c.j.d(dialog, "requireDialog()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             View findViewById = dialogWindow.findViewById(ViewIds.container);
@@ -153,7 +153,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
             }
         }
         Dialog dialog1 = N0();
-        r.w.c.j.d(dialog1, "requireDialog()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog1, "requireDialog()");
         Window window = dialog1.getWindow();
         if (window != null) {
             // Fixed width from resources, full height through -1 for match-parent.
@@ -168,7 +168,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
 
     @Override
     public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        r.w.c.j.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(LayoutIds.billing_premium_dialog, viewGroup, false);
     }
 
@@ -194,7 +194,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
 
     @Override
     public void j0(View view, Bundle bundle) {
-        r.w.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Applies insets as padding on one side only, set by the flags and mask.
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
         // Observers are tied to the view lifecycle so they stop when the view is destroyed.
@@ -202,7 +202,7 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
         getViewModel().items.f(C(), new LambdaObserver(new ShowItemsFunction(this)));
     }
 
-    public static final class ShowPremiumStateFunction extends r.w.c.i implements r.w.b.l_2 {
+    public static final class ShowPremiumStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public ShowPremiumStateFunction(PremiumDialogFragment premiumDialogFragment) {
             super(1, premiumDialogFragment, PremiumDialogFragment.class, "showPremiumState", "showPremiumState(Lapp/devstudio/billing/domain/PremiumState;)V", 0);
         }
@@ -210,13 +210,13 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
         @Override
         public Object m(Object obj) {
             PremiumState premiumState = (PremiumState) obj;
-            r.w.c.j.e(premiumState, "p1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumState, "p1");
             PremiumDialogFragment.bindPremiumState((PremiumDialogFragment) this.i, premiumState);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ShowItemsFunction extends r.w.c.i implements r.w.b.l_2 {
+    public static final class ShowItemsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public ShowItemsFunction(PremiumDialogFragment premiumDialogFragment) {
             super(1, premiumDialogFragment, PremiumDialogFragment.class, "showItems", "showItems(Ljava/util/List;)V", 0);
         }
@@ -224,13 +224,13 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
         @Override
         public Object m(Object obj) {
             List list = (List) obj;
-            r.w.c.j.e(list, "p1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
             PremiumDialogFragment.bindItems((PremiumDialogFragment) this.i, list);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ViewModelFactoryFunction extends r.w.c.i implements r.w.b.a {
+    public static final class ViewModelFactoryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
         public ViewModelFactoryFunction(PremiumDialogFragment premiumDialogFragment) {
             super(0, premiumDialogFragment, FragmentViewModelFactoryKt.class, "findViewModelFactory", "findViewModelFactory(Landroidx/fragment/app/Fragment;)Landroidx/lifecycle/ViewModelProvider$Factory;", 1);
         }
@@ -246,6 +246,6 @@ public final class PremiumDialogFragment extends n.d.b.d.r.d {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created lazily from this fragment's store with a factory found from
         // the fragment.
-        this.viewModel = l.a.a.b.a.m_2.t(this, x.a(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
+        this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
     }
 }

@@ -5,10 +5,10 @@ import app.ellelio.billing.domain.BillingInteractor;
 /**
  * Provider that creates a new view model per get call with the current billing interactor.
  */
-public final class PremiumFactoryProvider implements o.a.c_2 {
-    public final q.a.a<BillingInteractor> interactorProvider;
+public final class PremiumFactoryProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<BillingInteractor> interactorProvider;
 
-    public PremiumFactoryProvider(q.a.a<BillingInteractor> interactorProvider) {
+    public PremiumFactoryProvider(javax.inject.Provider<BillingInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

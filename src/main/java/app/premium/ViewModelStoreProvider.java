@@ -1,15 +1,15 @@
 package app.premium;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the view model store from the owner returned by the wrapped provider.
  */
-public final class ViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
-    public final r.w.b.a ownerProvider;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProvider;
 
-    public ViewModelStoreProvider(r.w.b.a ownerProvider) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
@@ -17,8 +17,8 @@ public final class ViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
     @Override
     public Object c() {
         // The owner must implement the store-owner type, or the cast fails.
-        r0 store = ((s0) this.ownerProvider.c()).j();
-        r.w.c.j.b(store, "ownerProducer().viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.c()).j();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.animators.AnimatorResources;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElevationScrollListener extends RecyclerView.r_2 implements NestedScrollView.b {
 
@@ -18,7 +18,7 @@ public final class ElevationScrollListener extends RecyclerView.r_2 implements N
      * the activated state.
      */
     public ElevationScrollListener(View elevationView) {
-        j.e(elevationView, "elevationView");
+        Intrinsics.checkNotNullParameter(elevationView, "elevationView");
         this.elevatedView = elevationView;
         elevationView.setStateListAnimator(
                 AnimatorInflater.loadStateListAnimator(elevationView.getContext(), AnimatorResources.elevated_surface_selector));
@@ -26,14 +26,14 @@ public final class ElevationScrollListener extends RecyclerView.r_2 implements N
 
     @Override
     public void a(NestedScrollView view, int i, int i2, int i3, int i4) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Activated exactly when content can still scroll up, i.e. the view is not at the top.
         elevatedView.setActivated(view.canScrollVertically(-1));
     }
 
     @Override
     public void c(RecyclerView recycler, int dx, int dy) {
-        j.e(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
         // Same rule as the nested scroll callback, so both kinds of scroller drive the view
         // identically.
         elevatedView.setActivated(recycler.canScrollVertically(-1));

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import m.p.q0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that takes its view model factory from the application when it supplies one.
@@ -19,7 +19,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     }
 
     @Override
-    public q0.b h() {
+    public ViewModelProvider.Factory h() {
 
         Context context = this.o();
         // Before attach the context is null, which leads to the default factory.
@@ -29,13 +29,13 @@ public abstract class BaseViewModelFragment extends Fragment {
 
         // Without a provider, or when it returns null, the platform default factory is used.
         if (provider != null) {
-            q0.b factory = provider.getViewModelFactory();
+            ViewModelProvider.Factory factory = provider.getViewModelFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        q0.b h = super.h();
-        j.d(h, "super.getDefaultViewModelProviderFactory()");
+        ViewModelProvider.Factory h = super.h();
+        Intrinsics.checkNotNullExpressionValue(h, "super.getDefaultViewModelProviderFactory()");
         return h;
     }
 

@@ -2,16 +2,16 @@ package app.result;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.p.e0;
-import m.p.f0;
-import m.p.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that delivers each set value at most once, to whichever observer sees it first.
  */
-public final class SingleLiveEvent<T> extends e0<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Set when a new value is pending delivery to an observer.
      */
@@ -21,9 +21,9 @@ public final class SingleLiveEvent<T> extends e0<T> {
      * Observes this LiveData, passing a value on only once after it was set.
      */
     @Override
-    public void f(v owner, f0<? super T> observer) {
-        j.e(owner, "owner");
-        j.e(observer, "observer");
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Observers share one pending flag, so with several observers only one receives each
         // value.

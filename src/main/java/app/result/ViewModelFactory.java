@@ -2,35 +2,35 @@ package app.result;
 
 import java.util.Map;
 
-import m.p.o0;
-import m.p.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models from a map of class to provider.
  */
-public final class ViewModelFactory implements q0.b {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends o0>, a<o0>> creators;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public ViewModelFactory(Map<Class<? extends o0>, a<o0>> creators) {
-        j.e(creators, "creators");
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+        Intrinsics.checkNotNullParameter(creators, "creators");
         this.creators = creators;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends o0> T a(Class<T> cls) {
-        j.e(cls, "modelClass");
+    public <T extends ViewModel> T a(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
 
         // Lookup is by exact class, so subclasses of a registered class are not found.
-        a<o0> creator = creators.get(cls);
+        Provider<ViewModel> creator = creators.get(cls);
 
-        o0 o = (creator != null ? creator.get() : null);
-        o0 o2 = (o instanceof o0 ? o : null);
+        ViewModel o = (creator != null ? creator.get() : null);
+        ViewModel o2 = (o instanceof ViewModel ? o : null);
         // Unregistered classes, or providers that return null, raise IllegalArgumentException.
         if (o2 == null) {
             throw new IllegalArgumentException(n.a.b.a.a.r("Unknown model class ", cls));

@@ -2,25 +2,25 @@ package app.result;
 
 import java.util.Map;
 
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory wrapping the provided creators map in a new ViewModelFactory.
  */
-public final class ViewModelFactoryModule implements c_2 {
-    public final a<Map<Class<? extends o0>, a<o0>>> creatorsProvider;
+public final class ViewModelFactoryModule implements Factory {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
     @Override
     public Object get() {
-        Map<Class<? extends o0>, a<o0>> creators = this.creatorsProvider.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = this.creatorsProvider.get();
         return new ViewModelFactory(creators);
     }
 
-    public ViewModelFactoryModule(a<Map<Class<? extends o0>, a<o0>>> creatorsProvider) {
+    public ViewModelFactoryModule(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 }

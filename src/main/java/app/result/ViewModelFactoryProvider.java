@@ -1,10 +1,10 @@
 package app.result;
 
-import m.p.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Implemented by objects that can supply a shared view model factory.
  */
 public interface ViewModelFactoryProvider {
-    q0.b getViewModelFactory();
+    ViewModelProvider.Factory getViewModelFactory();
 }

@@ -1,6 +1,6 @@
 package app.sort;
 
-import r.w.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sort criterion for items of type T; the selector extracts the value compared for each item.
@@ -11,7 +11,7 @@ public interface SortOption<T> {
 
     int getId();
 
-    l_2<T, Comparable<?>> getSelector();
+    Function1<T, Comparable<?>> getSelector();
 
     int getWeight();
 

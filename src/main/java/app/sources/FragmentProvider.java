@@ -2,13 +2,13 @@ package app.sources;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.b.a;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the view-model store.
  */
-public final class FragmentProvider extends k_2 implements a {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

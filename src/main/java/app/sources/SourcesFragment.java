@@ -47,12 +47,12 @@ import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.d;
-import r.o_2;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SourcesFragment extends BaseViewModelFragment implements ScrollableToTop {
 
@@ -61,7 +61,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     // Default arguments of the Kotlin constructor: no initial items (mask 1).
     public final SortingAdapter adapter = new SortingAdapter(null, 1);
 
-    public final d viewModel = m_2.t(this, x.a(SourcesViewModel.class),
+    public final Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     public SourcesFragment() {
@@ -97,7 +97,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         list.add(new AddCloudAccountItem(premiumState));
         fragment.adapter.differ.submitList(list, null);
         FrameLayout layout = (FrameLayout) fragment.findCachedViewById(R.id.sources_container);
-        j.d(layout, "sources_container");
+        Intrinsics.checkNotNullExpressionValue(layout, "sources_container");
         // Runs after submitting the list so the recycler is the view brought forward in the
         // container.
         t_2.p1(layout, R.id.sources_recycler, null, 2);
@@ -115,13 +115,13 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(FunctionReferenceImpl);
         if (view == null) {
             View root = this.M;
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(i);
+            view = root.findViewById(FunctionReferenceImpl);
             this.viewCache.put(i, view);
         }
         return view;
@@ -159,8 +159,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.e(permissions, "permissions");
-        j.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // 100 is the request code passed to NeedPermissionItem in showRoots.
         if (requestCode == 100) {
             boolean isAllGranted = true;
@@ -198,8 +198,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
             }
             if (isAnyBlocked) {
                 Context context = s0();
-                j.d(context, "requireContext()");
-                j.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Request code 101 is matched in onActivityResult to reload after the user returns
                 // from settings.
                 startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -211,7 +211,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((LinearLayout) findCachedViewById(R.id.sources_toolbar_container))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         // Content insets are added to the system insets so the list clears the toolbar and the
@@ -219,28 +219,28 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         int topInset = w().getDimensionPixelSize(R.dimen.content_inset_top);
         int bottomInset = w().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets insets = Insets.of(0, topInset, 0, bottomInset);
-        j.d(insets, "Insets.of(0, topInset, 0, bottomInset)");
+        Intrinsics.checkNotNullExpressionValue(insets, "Insets.of(0, topInset, 0, bottomInset)");
         ((RecyclerView) findCachedViewById(R.id.sources_recycler))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         LinearLayout toolbarContainer = (LinearLayout) findCachedViewById(R.id.sources_toolbar_container);
-        j.d(toolbarContainer, "sources_toolbar_container");
+        Intrinsics.checkNotNullExpressionValue(toolbarContainer, "sources_toolbar_container");
         // Raises the toolbar container while the list is scrolled away from the top.
         recycler.h(new ElevationScrollListener(toolbarContainer));
         RecyclerView sourcesRecycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        j.d(sourcesRecycler, "sources_recycler");
+        Intrinsics.checkNotNullExpressionValue(sourcesRecycler, "sources_recycler");
         sourcesRecycler.setAdapter(this.adapter);
         LiveData sourcesData = getViewModel().sourcesData;
         LifecycleOwner owner = C();
 
         // Function reference to showRoots, delivered with each new SourcesData.
-        final class ShowRootsReference extends i implements l_2 {
+        final class ShowRootsReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object m(Object o) {
                 SourcesData data = (SourcesData) o;
-                j.e(data, "p1");
+                Intrinsics.checkNotNullParameter(data, "p1");
                 SourcesFragment.showRoots((SourcesFragment) i, data);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowRootsReference(SourcesFragment fragment) {
@@ -264,7 +264,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     @Override
     public boolean scrollToTop() {
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        j.d(recycler, "sources_recycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "sources_recycler");
         // The returned flag comes from t_2.k1 applied to the list.
         return t_2.k1(recycler);
     }

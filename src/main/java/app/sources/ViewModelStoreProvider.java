@@ -3,18 +3,18 @@ package app.sources;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.b.a;
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the owner producer for its owner on each call and returns that owner's view-model store,
  * failing if it is null.
  */
-public final class ViewModelStoreProvider extends k_2 implements a {
-    public final a ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends k_2 implements a {
     @Override
     public Object c() {
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
-        j.b(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

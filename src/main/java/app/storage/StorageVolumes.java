@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentMap;
 
 import m.x.t_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simply caches [StorageVolume]s instances, as they're rather constant.
@@ -27,13 +27,13 @@ public final class StorageVolumes {
 	 * misses are not cached.
 	 */
 	public static final StorageVolume getStorageVolume(StorageManager $this$getStorageVolume, String volumeName) {
-		j.e($this$getStorageVolume, "$this$getStorageVolume");
-		j.e(volumeName, "volumeName");
+		Intrinsics.checkNotNullParameter($this$getStorageVolume, "$this$getStorageVolume");
+		Intrinsics.checkNotNullParameter(volumeName, "volumeName");
 		final ConcurrentMap cache = volumeCache;
 		Object value = cache.get(volumeName);
 		if (value == null) {
 			Iterable storageVolumes = ($this$getStorageVolume).getStorageVolumes();
-			j.d(storageVolumes, "storageVolumes");
+			Intrinsics.checkNotNullExpressionValue(storageVolumes, "storageVolumes");
 			Iterator iterator = storageVolumes.iterator();
 			Object version;
 			StorageVolume spec;
@@ -45,8 +45,8 @@ public final class StorageVolumes {
 				}
 				version = iterator.next();
 				spec = (StorageVolume) version;
-				j.d(spec, "it");
-			} while (!j.a(t_2.n0(spec), volumeName));
+				Intrinsics.checkNotNullExpressionValue(spec, "it");
+			} while (!Intrinsics.areEqual(t_2.n0(spec), volumeName));
 			if (version != null) {
 				// Another thread may have cached the same name first, so the already-stored
 				// instance wins and every caller sees one instance.

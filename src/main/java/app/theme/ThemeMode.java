@@ -24,7 +24,7 @@ public enum ThemeMode {
             case 2:
                 return Build.VERSION.SDK_INT >= 29 ? -1 : 3;
             default:
-                throw new r.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

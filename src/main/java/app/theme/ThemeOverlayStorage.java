@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.preference.IntPreferenceStorage;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Integer overlay page stored under "THEME_OVERLAY", defaulting to 1.
@@ -12,6 +12,6 @@ import r.w.c.j;
 public final class ThemeOverlayStorage extends IntPreferenceStorage {
     public ThemeOverlayStorage(SharedPreferences preferences) {
         super(preferences, "THEME_OVERLAY", 1);
-        j.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
     }
 }

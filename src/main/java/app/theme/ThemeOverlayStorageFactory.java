@@ -2,16 +2,16 @@ package app.theme;
 
 import android.content.SharedPreferences;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory building a new ThemeOverlayStorage on every get() from the provided
  * preferences.
  */
-public final class ThemeOverlayStorageFactory implements c_2 {
-    public final a<SharedPreferences> preferencesProvider;
+public final class ThemeOverlayStorageFactory implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class ThemeOverlayStorageFactory implements c_2 {
         return new ThemeOverlayStorage(preferences);
     }
 
-    public ThemeOverlayStorageFactory(a<SharedPreferences> preferencesProvider) {
+    public ThemeOverlayStorageFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences.Editor;
 
 import app.preference.AbstractPreferenceStorage;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists ThemeMode by constant name under "THEME", defaulting to AUTO.
@@ -14,9 +14,9 @@ public final class ThemeStorage extends AbstractPreferenceStorage<ThemeMode> {
     @Override
     public ThemeMode readValue(SharedPreferences preferences, String key, ThemeMode mode) {
         ThemeMode themeMode;
-        j.e(preferences, "preferences");
-        j.e(key, "key");
-        j.e(mode, "default");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(mode, "default");
         String value = preferences.getString(key, null);
         // A stored name that matches no constant makes valueOf throw IllegalArgumentException
         // instead of falling back to the default, so renaming constants breaks saved values.
@@ -28,17 +28,17 @@ public final class ThemeStorage extends AbstractPreferenceStorage<ThemeMode> {
 
     @Override
     public Editor putValue(Editor editor, String key, ThemeMode value) {
-        j.e(editor, "editor");
-        j.e(key, "key");
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Stores name(), not ordinal, so reordering constants keeps saved values valid.
         Editor putString = editor.putString(key, value.name());
-        j.d(putString, "editor.putString(key, value.name)");
+        Intrinsics.checkNotNullExpressionValue(putString, "editor.putString(key, value.name)");
         return putString;
     }
 
     public ThemeStorage(SharedPreferences sharedPreferences) {
         super(sharedPreferences, "THEME", ThemeMode.AUTO);
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     }
 }

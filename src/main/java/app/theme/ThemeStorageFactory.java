@@ -2,15 +2,15 @@ package app.theme;
 
 import android.content.SharedPreferences;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory building a new ThemeStorage on every get() from the provided preferences.
  */
-public final class ThemeStorageFactory implements c_2 {
-    public final a<SharedPreferences> preferencesProvider;
+public final class ThemeStorageFactory implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
 
     @Override
     public Object get() {
@@ -18,7 +18,7 @@ public final class ThemeStorageFactory implements c_2 {
         return new ThemeStorage(preferences);
     }
 
-    public ThemeStorageFactory(a<SharedPreferences> preferencesProvider) {
+    public ThemeStorageFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 }

@@ -3,14 +3,14 @@ package app.theme;
 import androidx.lifecycle.LiveData;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the stored theme and overlay page as LiveData, keeping the storages for writes.
  */
-public final class ThemeViewModel extends o0 {
+public final class ThemeViewModel extends ViewModel {
 
     public final LiveData<ThemeMode> theme;
     public final LiveData<Integer> overlay;
@@ -22,8 +22,8 @@ public final class ThemeViewModel extends o0 {
     public ThemeViewModel(ThemeStorage themeStorage, ThemeOverlayStorage themeOverlayStorage) {
         super();
 
-        j.e(themeStorage, "themeStorage");
-        j.e(themeOverlayStorage, "themeOverlayStorage");
+        Intrinsics.checkNotNullParameter(themeStorage, "themeStorage");
+        Intrinsics.checkNotNullParameter(themeOverlayStorage, "themeOverlayStorage");
 
         this.themeStorage = themeStorage;
         this.overlayStorage = themeOverlayStorage;

@@ -1,17 +1,17 @@
 package app.theme;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a fresh ThemeViewModel from the two provided storages on every
  * get().
  */
-public final class ThemeViewModelFactory implements c_2 {
-    public final a<ThemeStorage> themeStorageProvider;
+public final class ThemeViewModelFactory implements Factory {
+    public final Provider<ThemeStorage> themeStorageProvider;
 
-    public final a<ThemeOverlayStorage> overlayStorageProvider;
+    public final Provider<ThemeOverlayStorage> overlayStorageProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class ThemeViewModelFactory implements c_2 {
         return  new ThemeViewModel(themeStorage, overlayStorage);
     }
 
-    public ThemeViewModelFactory(a<ThemeStorage> themeStorageProvider, a<ThemeOverlayStorage> overlayStorageProvider) {
+    public ThemeViewModelFactory(Provider<ThemeStorage> themeStorageProvider, Provider<ThemeOverlayStorage> overlayStorageProvider) {
         this.themeStorageProvider = themeStorageProvider;
         this.overlayStorageProvider = overlayStorageProvider;
     }

@@ -4,20 +4,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import m.x.c_2;
-import m.x.i;
-import m.x.o_2;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionConfig {
     public static final TransitionConfig instance = new TransitionConfig();
-    public static final i sharedTransition;
+    public static final Transition sharedTransition;
 
     static {
         // Shared transition lasting 150 ms that skips RecyclerView targets, so list items are not
         // animated by it.
-        m.x.a autoTransition = new m.x.a();
+        androidx.transition.AutoTransition autoTransition = new androidx.transition.AutoTransition();
         autoTransition.N(150);
         // Exclude RecyclerView targets from the auto transition
         ArrayList<Class<?>> arrayList = autoTransition.v;
@@ -30,18 +30,18 @@ public final class TransitionConfig {
             arrayList.add(RecyclerView.class);
         }
         autoTransition.v = arrayList;
-        j.d(autoTransition, "AutoTransition()\n       \u2026erView::class.java, true)");
+        Intrinsics.checkNotNullExpressionValue(autoTransition, "AutoTransition()\n       \u2026erView::class.java, true)");
         sharedTransition = autoTransition;
         // This fade and the set below are built but not stored in any field.
-        c_2 fade = new c_2();
+        Fade fade = new Fade();
         fade.j = 150;
-        j.d(fade, "Fade().setDuration(DEFAULT_DURATION)");
-        o_2 transitionSet = new o_2();
+        Intrinsics.checkNotNullExpressionValue(fade, "Fade().setDuration(DEFAULT_DURATION)");
+        TransitionSet transitionSet = new TransitionSet();
         // Ordering mode 1 makes the two fades run one after another, each 150 ms.
         transitionSet.O(1);
         transitionSet.N(150);
-        transitionSet.L(new c_2(1));
-        transitionSet.L(new c_2(2));
-        j.d(transitionSet, "TransitionSet()\n        …ransition(Fade(Fade.OUT))");
+        transitionSet.L(new Fade(1));
+        transitionSet.L(new Fade(2));
+        Intrinsics.checkNotNullExpressionValue(transitionSet, "TransitionSet()\n        …ransition(Fade(Fade.OUT))");
     }
 }

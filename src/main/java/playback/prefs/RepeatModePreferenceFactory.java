@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Builds a new RepeatModePreference on every get call, taking the shared preferences from the
  * provider each time.
  */
-public final class RepeatModePreferenceFactory implements o.a.c_2 {
-    public final q.a.a<SharedPreferences> preferencesProvider;
+public final class RepeatModePreferenceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class RepeatModePreferenceFactory implements o.a.c_2 {
         return new RepeatModePreference(preferences);
     }
 
-    public RepeatModePreferenceFactory(q.a.a<SharedPreferences> preferencesProvider) {
+    public RepeatModePreferenceFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Builds a new ShowRemainingDurationPreference on every get call, taking the shared preferences
  * from the provider each time.
  */
-public final class ShowRemainingDurationPreferenceFactory implements o.a.c_2 {
-    public final q.a.a<SharedPreferences> preferencesProvider;
+public final class ShowRemainingDurationPreferenceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class ShowRemainingDurationPreferenceFactory implements o.a.c_2 {
         return new ShowRemainingDurationPreference(preferences);
     }
 
-    public ShowRemainingDurationPreferenceFactory(q.a.a<SharedPreferences> preferencesProvider) {
+    public ShowRemainingDurationPreferenceFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 }

@@ -12,17 +12,17 @@ import android.support.v4.media.session.MediaSessionCompat;
 import app.media.ids.Playable;
 import app.player.playback.R;
 
-import n.b.a.i;
-import n.b.a.n.v.k_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import n.b.a.t.e;
-import n.d.b.b.c1;
-import n.d.b.b.e2.g;
-import n.d.b.b.r0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Adapter of ExoPlayer's PlayerNotificationManager.
  */
-public final class NotificationDescriptionAdapter implements g.d {
+public final class NotificationDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final Context context;
     public final MediaSessionCompat session;
     public final Bitmap placeholderBitmap;
@@ -31,14 +31,14 @@ public final class NotificationDescriptionAdapter implements g.d {
      * @return bitmap to be displayed in large icon thumbnail
      */
     @Override
-    public Bitmap a(c1 player, g.b callback) {
-        i requestBuilder = (i) n.b.a.c_2.e(context).j().i(k_2.a_5);
-        r0 mediaItem = player.k0();
+    public Bitmap a(Player player, PlayerNotificationManager.BitmapCallback callback) {
+        RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.e(context).j().i(DiskCacheStrategy.a_5);
+        MediaItem mediaItem = player.k0();
         Uri artwork;
         // Artwork comes from the current item's tag. A missing item, missing playback properties
         // or a tag of another type all lead to loading a null URI.
         if (mediaItem != null) {
-            r0.d playbackProperties = mediaItem.b;
+            MediaItem.d playbackProperties = mediaItem.b;
             Object tag;
             if (playbackProperties != null) {
                 tag = playbackProperties.h;
@@ -55,7 +55,7 @@ public final class NotificationDescriptionAdapter implements g.d {
         } else {
             artwork = null;
         }
-        i request = requestBuilder.L(artwork);
+        RequestBuilder request = requestBuilder.L(artwork);
         BitmapTarget target = new BitmapTarget(callback);
         request.J(target, null, request, e.a);
         // The image reaches the notification only through BitmapTarget and the callback, so no
@@ -67,7 +67,7 @@ public final class NotificationDescriptionAdapter implements g.d {
      * @return intent to perform when the user clicks on a notification
      */
     @Override
-    public PendingIntent b(c1 player) {
+    public PendingIntent b(Player player) {
         MediaControllerCompat controller = session.b;
         return controller.a_5.a();
     }
@@ -84,13 +84,13 @@ public final class NotificationDescriptionAdapter implements g.d {
      * @return text to be displayed as content text
      */
     @Override
-    public CharSequence c(c1 player) {
-        r0 mediaItem = player.k0();
+    public CharSequence c(Player player) {
+        MediaItem mediaItem = player.k0();
         // Stays null when the item, its properties or a ResolvedPlayable tag is missing, so no
         // content text is shown.
         String description = null;
         if (mediaItem != null) {
-            r0.d playbackProperties = mediaItem.b;
+            MediaItem.d playbackProperties = mediaItem.b;
             Object tag;
             if (playbackProperties != null) {
                 tag = playbackProperties.h;
@@ -110,11 +110,11 @@ public final class NotificationDescriptionAdapter implements g.d {
      * @return text to be displayed as content title
      */
     @Override
-    public CharSequence e(c1 player) {
-        r0 mediaItem = player.k0();
+    public CharSequence e(Player player) {
+        MediaItem mediaItem = player.k0();
         String title = null;
         if (mediaItem != null) {
-            r0.d playbackProperties = mediaItem.b;
+            MediaItem.d playbackProperties = mediaItem.b;
             Object tag;
             if (playbackProperties != null) {
                 tag = playbackProperties.h;
@@ -136,11 +136,11 @@ public final class NotificationDescriptionAdapter implements g.d {
      * Forwards either the loaded bitmap or the placeholder to the notification callback. f does
      * nothing.
      */
-    public final class BitmapTarget extends n.b.a.r.h.c_2 {
-        public final g.b callback;
+    public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
+        public final PlayerNotificationManager.BitmapCallback callback;
 
         @Override
-        public void b(Object resource, n.b.a.r.i.b transition) {
+        public void b(Object resource, com.bumptech.glide.request.transition.Transition transition) {
             Bitmap bitmap = (Bitmap) resource;
             callback.onBitmap(bitmap);
         }
@@ -154,7 +154,7 @@ public final class NotificationDescriptionAdapter implements g.d {
             }
         }
 
-        public BitmapTarget(g.b callback) {
+        public BitmapTarget(PlayerNotificationManager.BitmapCallback callback) {
             super();
             this.callback = callback;
         }

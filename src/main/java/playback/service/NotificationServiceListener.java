@@ -4,12 +4,12 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 
-import n.d.b.b.e2.g;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Keeps the service's foreground state in step with the player notification.
  */
-public final class NotificationServiceListener implements g.f {
+public final class NotificationServiceListener implements PlayerNotificationManager.NotificationListener {
     public final Service service;
     public final Intent serviceIntent;
 

@@ -1,17 +1,17 @@
 package playback.sheet;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to an observer. Each value is passed through unchanged and the
  * function's result is ignored.
  */
-public final class FunctionObserver implements f0 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

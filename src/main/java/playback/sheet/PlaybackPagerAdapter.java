@@ -1,13 +1,13 @@
 package playback.sheet;
 
-import m.m.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import m.m.d.v;
 
 /**
  * Fragment pager for the playback sheet, built on the fragment manager it is given.
  */
 public final class PlaybackPagerAdapter extends v {
-    public PlaybackPagerAdapter(q_2 fragmentManager) {
+    public PlaybackPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
     }
 

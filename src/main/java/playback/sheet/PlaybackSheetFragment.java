@@ -20,26 +20,26 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import l.a.a.b.a.m_2;
 
-import m.m.d.q_2;
-import m.p.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import m.x.t_2;
 
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that hosts the playback pager and watches the shared queue state, checking on every
  * update whether the queue has become empty.
  */
-public final class PlaybackSheetFragment extends n.d.b.d.r.d {
+public final class PlaybackSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     // Views already looked up in the root view, keyed by id
     public SparseArray viewCache;
     /**
      * The store and the factory both come from the host activity, so this view model is scoped to
      * the activity rather than to the sheet.
      */
-    public final r.d viewModel = m_2.t(this, x.a(PlaybackQueueViewModel.class), new ViewModelStoreGetter(this),
+    public final kotlin.Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreGetter(this),
             new ViewModelFactoryGetter(this));
 
     /**
@@ -111,16 +111,16 @@ public final class PlaybackSheetFragment extends n.d.b.d.r.d {
     @Override
     public void j0(View view, Bundle bundle) {
         ViewPager pager = (ViewPager) findCachedViewById(R.id.playback_pager);
-        q_2 fragmentManager = n();
+        FragmentManager fragmentManager = n();
         pager.setAdapter(new PlaybackPagerAdapter(fragmentManager));
         LiveData queueState = ((PlaybackQueueViewModel) viewModel.getValue()).queueState;
-        v lifecycleOwner = C();
-        final class DismissOnEmptyReference extends i implements l_2 {
+        LifecycleOwner lifecycleOwner = C();
+        final class DismissOnEmptyReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object m(Object value) {
                 QueueList queue = (QueueList) value;
                 PlaybackSheetFragment.dismissOnEmpty((PlaybackSheetFragment) i, queue);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DismissOnEmptyReference(PlaybackSheetFragment fragment) {

@@ -2,13 +2,13 @@ package playback.sheet;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default view model factory. Like the store getter, it throws when
  * the fragment has no activity.
  */
-public final class ViewModelFactoryGetter extends k_2 implements r.w.b.a {
+public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

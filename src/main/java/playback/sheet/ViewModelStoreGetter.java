@@ -2,13 +2,13 @@ package playback.sheet;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store. requireActivity throws when the fragment is not
  * attached.
  */
-public final class ViewModelStoreGetter extends k_2 implements r.w.b.a {
+public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import app.ellelio.actionmode.ActionModeView;
 import app.transition.TransitionConfig;
 
-import m.x.m_2;
+import androidx.transition.TransitionManager;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the action mode view with its sibling children when action mode starts or ends, animated.
@@ -24,24 +24,24 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
     public final int[] excludeIds;
 
     public ContainerVisibilityListener(ViewGroup viewGroup, int... iArr) {
-        j.e(viewGroup, "container");
-        j.e(iArr, "excludeId");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(iArr, "excludeId");
         this.container = viewGroup;
         this.excludeIds = iArr;
     }
 
     @Override
     public void onActionModeFinished(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
         ViewGroup viewGroup = this.container;
         TransitionConfig transitionConfig = TransitionConfig.instance;
         // Started before the visibility changes so the transition captures and animates them.
-        m_2.a(viewGroup, TransitionConfig.sharedTransition);
+        TransitionManager.beginDelayedTransition(viewGroup, TransitionConfig.sharedTransition);
         ViewGroup viewGroup2 = this.container;
         int childCount = viewGroup2.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = viewGroup2.getChildAt(i);
-            j.b(childAt, "getChildAt(index)");
+            Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
             if (childAt.getId() == actionModeView.getId()) {
                 // Hides the action mode view itself and shows the toggled siblings again.
                 childAt.setVisibility(8);
@@ -54,21 +54,21 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
 
     @Override
     public void onActionModeChanged(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
     }
 
     @Override
     public void onActionModeStarted(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
         ViewGroup viewGroup = this.container;
         TransitionConfig transitionConfig = TransitionConfig.instance;
         // Started before the loop so the visibility changes below are animated.
-        m_2.a(viewGroup, TransitionConfig.sharedTransition);
+        TransitionManager.beginDelayedTransition(viewGroup, TransitionConfig.sharedTransition);
         ViewGroup viewGroup2 = this.container;
         int childCount = viewGroup2.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = viewGroup2.getChildAt(i);
-            j.b(childAt, "getChildAt(index)");
+            Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
             if (childAt.getId() == actionModeView.getId()) {
                 // Shows the action mode view and hides the toggled siblings, the reverse of
                 // finish.

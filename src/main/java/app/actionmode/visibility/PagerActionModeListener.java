@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellelio.actionmode.ActionModeView;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocks pager swiping while an action mode is active and restores it afterwards.
@@ -13,25 +13,25 @@ public final class PagerActionModeListener implements ActionModeView.Listener {
     public final ViewPager2 pager;
 
     public PagerActionModeListener(ViewPager2 viewPager2) {
-        j.e(viewPager2, "pager");
+        Intrinsics.checkNotNullParameter(viewPager2, "pager");
         this.pager = viewPager2;
     }
 
     @Override
     public void onActionModeFinished(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
         // Re-enables swiping; must pair with every start or the pager stays locked.
         this.pager.setUserInputEnabled(true);
     }
 
     @Override
     public void onActionModeChanged(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
     }
 
     @Override
     public void onActionModeStarted(ActionModeView actionModeView) {
-        j.e(actionModeView, "view");
+        Intrinsics.checkNotNullParameter(actionModeView, "view");
         // Disabled so a swipe cannot change pages while a selection is in progress.
         this.pager.setUserInputEnabled(false);
     }

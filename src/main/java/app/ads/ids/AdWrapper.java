@@ -1,6 +1,6 @@
 package app.ads.ids;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an ad unit with a data item; equality and hash cover both fields.
@@ -20,7 +20,7 @@ public final class AdWrapper <T>{
             if (obj instanceof AdWrapper) {
                 AdWrapper adWrapper = (AdWrapper) obj;
                 // Field comparison tolerates nulls on either side.
-                if (!j.a(this.ad, adWrapper.ad) || !j.a(this.data, adWrapper.data)) {
+                if (!Intrinsics.areEqual(this.ad, adWrapper.ad) || !Intrinsics.areEqual(this.data, adWrapper.data)) {
                     return false;
                 }
                 return true;

@@ -13,10 +13,10 @@ import app.recycler.drag.delegate.TypedDelegate;
 import java.util.List;
 
 import m.m.d.m0;
-import m.p.v;
-import m.p.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AdUnit list items to native ad rows, one view model per ad unit id.
@@ -26,7 +26,7 @@ public final class NativeAdDelegate extends TypedDelegate {
 
     @Override
     public boolean isForViewType(Object obj) {
-        j.e(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         return obj instanceof AdUnit;
     }
 
@@ -34,18 +34,18 @@ public final class NativeAdDelegate extends TypedDelegate {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         AdUnit adUnit = (AdUnit) obj;
         AdUnit adUnit2 = (AdUnit) obj2;
-        j.e(adUnit, "oldItem");
-        j.e(adUnit2, "newItem");
+        Intrinsics.checkNotNullParameter(adUnit, "oldItem");
+        Intrinsics.checkNotNullParameter(adUnit2, "newItem");
         // Rows with the same ad unit id count as unchanged content.
-        return j.a(adUnit.adUnitId, adUnit2.adUnitId);
+        return Intrinsics.areEqual(adUnit.adUnitId, adUnit2.adUnitId);
     }
 
     @Override
     public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(LayoutIds.native_ad_item, viewGroup, false);
-        j.d(inflate, "LayoutInflater\n         \u2026e_ad_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026e_ad_item, parent, false)");
         Fragment fragment = this.fragment;
         // The holder keeps the fragment to reach its view lifecycle owner.
         return new NativeAdViewHolder(inflate, fragment);
@@ -55,23 +55,23 @@ public final class NativeAdDelegate extends TypedDelegate {
     public void onBindViewHolder(Object obj, RecyclerView.c0 viewHolder, List list) {
         AdUnit adUnit = (AdUnit) obj;
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) viewHolder;
-        j.e(adUnit, "item");
-        j.e(nativeAdViewHolder, "holder");
-        j.e(list, "payloads");
-        j.e(adUnit, "item");
+        Intrinsics.checkNotNullParameter(adUnit, "item");
+        Intrinsics.checkNotNullParameter(nativeAdViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(adUnit, "item");
         // Stop observing the previous model's lifecycle before switching to the new ad unit.
         NativeAdViewModel model = nativeAdViewHolder.model;
         // Skipped on first bind, when the holder has no model yet.
         if (model != null) {
-            v owner = nativeAdViewHolder.fragment.C();
-            j.d(owner, "fragment.viewLifecycleOwner");
-            ((w) ((m0) owner).a()).a_5.h(model);
+            LifecycleOwner owner = nativeAdViewHolder.fragment.C();
+            Intrinsics.checkNotNullExpressionValue(owner, "fragment.viewLifecycleOwner");
+            ((LifecycleRegistry) ((m0) owner).a()).a_5.h(model);
         }
         // Keyed by ad unit id, so rows showing the same unit share one view model.
         NativeAdViewModel newModel = nativeAdViewHolder.viewModelProvider.b(adUnit.adUnitId, NativeAdViewModel.class);
         nativeAdViewHolder.model = newModel;
         if (newModel != null) {
-            j.e(adUnit, "item");
+            Intrinsics.checkNotNullParameter(adUnit, "item");
             // Assigned before observing so the model knows which unit to load.
             newModel.adUnit = adUnit;
         }
@@ -79,14 +79,14 @@ public final class NativeAdDelegate extends TypedDelegate {
         // Registered on the view lifecycle so the model follows the fragment view, not the
         // fragment.
         if (boundModel != null) {
-            v owner = nativeAdViewHolder.fragment.C();
-            j.d(owner, "fragment.viewLifecycleOwner");
+            LifecycleOwner owner = nativeAdViewHolder.fragment.C();
+            Intrinsics.checkNotNullExpressionValue(owner, "fragment.viewLifecycleOwner");
             ((m0) owner).a().a(boundModel);
         }
     }
 
     public NativeAdDelegate(Fragment fragment) {
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -15,17 +15,17 @@ import app.recycler.AttachAwareViewHolder;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import m.p.f0;
-import m.p.q0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import n.d.b.c.a.t.j;
 import n.d.b.c.g.a.p4;
 import n.d.b.c.g.a.rk2;
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.b.l_2;
-import r.w.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows a native ad in a row, observing the model's ad only while attached to the window.
@@ -35,27 +35,27 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
     /**
      * One observer instance so detach removes exactly what attach added.
      */
-    public final f0<j> adObserver;
+    public final Observer<j> adObserver;
     public final Fragment fragment;
     public NativeAdViewModel model;
-    public final q0 viewModelProvider;
+    public final ViewModelProvider viewModelProvider;
 
     public NativeAdViewHolder(View view, Fragment fragment2) {
         super(view);
-        r.w.c.j.e(view, "itemView");
-        r.w.c.j.e(fragment2, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "fragment");
         this.fragment = fragment2;
         // View models are scoped to the fragment, so they outlive recycled holders.
-        this.viewModelProvider = new q0(fragment2);
+        this.viewModelProvider = new ViewModelProvider(fragment2);
 
         // Fills media, headline and body views from the ad, registers each with the ad view, then
         // sets the ad.
-        final class ShowAdAction extends i implements l_2
+        final class ShowAdAction extends FunctionReferenceImpl implements Function1
         {
             @Override
             public Object m(Object p) {
                 j p1 = (j) p;
-                r.w.c.j.e(p1, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
                 NativeAdViewHolder holder = (NativeAdViewHolder) i;
 
                 MediaView mediaView = (MediaView) holder.findCachedView(ViewIds.native_ad_media);
@@ -80,12 +80,12 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
                 mediaView.setMediaContent(mediaContent);
                 UnifiedNativeAdView adView =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
-                r.w.c.j.d(adView, "native_ad_view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView, "native_ad_view");
                 // Each view is registered with the ad view after its content is set.
                 adView.setMediaView(
                         (MediaView) holder.findCachedView(ViewIds.native_ad_media));
                 TextView textView = (TextView) holder.findCachedView(ViewIds.native_ad_headline);
-                r.w.c.j.d(textView, "native_ad_headline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "native_ad_headline");
                 String headline;
                 try {
                     if (false) {
@@ -100,11 +100,11 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
                 textView.setText(headline);
                 UnifiedNativeAdView adView2 =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
-                r.w.c.j.d(adView2, "native_ad_view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView2, "native_ad_view");
                 adView2.setHeadlineView(
                         holder.findCachedView(ViewIds.native_ad_headline));
                 TextView textView2 = (TextView) holder.findCachedView(ViewIds.native_ad_body);
-                r.w.c.j.d(textView2, "native_ad_body");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "native_ad_body");
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -117,11 +117,11 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
                 textView2.setText(body);
                 UnifiedNativeAdView adView3 =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
-                r.w.c.j.d(adView3, "native_ad_view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView3, "native_ad_view");
                 adView3.setBodyView(holder.findCachedView(ViewIds.native_ad_body));
                 ((UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view))
                         .setNativeAd(p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowAdAction(NativeAdViewHolder holder) {
@@ -139,7 +139,7 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
     @Override
     public void onViewDetachedFromWindow(View view) {
         LiveData<j> nativeAd;
-        r.w.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         NativeAdViewModel nativeAdViewModel = this.model;
         if (nativeAdViewModel != null && (nativeAd = nativeAdViewModel.nativeAd) != null) {
             nativeAd.j(this.adObserver);
@@ -149,7 +149,7 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
     @Override
     public void onViewAttachedToWindow(View view) {
         LiveData<j> nativeAd;
-        r.w.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         NativeAdViewModel nativeAdViewModel = this.model;
         if (nativeAdViewModel != null && (nativeAd = nativeAdViewModel.nativeAd) != null) {
             nativeAd.f(this.fragment.C(), this.adObserver);
@@ -163,9 +163,9 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new SparseArray<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(FunctionReferenceImpl);
         if (view == null) {
-            view = getItemView().findViewById(i);
+            view = getItemView().findViewById(FunctionReferenceImpl);
             this._$_findViewCache.put(i, view);
         }
         return view;

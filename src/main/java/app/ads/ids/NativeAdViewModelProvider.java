@@ -3,15 +3,15 @@ package app.ads.ids;
 import app.main.ads.domain.NativeAdsInteractor;
 import app.ellelio.ads.NativeAdViewModel;
 
-import o.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new NativeAdViewModel on each get, with the interactor fetched from the source.
  */
-public final class NativeAdViewModelProvider implements c_2 {
-    public final q.a.a<NativeAdsInteractor> viewModelSource;
+public final class NativeAdViewModelProvider implements Factory {
+    public final javax.inject.Provider<NativeAdsInteractor> viewModelSource;
 
-    public NativeAdViewModelProvider(q.a.a<NativeAdsInteractor> aVar) {
+    public NativeAdViewModelProvider(javax.inject.Provider<NativeAdsInteractor> aVar) {
         this.viewModelSource = aVar;
     }
 

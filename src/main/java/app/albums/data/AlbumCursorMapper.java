@@ -19,7 +19,7 @@ public final class AlbumCursorMapper {
 
    static {
       Uri artUri = Uri.parse("content://media/external/audio/albumart");
-      r.w.c.j.d(artUri, "Uri.parse(\"content://med\u2026external/audio/albumart\")");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(artUri, "Uri.parse(\"content://med\u2026external/audio/albumart\")");
       ALBUM_ART_URI = artUri;
    }
 
@@ -29,7 +29,7 @@ public final class AlbumCursorMapper {
     */
    public final List<MediaStoreAlbum> readAlbums(Cursor cursor) {
       if (cursor == null) {
-         return r.r.i.h_2;
+         return kotlin.collections.EmptyList;
       } else {
          // Prefers album_id and falls back to _id, so cursors from either album or audio-style
          // queries map.
@@ -53,7 +53,7 @@ public final class AlbumCursorMapper {
          while(cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             String rawName = cursor.getString(nameColumn);
-            r.w.c.j.d(rawName, "cursor.getString(nameColumn)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawName, "cursor.getString(nameColumn)");
             // Album and artist names are trimmed before use.
             String name = r.c0.n_2.R(rawName).toString();
             long artistId;
@@ -64,7 +64,7 @@ public final class AlbumCursorMapper {
             }
 
             String rawArtist = cursor.getString(artistColumn);
-            r.w.c.j.d(rawArtist, "cursor.getString(artistColumn)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawArtist, "cursor.getString(artistColumn)");
             String artist = r.c0.n_2.R(rawArtist).toString();
             int songCount = cursor.getInt(songCountColumn);
             Uri artUri = ContentUris.withAppendedId(ALBUM_ART_URI, id);

@@ -5,10 +5,10 @@ import app.albums.persistence.MediaStoreAlbumsOrderDao;
 /**
  * Wraps the order DAO from its provider in a new MediaStoreAlbumsOrderRepository.
  */
-public final class AlbumOrderSourceFactory implements o.a.c_2 {
-   public final q.a.a<MediaStoreAlbumsOrderDao> daoProvider;
+public final class AlbumOrderSourceFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<MediaStoreAlbumsOrderDao> daoProvider;
 
-   public AlbumOrderSourceFactory(q.a.a<MediaStoreAlbumsOrderDao> daoProvider) {
+   public AlbumOrderSourceFactory(javax.inject.Provider<MediaStoreAlbumsOrderDao> daoProvider) {
       this.daoProvider = daoProvider;
    }
 

@@ -2,13 +2,13 @@ package app.albums.data;
 
 import app.audios.ui.MediaStoreAudio;
 
-import r.w.c.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading diskNumber from a MediaStoreAudio.
  */
-public final class DiskNumberProperty extends r_2 {
-   public static final r.a0.g INSTANCE = new DiskNumberProperty();
+public final class DiskNumberProperty extends PropertyReference1Impl {
+   public static final kotlin.reflect.KProperty1 INSTANCE = new DiskNumberProperty();
 
    public DiskNumberProperty() {
       super(MediaStoreAudio.class, "diskNumber", "getDiskNumber()I", 0);

@@ -2,13 +2,13 @@ package app.albums.data;
 
 import app.audios.ui.MediaStoreAudio;
 
-import r.w.c.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading name from a MediaStoreAudio.
  */
-public final class TrackNameProperty extends r_2 {
-   public static final r.a0.g INSTANCE = new TrackNameProperty();
+public final class TrackNameProperty extends PropertyReference1Impl {
+   public static final kotlin.reflect.KProperty1 INSTANCE = new TrackNameProperty();
 
    public TrackNameProperty() {
       super(MediaStoreAudio.class, "name", "getName()Ljava/lang/String;", 0);

@@ -2,13 +2,13 @@ package app.albums.data;
 
 import app.audios.ui.MediaStoreAudio;
 
-import r.w.c.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading trackNumber from a MediaStoreAudio.
  */
-public final class TrackNumberProperty extends r_2 {
-   public static final r.a0.g INSTANCE = new TrackNumberProperty();
+public final class TrackNumberProperty extends PropertyReference1Impl {
+   public static final kotlin.reflect.KProperty1 INSTANCE = new TrackNumberProperty();
 
    public TrackNumberProperty() {
       super(MediaStoreAudio.class, "trackNumber", "getTrackNumber()I", 0);

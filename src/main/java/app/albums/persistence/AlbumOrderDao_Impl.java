@@ -1,6 +1,6 @@
 package app.albums.persistence;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sort.SortDirection;
 
@@ -8,18 +8,18 @@ import app.sort.SortDirection;
  * Statements for the mediastore_albums_order table, all bound to one database.
  */
 public final class AlbumOrderDao_Impl extends MediaStoreAlbumsOrderDao {
-   public final m.u.k_2 database;
-   public final m.u.f<MediaStoreAlbumsOrderEntity> insertionAdapter;
-   public final u_2 updateCheckedStatement;
-   public final u_2 deleteAllStatement;
-   public final m.u.e<MediaStoreAlbumsOrderEntity> updateAdapter;
-   public final u_2 updateDirectionStatement;
+   public final androidx.room.RoomDatabase database;
+   public final androidx.room.EntityInsertionAdapter<MediaStoreAlbumsOrderEntity> insertionAdapter;
+   public final SharedSQLiteStatement updateCheckedStatement;
+   public final SharedSQLiteStatement deleteAllStatement;
+   public final androidx.room.EntityDeletionOrUpdateAdapter<MediaStoreAlbumsOrderEntity> updateAdapter;
+   public final SharedSQLiteStatement updateDirectionStatement;
 
-   public AlbumOrderDao_Impl(m.u.k_2 database) {
+   public AlbumOrderDao_Impl(androidx.room.RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new m.u.f(database) {
+      this.insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
          @Override
-         public void d(m.w.a.f.f statement, Object item) {
+         public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
             MediaStoreAlbumsOrderEntity entity = (MediaStoreAlbumsOrderEntity)item;
             long position = (long)entity.position;
             statement.h.bindLong(1, position);
@@ -36,7 +36,7 @@ public final class AlbumOrderDao_Impl extends MediaStoreAlbumsOrderDao {
             }
 
             AlbumSortOrder holder = entity.orderSelectorHolder;
-            r.w.c.j.e(holder, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "value");
             String holderName = holder.name();
             if(holderName == null) {
                statement.h.bindNull(5);
@@ -52,9 +52,9 @@ public final class AlbumOrderDao_Impl extends MediaStoreAlbumsOrderDao {
             return "INSERT OR REPLACE INTO `mediastore_albums_order` (`position`,`id`,`checked`,`direction`,`orderSelectorHolder`) VALUES (?,?,?,?,?)";
          }
       };
-      this.updateAdapter = new m.u.e(database) {
+      this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public void d(m.w.a.f.f statement, Object item) {
+         public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
             // Binds the same five values as the insert, then the id again for the WHERE clause.
             MediaStoreAlbumsOrderEntity entity = (MediaStoreAlbumsOrderEntity)item;
             long position = (long)entity.position;
@@ -71,7 +71,7 @@ public final class AlbumOrderDao_Impl extends MediaStoreAlbumsOrderDao {
             }
 
             AlbumSortOrder holder = entity.orderSelectorHolder;
-            r.w.c.j.e(holder, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "value");
             String holderName = holder.name();
             if(holderName == null) {
                statement.h.bindNull(5);
@@ -91,19 +91,19 @@ public final class AlbumOrderDao_Impl extends MediaStoreAlbumsOrderDao {
             return "UPDATE OR ABORT `mediastore_albums_order` SET `position` = ?,`id` = ?,`checked` = ?,`direction` = ?,`orderSelectorHolder` = ? WHERE `id` = ?";
          }
       };
-      this.deleteAllStatement = new u_2(database) {
+      this.deleteAllStatement = new SharedSQLiteStatement(database) {
          @Override
          public String b() {
             return "DELETE FROM mediastore_albums_order";
          }
       };
-      this.updateCheckedStatement = new u_2(database) {
+      this.updateCheckedStatement = new SharedSQLiteStatement(database) {
          @Override
          public String b() {
             return "UPDATE mediastore_albums_order SET checked = ? WHERE id = ?";
          }
       };
-      this.updateDirectionStatement = new u_2(database) {
+      this.updateDirectionStatement = new SharedSQLiteStatement(database) {
          @Override
          public String b() {
             return "UPDATE mediastore_albums_order SET direction = ? WHERE id = ?";

@@ -2,7 +2,7 @@ package app.albums.persistence;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every order row in one transaction.
@@ -16,13 +16,13 @@ public class DeleteAllOrdersCallable implements Callable {
 
    @Override
    public Object call() {
-      m.w.a.f.f statement = this.dao.deleteAllStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.a();
       this.dao.database.c();
-      r.o_2 result;
+      kotlin.Unit result;
       try {
          statement.f();
          this.dao.database.l();
-         result = r.o_2.a;
+         result = kotlin.Unit.INSTANCE;
       } catch (Throwable e) {
          this.dao.database.g();
          this.dao.deleteAllStatement.c(statement);
@@ -30,7 +30,7 @@ public class DeleteAllOrdersCallable implements Callable {
       }
 
       this.dao.database.g();
-      u_2 deleteAll = this.dao.deleteAllStatement;
+      SharedSQLiteStatement deleteAll = this.dao.deleteAllStatement;
       // The statement is released only when it is the cached shared one.
       if(statement == deleteAll.c_4) {
          deleteAll.a.set(false);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import m.u.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.sort.SortDirection;
 
@@ -15,16 +15,16 @@ import app.sort.SortDirection;
  */
 public class ListOrdersAltCallable implements Callable {
    public final AlbumOrderDao_Impl dao;
-   public final s_2 query;
+   public final RoomSQLiteQuery query;
 
-   public ListOrdersAltCallable(AlbumOrderDao_Impl dao, s_2 query) {
+   public ListOrdersAltCallable(AlbumOrderDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public Object call() {
-      Cursor cursor = m.u.y.b.b(this.dao.database, this.query, false, null);
+      Cursor cursor = androidx.room.util.DBUtil.b(this.dao.database, this.query, false, null);
 
       ArrayList orders;
       try {
@@ -40,7 +40,7 @@ public class ListOrdersAltCallable implements Callable {
             boolean checked = cursor.getInt(checkedColumn) != 0;
             SortDirection direction = SortDirection.fromName(cursor.getString(directionColumn));
             String holderName = cursor.getString(holderColumn);
-            r.w.c.j.e(holderName, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderName, "name");
             AlbumSortOrder holder = AlbumSortOrder.valueOf(holderName);
             MediaStoreAlbumsOrderEntity entity = new MediaStoreAlbumsOrderEntity(id, checked, direction, holder);
             entity.position = cursor.getInt(positionColumn);

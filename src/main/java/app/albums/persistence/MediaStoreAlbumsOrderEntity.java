@@ -4,8 +4,8 @@ import app.albums.MediaStoreAlbum;
 import app.sort.SortDirection;
 import app.sort.SortOption;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort option for albums that pairs an id with a direction, a descending flag and an
@@ -39,13 +39,13 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
     }
 
     @Override
-    public l_2<MediaStoreAlbum, Comparable<?>> getSelector() {
+    public Function1<MediaStoreAlbum, Comparable<?>> getSelector() {
         return this.orderSelectorHolder.selector;
     }
 
     public MediaStoreAlbumsOrderEntity(int id, boolean checked, SortDirection direction, AlbumSortOrder orderSelectorHolder) {
-        j.e(direction, "direction");
-        j.e(orderSelectorHolder, "orderSelectorHolder");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(orderSelectorHolder, "orderSelectorHolder");
         albumId = id;
         this.checked = checked;
         this.direction = direction;
@@ -75,7 +75,7 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
         if (this != obj) {
             if ((obj instanceof MediaStoreAlbumsOrderEntity)) {
                 MediaStoreAlbumsOrderEntity other = (MediaStoreAlbumsOrderEntity) obj;
-                if (albumId == other.albumId && checked == other.checked && j.a(direction, other.direction) && j.a(orderSelectorHolder, other.orderSelectorHolder)) {
+                if (albumId == other.albumId && checked == other.checked && Intrinsics.areEqual(direction, other.direction) && Intrinsics.areEqual(orderSelectorHolder, other.orderSelectorHolder)) {
                     return true;
                 }
             }

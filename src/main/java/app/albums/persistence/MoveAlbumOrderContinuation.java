@@ -1,12 +1,12 @@
 package app.albums.persistence;
 
-@r.t.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "app.sampledev.mediastore.albums.persistence.MediaStoreAlbumsOrderDao",
    f = "MediaStoreAlbumsOrderDao.kt",
    l = {44},
    m = "move$suspendImpl"
 )
-public final class MoveAlbumOrderContinuation extends r.t.k.a.c_2 {
+public final class MoveAlbumOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    // fromIndex, toIndex and item hold state across a suspension of move; label records the resume
    // point.
@@ -18,7 +18,7 @@ public final class MoveAlbumOrderContinuation extends r.t.k.a.c_2 {
    public int toIndex;
 
 
-   public MoveAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, r.t.d completion) {
+   public MoveAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dao = dao;
    }

@@ -3,7 +3,7 @@ package app.albums.persistence;
 /**
  * Starts the DAO's move with the fixed from and to indices and the continuation it is given.
  */
-public class MoveOrderFunction implements r.w.b.l_2 {
+public class MoveOrderFunction implements kotlin.jvm.functions.Function1 {
    public final int fromIndex;
    public final AlbumOrderDao_Impl dao;
    public final int toIndex;
@@ -16,7 +16,7 @@ public class MoveOrderFunction implements r.w.b.l_2 {
 
    @Override
    public Object m(Object arg) {
-      r.t.d continuation = (r.t.d)arg;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)arg;
       return MediaStoreAlbumsOrderDao.move$suspendImpl(this.dao, this.fromIndex, this.toIndex, continuation);
    }
 }

@@ -1,12 +1,12 @@
 package app.albums.persistence;
 
-@r.t.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "app.sampledev.mediastore.albums.persistence.MediaStoreAlbumsOrderDao",
    f = "MediaStoreAlbumsOrderDao.kt",
    l = {17},
    m = "reset$suspendImpl"
 )
-public final class ResetAlbumOrderContinuation extends r.t.k.a.c_2 {
+public final class ResetAlbumOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    // savedState and label carry reset's state across a suspension.
    public final MediaStoreAlbumsOrderDao dao;
@@ -15,7 +15,7 @@ public final class ResetAlbumOrderContinuation extends r.t.k.a.c_2 {
    public Object savedState;
 
 
-   public ResetAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, r.t.d completion) {
+   public ResetAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dao = dao;
    }

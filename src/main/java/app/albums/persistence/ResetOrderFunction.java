@@ -3,7 +3,7 @@ package app.albums.persistence;
 /**
  * Starts the DAO's reset with the continuation it is given.
  */
-public class ResetOrderFunction implements r.w.b.l_2 {
+public class ResetOrderFunction implements kotlin.jvm.functions.Function1 {
    public final AlbumOrderDao_Impl dao;
 
 
@@ -13,7 +13,7 @@ public class ResetOrderFunction implements r.w.b.l_2 {
 
    @Override
    public Object m(Object arg) {
-      r.t.d continuation = (r.t.d)arg;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)arg;
       return MediaStoreAlbumsOrderDao.reset$suspendImpl(this.dao, continuation);
    }
 }

@@ -2,7 +2,7 @@ package app.albums.persistence;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets checked on the order row with this id, stored as 1 or 0.
@@ -20,7 +20,7 @@ public class SetOrderCheckedCallable implements Callable {
 
    @Override
    public Object call() {
-      m.w.a.f.f statement = this.dao.updateCheckedStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateCheckedStatement.a();
       long checkedValue = (long)(this.checked ? 1 : 0);
       statement.h.bindLong(1, checkedValue);
       long idValue = (long)this.id;
@@ -32,10 +32,10 @@ public class SetOrderCheckedCallable implements Callable {
       try {
          statement.f();
          this.dao.database.l();
-         result = r.o_2.a;
+         result = kotlin.Unit.INSTANCE;
       } finally {
          this.dao.database.g();
-         u_2 updateChecked = this.dao.updateCheckedStatement;
+         SharedSQLiteStatement updateChecked = this.dao.updateCheckedStatement;
          // The cached statement is marked free again so the next caller can reuse it.
          if(statement == updateChecked.c_4) {
             updateChecked.a.set(false);

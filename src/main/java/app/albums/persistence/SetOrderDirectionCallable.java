@@ -2,7 +2,7 @@ package app.albums.persistence;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sort.SortDirection;
 
@@ -22,7 +22,7 @@ public class SetOrderDirectionCallable implements Callable {
 
    @Override
    public Object call() {
-      m.w.a.f.f statement = this.dao.updateDirectionStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateDirectionStatement.a();
       String directionName = SortDirection.nameOf(this.direction);
       // A null direction name is stored as SQL NULL.
       if(directionName == null) {
@@ -41,10 +41,10 @@ public class SetOrderDirectionCallable implements Callable {
       try {
          statement.f();
          this.dao.database.l();
-         result = r.o_2.a;
+         result = kotlin.Unit.INSTANCE;
       } finally {
          this.dao.database.g();
-         u_2 updateDirection = this.dao.updateDirectionStatement;
+         SharedSQLiteStatement updateDirection = this.dao.updateDirectionStatement;
          // The shared statement is released only when it is the cached one, so it can be reused.
          if(statement == updateDirection.c_4) {
             updateDirection.a.set(false);

@@ -11,25 +11,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.d.b.c.g.a.w;
-import n.e.a.l_2;
-import n.e.a.x;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import r.r.i;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the directory list under one preference key as a JSON array of path strings.
  */
 public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorage {
     public final ContentResolver contentResolver;
-    public final l_2<List<String>> pathListAdapter;
+    public final JsonAdapter<List<String>> pathListAdapter;
 
-    public AudiobooksDirectoriesStorage(SharedPreferences preferences, x moshi, ContentResolver contentResolver_) {
+    public AudiobooksDirectoriesStorage(SharedPreferences preferences, Moshi moshi, ContentResolver contentResolver_) {
 
         super(preferences, "AUDIOBOOKS_DIRECTORIES", i.h_2);
-        j.e(preferences, "preferences");
-        j.e(moshi, "moshi");
-        j.e(contentResolver_, "contentResolver");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(contentResolver_, "contentResolver");
         this.contentResolver = contentResolver_;
 
         this.pathListAdapter = moshi.b(w.p1(List.class, String.class));
@@ -37,9 +37,9 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
 
     @Override
     public Object readValue(SharedPreferences preferences, String key, Object _default) {
-        j.e(preferences, "preferences");
-        j.e(key, "key");
-        j.e((List) _default, "default");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter((List) _default, "default");
         // A missing key gives the default list; it is never parsed as empty JSON.
         if (!preferences.contains(key)) {
             return _default;
@@ -57,7 +57,7 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
             // round trip.
             ArrayList<ContentPath> directories = new ArrayList<>(w.O(backupPaths_, 10));
             for (String path : backupPaths_) {
-                j.e(path, "value");
+                Intrinsics.checkNotNullParameter(path, "value");
                 directories.add(ContentPath.of(path));
             }
             return directories;
@@ -69,10 +69,10 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
 
     @Override
     public SharedPreferences.Editor putValue(SharedPreferences.Editor editor, String key, Object value) {
-        j.e(editor, "editor");
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        Intrinsics.checkNotNullParameter(key, "key");
         List<ContentPath> value_ = (List<ContentPath>) value;
-        j.e(value_, "value");
+        Intrinsics.checkNotNullParameter(value_, "value");
         ContentResolver contentResolver_ = contentResolver;
         // Media queries are told to refresh because the directory list decides which audio they
         // include; this runs on every write, even one that changes nothing.

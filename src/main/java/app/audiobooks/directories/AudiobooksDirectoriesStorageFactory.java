@@ -3,18 +3,18 @@ package app.audiobooks.directories;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
 
-import n.e.a.x;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a new storage on every get() call, pulling each dependency from its provider at that
  * time.
  */
-public final class AudiobooksDirectoriesStorageFactory implements o.a.c_2 {
-    public final q.a.a<SharedPreferences> preferencesProvider;
-    public final q.a.a<x> moshiProvider;
-    public final q.a.a<ContentResolver> resolverProvider;
+public final class AudiobooksDirectoriesStorageFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<Moshi> moshiProvider;
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
 
-    public AudiobooksDirectoriesStorageFactory(q.a.a<SharedPreferences> preferencesProvider_, q.a.a<x> moshiProvider_, q.a.a<ContentResolver> resolverProvider_) {
+    public AudiobooksDirectoriesStorageFactory(javax.inject.Provider<SharedPreferences> preferencesProvider_, javax.inject.Provider<Moshi> moshiProvider_, javax.inject.Provider<ContentResolver> resolverProvider_) {
         preferencesProvider = preferencesProvider_;
         moshiProvider = moshiProvider_;
         resolverProvider = resolverProvider_;
@@ -23,7 +23,7 @@ public final class AudiobooksDirectoriesStorageFactory implements o.a.c_2 {
     @Override
     public Object get() {
         SharedPreferences preferences_ = preferencesProvider.get();
-        x moshi_ = moshiProvider.get();
+        Moshi moshi_ = moshiProvider.get();
         ContentResolver resolver_ = resolverProvider.get();
         return new AudiobooksDirectoriesStorage(preferences_, moshi_, resolver_);
     }

@@ -7,17 +7,17 @@ import app.content.ContentPath;
 import java.util.List;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AudiobooksDirectoriesViewModel extends o0 {
+public final class AudiobooksDirectoriesViewModel extends ViewModel {
     public final AudiobooksDirectoriesStorage storage;
     public final LiveData<List<ContentPath>> directories;
 
     public AudiobooksDirectoriesViewModel(AudiobooksDirectoriesStorage storage_) {
         super();
-        j.e(storage_, "audiobooksDirectoriesStorage");
+        Intrinsics.checkNotNullParameter(storage_, "audiobooksDirectoriesStorage");
         this.storage = storage_;
 
         AudiobooksDirectoriesStorage storage__ = storage_;

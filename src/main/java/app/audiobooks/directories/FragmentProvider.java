@@ -2,12 +2,12 @@ package app.audiobooks.directories;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class FragmentProvider extends k_2 implements r.w.b.a {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,23 +1,23 @@
 package app.audiobooks.directories;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData observer and drops its return value.
  */
-public final class FunctionObserver implements f0 {
+public final class FunctionObserver implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a(Object p1) {
-        j.d(callback.m(p1), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.m(p1), "invoke(...)");
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import l.a.a.b.a.m_2;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemViewModelFactoryProvider extends k_2 implements r.w.b.a {
+public final class ItemViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View $this_findFragment;
 
     public ItemViewModelFactoryProvider(View view) {

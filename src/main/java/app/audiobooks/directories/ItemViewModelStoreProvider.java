@@ -4,16 +4,16 @@ import android.view.View;
 
 import l.a.a.b.a.m_2;
 
-import m.p.r0;
+import androidx.lifecycle.ViewModelStore;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the fragment that holds the view and gives its view model store, so the view must already
  * be attached under a fragment when this runs.
  */
-public final class ItemViewModelStoreProvider extends k_2 implements r.w.b.a {
+public final class ItemViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View $this_findFragment;
 
     public ItemViewModelStoreProvider(View view) {
@@ -23,8 +23,8 @@ public final class ItemViewModelStoreProvider extends k_2 implements r.w.b.a {
 
     @Override
     public Object c() {
-        r0 viewModelStore = m_2.v(this.$this_findFragment).j();
-        j.d(viewModelStore, "findFragment<Fragment>().viewModelStore");
+        ViewModelStore viewModelStore = m_2.v(this.$this_findFragment).j();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "findFragment<Fragment>().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,15 +1,15 @@
 package app.audiobooks.directories;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
-    public final r.w.b.a $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(r.w.b.a aVar) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 aVar) {
         super(0);
         this.$ownerProducer = aVar;
     }
@@ -17,8 +17,8 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
     @Override
     public Object c() {
         // The owner the producer returns must be a view model store owner, or the cast fails.
-        r0 viewModelStore = ((s0) this.$ownerProducer.c()).j();
-        j.b(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.c()).j();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

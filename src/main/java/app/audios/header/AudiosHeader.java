@@ -2,8 +2,8 @@ package app.audios.header;
 
 import app.media.ids.Playable;
 
-import r.o_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row value for the audios list; a null container hides the play and shuffle buttons.
@@ -14,10 +14,10 @@ public final class AudiosHeader {
 	public final Playable.Container containerId;
 	public final int actionIcon;
 	public final int actionDescription;
-	public final r.w.b.a<o_2> action;
+	public final kotlin.jvm.functions.Function0<Unit> action;
 
 	// Default-argument constructor: bits of the mask select defaults, the action is always left unset
-	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, r.w.b.a action, int mask) {
+	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0 action, int mask) {
 		containerId = (mask & 2) != 0 ? null : containerId;
 		actionIcon = (mask & 4) != 0 ? 0 : actionIcon;
 		actionDescription = (mask & 8) != 0 ? 0 : actionDescription;
@@ -30,7 +30,7 @@ public final class AudiosHeader {
 		this.action = null;
 	}
 
-	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, r.w.b.a<o_2> action) {
+	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0<Unit> action) {
 		this.title = title;
 		this.containerId = containerId;
 		this.actionIcon = actionIcon;
@@ -43,8 +43,8 @@ public final class AudiosHeader {
 		if (this != o) {
 			if (o instanceof AudiosHeader) {
 				AudiosHeader other = (AudiosHeader) o;
-				if (j.a(title, other.title) && j.a(containerId, other.containerId) && actionIcon == other.actionIcon
-						&& actionDescription == other.actionDescription && j.a(action, other.action)) {
+				if (Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(containerId, other.containerId) && actionIcon == other.actionIcon
+						&& actionDescription == other.actionDescription && Intrinsics.areEqual(action, other.action)) {
 					return true;
 				}
 			}
@@ -63,7 +63,7 @@ public final class AudiosHeader {
 		result = (result + (containerId != null ? containerId.hashCode() : 0)) * 31;
 		result = (Integer.hashCode(actionIcon) + result) * 31;
 		result = (Integer.hashCode(actionDescription) + result) * 31;
-		r.w.b.a<o_2> action = this.action;
+		kotlin.jvm.functions.Function0<Unit> action = this.action;
 		return result + (action != null ? action.hashCode() : 0);
 	}
 

@@ -18,7 +18,7 @@ import java.util.List;
 import m.i.l.m_2;
 import m.x.t_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudiosHeaderAdapter extends TypedDelegate {
 
@@ -32,7 +32,7 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	public RecyclerView.c0 createViewHolder(ViewGroup parent) {
 		View view =
 				LayoutInflater.from(parent.getContext()).inflate(LayoutIds.audios_header, parent, false);
-		j.d(view, "LayoutInflater\n         \u2026os_header, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026os_header, parent, false)");
 		return new AudiosHeaderHolder(view);
 	}
 
@@ -45,7 +45,7 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		// Only the container decides equality of contents; a change of title, icon or action alone
 		// is not seen as a change by the differ.
-		return j.a(((AudiosHeader) oldItem).containerId, ((AudiosHeader) newItem).containerId);
+		return Intrinsics.areEqual(((AudiosHeader) oldItem).containerId, ((AudiosHeader) newItem).containerId);
 	}
 
 	@Override

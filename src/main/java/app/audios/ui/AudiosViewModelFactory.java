@@ -8,23 +8,23 @@ import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
 /**
  * Builds MediaStoreAudiosViewModel from four providers, each resolved anew on every get().
  */
-public final class AudiosViewModelFactory implements o.a.c_2 {
+public final class AudiosViewModelFactory implements dagger.internal.Factory {
 
     /**
      * Field names do not match their types; the constructor maps them by position, so keep the
      * argument order.
      */
-    public final q.a.a<MediaStoreAudiosInteractor> loaderProvider;
-    public final q.a.a<MediaStoreAudiosExtractor> tagProvider;
+    public final javax.inject.Provider<MediaStoreAudiosInteractor> loaderProvider;
+    public final javax.inject.Provider<MediaStoreAudiosExtractor> tagProvider;
 
-    public final q.a.a<AudioSearchRepository> settingsProvider;
+    public final javax.inject.Provider<AudioSearchRepository> settingsProvider;
 
-    public final q.a.a<NativeAdsInteractor> sortProvider;
+    public final javax.inject.Provider<NativeAdsInteractor> sortProvider;
 
-    public AudiosViewModelFactory(q.a.a<MediaStoreAudiosInteractor> loader,
-                                  q.a.a<MediaStoreAudiosExtractor> provider2,
-                                  q.a.a<AudioSearchRepository> audioStorage,
-                                  q.a.a<NativeAdsInteractor> audiosInteractor) {
+    public AudiosViewModelFactory(javax.inject.Provider<MediaStoreAudiosInteractor> loader,
+                                  javax.inject.Provider<MediaStoreAudiosExtractor> provider2,
+                                  javax.inject.Provider<AudioSearchRepository> audioStorage,
+                                  javax.inject.Provider<NativeAdsInteractor> audiosInteractor) {
         loaderProvider = loader;
         tagProvider = provider2;
         settingsProvider = audioStorage;

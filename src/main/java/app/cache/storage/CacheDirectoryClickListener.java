@@ -5,7 +5,7 @@ import android.view.View;
 import app.cache.CacheProvider;
 import app.cache.StartMigrationContinuation;
 
-import k.a.b1;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CacheDirectoryClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(cacheDirectory2, "target");
             // Launches the migration in the background and returns at once; the click handler does
             // not wait for it to finish.
-            w.a1(b1.h_2, null, null, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null), 3, null);
+            w.a1(GlobalScope.INSTANCE, null, null, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null), 3, null);
             return;
         }
         throw null;

@@ -13,21 +13,21 @@ import app.result.Failure;
 import java.io.File;
 import java.util.List;
 
-import k.a.j2.b;
+import kotlinx.coroutines.flow.Flow;
 import k.a.j2.n_2;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.j2.z;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes cache state to the settings dialog as LiveData, each value converted from a flow held by
  * the cache provider.
  */
-public final class CacheDirectoryViewModel extends o0 {
+public final class CacheDirectoryViewModel extends ViewModel {
     public final CacheProvider cacheProvider;
     public final LiveData<Failure> cacheStatus;
     public final LiveData<List<CacheDirectory>> directories;
@@ -48,11 +48,11 @@ public final class CacheDirectoryViewModel extends o0 {
             AvailableDirectoriesFetcher fetcher = new AvailableDirectoriesFetcher(cacheProvider3, null);
             this.directories = m_2.a(new z<>(fetcher), null, 0L, 3);
             CacheProvider cacheProvider4 = this.cacheProvider;
-            b<File> flow = cacheProvider4.directoryStorage.flow;
+            Flow<File> flow = cacheProvider4.directoryStorage.flow;
             // The current directory flow is built from the stored directory file together with the
             // provider.
             this.selectedDirectory = m_2.a(new CurrentDirectoryFlow(flow, cacheProvider4), null, 0L, 3);
-            y<n.d.b.b.f2.f0.b> cacheFlow = this.cacheProvider.cacheFlow;
+            MutableStateFlow<com.google.android.exoplayer2.upstream.cache.Cache> cacheFlow = this.cacheProvider.cacheFlow;
             // Usage figures come from the cache flow, with a handler wrapped around it by the n_2
             // combinator.
             this.usage = m_2.a(new n_2(new CacheInfoFlow(cacheFlow), new ObserveCacheInfoHandler(null)), null, 0L, 3);

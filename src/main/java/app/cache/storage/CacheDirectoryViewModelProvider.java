@@ -5,10 +5,10 @@ import app.cache.CacheProvider;
 /**
  * Builds a new view model on each get call from the injected cache provider.
  */
-public final class CacheDirectoryViewModelProvider implements o.a.c_2 {
-    public final q.a.a<CacheProvider> provider;
+public final class CacheDirectoryViewModelProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<CacheProvider> provider;
 
-    public CacheDirectoryViewModelProvider(q.a.a<CacheProvider> provider) {
+    public CacheDirectoryViewModelProvider(javax.inject.Provider<CacheProvider> provider) {
         this.provider = provider;
     }
 

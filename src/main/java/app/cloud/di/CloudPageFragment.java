@@ -35,7 +35,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
      * The view model is resolved lazily from this fragment's own store, so it lives as long as the
      * fragment rather than the activity.
      */
-    public final r.d viewModel = l.a.a.b.a.m_2.t(this, r.w.c.x.a(CloudAccountsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final kotlin.Lazy viewModel = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     public CloudPageFragment() {
         super(Layouts.cloud_page_fragment);
@@ -97,8 +97,8 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
     public void f0() {
         super.f0();
         // commits a transaction on this fragment through its manager on every resume
-        m.m.d.q_2 fragmentManager = v();
-        m.m.d.z transaction = new m.m.d.a(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = v();
+        androidx.fragment.app.FragmentTransaction transaction = new m.m.d.a(fragmentManager);
         transaction.m(this);
         transaction.d();
     }
@@ -154,8 +154,8 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
             LiveData items = ((CloudAccountsViewModel) viewModel.getValue()).items;
             // Observing with the view lifecycle rather than the fragment stops delivery when the
             // view is destroyed and avoids duplicate observers on recreation.
-            m.p.v viewLifecycleOwner = C();
-            final class LocalShowItems extends r.w.c.i implements r.w.b.l_2 {
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = C();
+            final class LocalShowItems extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
                 LocalShowItems(CloudPageFragment fragment) {
                     super(1, fragment, CloudPageFragment.class, "showItems", "showItems(Lapp/sample/lifecycle/ContentEvent;)V", 0);
                 }
@@ -163,7 +163,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
                 @Override
                 public Object m(final Object p1) {
                     showItems((CloudPageFragment) i, (Resource) p1);
-                    return r.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

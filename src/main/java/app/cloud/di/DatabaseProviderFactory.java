@@ -23,7 +23,7 @@ public final class DatabaseProviderFactory
         Context context = contextProvider.get();
         CloudModuleConstants.Companion companion = CloudModuleConstants.COMPANION;
         Intrinsics.checkNotNullParameter(context, "context");
-        n.d.b.b.r1.c_2 result = new n.d.b.b.r1.c_2(context);
+        com.google.android.exoplayer2.database.ExoDatabaseProvider result = new com.google.android.exoplayer2.database.ExoDatabaseProvider(context);
         n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -7,8 +7,8 @@ import app.cloud.data.CloudFile;
 import java.util.Collection;
 import java.util.List;
 
-import r.o_2;
-import r.t.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending methods return their result through the continuation; flows re-emit whenever their
@@ -16,25 +16,25 @@ import r.t.d;
  */
 public interface CloudDao {
     // Accounts
-    Object insert(CloudAccount acc, d<? super o_2> continuation);
+    Object insert(CloudAccount acc, Continuation<? super Unit> continuation);
 
-    Object deleteAccount(String id, d<? super o_2> continuation);
+    Object deleteAccount(String id, Continuation<? super Unit> continuation);
 
-    k.a.j2.b<List<CloudAccount>> observeAccounts();
+    kotlinx.coroutines.flow.Flow<List<CloudAccount>> observeAccounts();
 
     // Directories
-    Object insertDirectories(List<CloudDirectory> directories, d<? super o_2> continuation);
+    Object insertDirectories(List<CloudDirectory> directories, Continuation<? super Unit> continuation);
 
-    Object deleteDirectories(String accountId, d<? super o_2> continuation);
+    Object deleteDirectories(String accountId, Continuation<? super Unit> continuation);
 
     CloudDirectory getDirectory(String acc, String id);
 
-    k.a.j2.b<List<CloudDirectory>> observeDirectories(String accountId, String parentId);
+    kotlinx.coroutines.flow.Flow<List<CloudDirectory>> observeDirectories(String accountId, String parentId);
 
     // Files
-    Object insertFiles(List<CloudFile> files, d<? super o_2> continuation);
+    Object insertFiles(List<CloudFile> files, Continuation<? super Unit> continuation);
 
-    Object deleteFiles(String accountId, d<? super o_2> continuation);
+    Object deleteFiles(String accountId, Continuation<? super Unit> continuation);
 
     /**
      * Blocking and outside a coroutine, unlike the other deletes.
@@ -43,17 +43,17 @@ public interface CloudDao {
 
     String getFileAccountId(String fileId);
 
-    k.a.j2.b<List<CloudFile>> observeFilesInDirectory(String accountId, String parentId);
+    kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesInDirectory(String accountId, String parentId);
 
-    k.a.j2.b<List<CloudFile>> observeFilesByAccount(String accountId);
+    kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesByAccount(String accountId);
 
     CloudFile getFile(String id);
 
-    k.a.j2.b<List<CloudFile>> searchFiles(String part);
+    kotlinx.coroutines.flow.Flow<List<CloudFile>> searchFiles(String part);
 
     /**
      * Replaces an account's data with the given account, directories and files as one step.
      */
     Object fill(CloudAccount account, List<CloudDirectory> directories, List<CloudFile> files,
-                d<? super o_2> continuation);
+                Continuation<? super Unit> continuation);
 }

@@ -13,31 +13,31 @@ import java.util.concurrent.Callable;
 
 import l.a.a.b.a.m_2;
 
-import m.u.f;
-import m.u.k_2;
-import m.u.s_2;
-import m.u.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import m.x.t_2;
 
-import r.o_2;
-import r.t.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CloudDaoImpl implements CloudDao {
     /**
      * Every write below begins a transaction, marks it successful only after the statement runs,
      * and always ends it in finally, so an exception rolls the write back.
      */
-    public final k_2 __db;
-    public final f<CloudAccount> __insertionAdapterOfCloudAccount;
-    public final f<CloudDirectory> __insertionAdapterOfCloudDirectory;
-    public final f<CloudFile> __insertionAdapterOfCloudFile;
-    public final u_2 __preparedStmtOfDelete;
-    public final u_2 __preparedStmtOfDelete_1;
-    public final u_2 __preparedStmtOfDelete_2;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<CloudAccount> __insertionAdapterOfCloudAccount;
+    public final EntityInsertionAdapter<CloudDirectory> __insertionAdapterOfCloudDirectory;
+    public final EntityInsertionAdapter<CloudFile> __insertionAdapterOfCloudFile;
+    public final SharedSQLiteStatement __preparedStmtOfDelete;
+    public final SharedSQLiteStatement __preparedStmtOfDelete_1;
+    public final SharedSQLiteStatement __preparedStmtOfDelete_2;
 
-    public CloudDaoImpl(k_2 __db) {
+    public CloudDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCloudAccount = new f<CloudAccount>(__db) {
+        this.__insertionAdapterOfCloudAccount = new EntityInsertionAdapter<CloudAccount>(__db) {
             @Override
             public String b() {
                 // OR REPLACE makes insert an upsert: an account with an existing id overwrites the
@@ -46,7 +46,7 @@ public final class CloudDaoImpl implements CloudDao {
             }
 
             @Override
-            public void d(m.w.a.f.f stmt, CloudAccount value) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudAccount value) {
                 if (value.id == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -73,7 +73,7 @@ public final class CloudDaoImpl implements CloudDao {
                 stmt.h.bindLong(6, value.updatedTimestamp);
             }
         };
-        this.__insertionAdapterOfCloudDirectory = new f<CloudDirectory>(__db) {
+        this.__insertionAdapterOfCloudDirectory = new EntityInsertionAdapter<CloudDirectory>(__db) {
             @Override
             public String b() {
                 // Re-inserting a directory with the same key replaces it, so repeated syncs do not
@@ -82,7 +82,7 @@ public final class CloudDaoImpl implements CloudDao {
             }
 
             @Override
-            public void d(m.w.a.f.f stmt, CloudDirectory value) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudDirectory value) {
                 if (value.accountId == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -105,7 +105,7 @@ public final class CloudDaoImpl implements CloudDao {
                 }
             }
         };
-        this.__insertionAdapterOfCloudFile = new f<CloudFile>(__db) {
+        this.__insertionAdapterOfCloudFile = new EntityInsertionAdapter<CloudFile>(__db) {
             @Override
             public String b() {
                 // Same replace-on-conflict rule as directories; size is always bound because it is
@@ -114,7 +114,7 @@ public final class CloudDaoImpl implements CloudDao {
             }
 
             @Override
-            public void d(m.w.a.f.f stmt, CloudFile value) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudFile value) {
                 if (value.accountId == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -140,21 +140,21 @@ public final class CloudDaoImpl implements CloudDao {
         };
         // Prepared delete statements are shared; each use acquires one and must release it in
         // finally.
-        this.__preparedStmtOfDelete = new u_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 final String _query = "DELETE FROM accounts WHERE id = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDelete_1 = new u_2(__db) {
+        this.__preparedStmtOfDelete_1 = new SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 final String _query = "DELETE FROM directories WHERE accountId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDelete_2 = new u_2(__db) {
+        this.__preparedStmtOfDelete_2 = new SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 final String _query = "DELETE FROM files WHERE accountId = ?";
@@ -164,16 +164,16 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object insert(final CloudAccount acc, final d<? super o_2> continuation) {
+    public Object insert(final CloudAccount acc, final Continuation<? super Unit> continuation) {
         // The true flag runs the block in a transaction context, off the calling thread.
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 __db.c();
                 try {
                     __insertionAdapterOfCloudAccount.f(acc);
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                 }
@@ -182,11 +182,11 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object deleteAccount(final String id, final d<? super o_2> continuation) {
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+    public Object deleteAccount(final String id, final Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
-                final m.w.a.f.f stmt = __preparedStmtOfDelete.a();
+            public Unit call() {
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete.a();
                 if (id == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -196,7 +196,7 @@ public final class CloudDaoImpl implements CloudDao {
                 try {
                     stmt.f();
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                     // Release comes after ending the transaction so the statement is returned even
@@ -208,17 +208,17 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object insertDirectories(final List<CloudDirectory> directories, final d<? super o_2> continuation) {
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+    public Object insertDirectories(final List<CloudDirectory> directories, final Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 __db.c();
                 try {
                     // The whole list goes in within one transaction; one failing row rolls back
                     // the batch.
                     __insertionAdapterOfCloudDirectory.e(directories);
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                 }
@@ -227,13 +227,13 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object deleteDirectories(final String accountId, final d<? super o_2> continuation) {
+    public Object deleteDirectories(final String accountId, final Continuation<? super Unit> continuation) {
         // Removes only directories; files of the account are kept unless deleteFiles is also
         // called.
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
-                final m.w.a.f.f stmt = __preparedStmtOfDelete_1.a();
+            public Unit call() {
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_1.a();
                 if (accountId == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -243,7 +243,7 @@ public final class CloudDaoImpl implements CloudDao {
                 try {
                     stmt.f();
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                     __preparedStmtOfDelete_1.c(stmt);
@@ -253,15 +253,15 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object insertFiles(final List<CloudFile> files, final d<? super o_2> continuation) {
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+    public Object insertFiles(final List<CloudFile> files, final Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 __db.c();
                 try {
                     __insertionAdapterOfCloudFile.e(files);
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                 }
@@ -270,11 +270,11 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public Object deleteFiles(final String accountId, final d<? super o_2> continuation) {
-        return m.u.c_2.b(this.__db, true, new Callable<o_2>() {
+    public Object deleteFiles(final String accountId, final Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() {
-                final m.w.a.f.f stmt = __preparedStmtOfDelete_2.a();
+            public Unit call() {
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_2.a();
                 if (accountId == null) {
                     stmt.h.bindNull(1);
                 } else {
@@ -284,7 +284,7 @@ public final class CloudDaoImpl implements CloudDao {
                 try {
                     stmt.f();
                     __db.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.g();
                     __preparedStmtOfDelete_2.c(stmt);
@@ -300,10 +300,10 @@ public final class CloudDaoImpl implements CloudDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM files WHERE id IN (");
         // Writes one placeholder per id, so ids of size 3 yield "?,?,?" and three bound arguments.
-        m.u.y.c_2.a(_stringBuilder, ids.size());
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final m.w.a.f.f stmt = this.__db.d(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement stmt = this.__db.d(_sql);
         int _argIndex = 1;
         // Binding follows iteration order, matching placeholder positions starting at 1.
         for (String _item : ids) {
@@ -326,7 +326,7 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public String getFileAccountId(final String fileId) {
         final String _sql = "SELECT accountId FROM files WHERE id = ?";
-        final s_2 _statement = s_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
         if (fileId == null) {
             _statement.i(1);
         } else {
@@ -334,7 +334,7 @@ public final class CloudDaoImpl implements CloudDao {
         }
         // Synchronous read; the thread check applies here as it does to every blocking query.
         this.__db.b();
-        final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -355,7 +355,7 @@ public final class CloudDaoImpl implements CloudDao {
         // The extra "id IS NULL AND ? IS NULL" branch lets a null id match a row with a null id,
         // because "id = NULL" is never true in SQL.
         final String _sql = "SELECT * FROM directories WHERE accountId = ? AND (id = ? OR id IS NULL AND ? IS NULL)";
-        final s_2 _statement = s_2.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
         if (acc == null) {
             _statement.i(1);
         } else {
@@ -373,7 +373,7 @@ public final class CloudDaoImpl implements CloudDao {
             _statement.q(3, id);
         }
         this.__db.b();
-        final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
             final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
             final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -402,10 +402,10 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public k.a.j2.b<List<CloudDirectory>> observeDirectories(final String accountId, final String id) {
+    public kotlinx.coroutines.flow.Flow<List<CloudDirectory>> observeDirectories(final String accountId, final String id) {
         // A null parentId selects top-level directories, those with a null parentId.
         final String _sql = "SELECT * FROM directories WHERE accountId = ? AND (parentId = ? OR ? IS NULL AND parentId IS NULl) ORDER BY name";
-        final s_2 _statement = s_2.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
         if (accountId == null) {
             _statement.i(1);
         } else {
@@ -422,10 +422,10 @@ public final class CloudDaoImpl implements CloudDao {
             _statement.q(3, id);
         }
         // The query reruns and re-emits whenever the directories table is invalidated.
-        return m.u.c_2.a(__db, false, new String[] {"directories"},new Callable<List<CloudDirectory>>() {
+        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"directories"},new Callable<List<CloudDirectory>>() {
             @Override
             public List<CloudDirectory> call() throws Exception {
-                final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
                     final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -461,10 +461,10 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public k.a.j2.b<List<CloudFile>> observeFilesInDirectory(final String accountId, final String parentId) {
+    public kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesInDirectory(final String accountId, final String parentId) {
         // As for directories: a null parentId lists files at the root of the account.
         final String _sql = "SELECT * FROM files WHERE accountId = ? AND (parentId = ? OR ? IS NULL AND parentId IS NULl) ORDER BY name";
-        final s_2 _statement = s_2.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
         if (accountId == null) {
             _statement.i(1);
         } else {
@@ -481,10 +481,10 @@ public final class CloudDaoImpl implements CloudDao {
             _statement.q(3, parentId);
         }
         // Invalidation on the files table triggers a fresh list.
-        return m.u.c_2.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
                     final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -521,18 +521,18 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public k.a.j2.b<List<CloudFile>> observeFilesByAccount(final String accountId) {
+    public kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesByAccount(final String accountId) {
         final String _sql = "SELECT * FROM files WHERE accountId = ? ORDER BY name";
-        final s_2 _statement = s_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
         if (accountId == null) {
             _statement.i(1);
         } else {
             _statement.q(1, accountId);
         }
-        return m.u.c_2.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
                     final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -571,14 +571,14 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public CloudFile getFile(final String id) {
         final String _sql = "SELECT * FROM files WHERE id = ?";
-        final s_2 _statement = s_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
         if (id == null) {
             _statement.i(1);
         } else {
             _statement.q(1, id);
         }
         this.__db.b();
-        final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
             final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
             final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -610,13 +610,13 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public k.a.j2.b<List<CloudAccount>> observeAccounts() {
+    public kotlinx.coroutines.flow.Flow<List<CloudAccount>> observeAccounts() {
         final String _sql = "SELECT * FROM accounts ORDER BY name";
-        final s_2 _statement = s_2.g(_sql, 0);
-        return m.u.c_2.a(__db, false, new String[] {"accounts"}, new Callable<List<CloudAccount>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"accounts"}, new Callable<List<CloudAccount>>() {
             @Override
             public List<CloudAccount> call() throws Exception {
-                final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = m_2.A(_cursor, "id");
                     final int _cursorIndexOfName = m_2.A(_cursor, "name");
@@ -662,20 +662,20 @@ public final class CloudDaoImpl implements CloudDao {
     }
 
     @Override
-    public k.a.j2.b<List<CloudFile>> searchFiles(final String part) {
+    public kotlinx.coroutines.flow.Flow<List<CloudFile>> searchFiles(final String part) {
         // Matches names containing part anywhere; % and _ inside part act as wildcards. A null
         // part matches nothing.
         final String _sql = "SELECT * FROM files WHERE name LIKE '%' || ? || '%' ORDER BY accountId, name";
-        final s_2 _statement = s_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
         if (part == null) {
             _statement.i(1);
         } else {
             _statement.q(1, part);
         }
-        return m.u.c_2.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = m.u.y.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
                     final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
@@ -713,12 +713,12 @@ public final class CloudDaoImpl implements CloudDao {
 
     @Override
     public Object fill(final CloudAccount account, final List<CloudDirectory> directories,
-                       final List<CloudFile> files, final d<? super o_2> c) {
+                       final List<CloudFile> files, final Continuation<? super Unit> c) {
         // Runs the interface's default fill inside one database transaction
-        return m_2.n0(__db, new r.w.b.l_2() {
+        return m_2.n0(__db, new kotlin.jvm.functions.Function1() {
             @Override
             public Object m(Object __cont) {
-                return t_2.a0(CloudDaoImpl.this, account, directories, files, (d) __cont);
+                return t_2.a0(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);
             }
         }, c);
     }

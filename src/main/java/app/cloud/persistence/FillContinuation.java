@@ -2,12 +2,12 @@ package app.cloud.persistence;
 
 import m.x.t_2;
 
-import r.t.d;
-import r.t.k.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Resumable state of the suspending CloudDao fill default implementation
 @e(c = "app.jdoe.cloud.persistence.CloudDao$DefaultImpls", f = "CloudDao.kt", l = {37, 38, 39, 40, 41}, m = "fill")
-public final class FillContinuation extends r.t.k.a.c_2 {
+public final class FillContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledD;
     public final CloudDao this_fill;
     public Object result;
@@ -16,7 +16,7 @@ public final class FillContinuation extends r.t.k.a.c_2 {
     public Object spilledA;
     public Object spilledB;
 
-    public FillContinuation(CloudDao _this, d continuation) {
+    public FillContinuation(CloudDao _this, Continuation continuation) {
         super(continuation);
         this.this_fill = _this;
     }

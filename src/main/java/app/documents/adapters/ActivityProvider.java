@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same context walk as ViewModelStoreProvider, but returns the activity's view model factory
  * instead of its store.
  */
-public final class ActivityProvider extends k_2 implements r.w.b.a {
+public final class ActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View itemView;
 
     public ActivityProvider(View view) {
@@ -21,11 +21,11 @@ public final class ActivityProvider extends k_2 implements r.w.b.a {
         this.itemView = view;
     }
 
-    @Override  // r.w.b.a
+    @Override  // kotlin.jvm.functions.Function0
     public Object c() {
         Context context = this.itemView.getContext();
         Object activity;
-        j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Walk the wrapped contexts until a ComponentActivity is found
         while (true) {
             if (context instanceof ContextWrapper) {
@@ -34,7 +34,7 @@ public final class ActivityProvider extends k_2 implements r.w.b.a {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                j.d(context, "context.baseContext");
+                Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
             } else {
                 activity = null;
                 break;

@@ -6,10 +6,10 @@ import app.documents.hierarchy.DocumentsHierarchyInteractor;
  * Provider that builds a new DocumentsViewModel on each get, taking a fresh interactor from the
  * provider every time.
  */
-public final class AdapterFactory implements o.a.c_2 {
-    public final q.a.a<DocumentsHierarchyInteractor> provider;
+public final class AdapterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<DocumentsHierarchyInteractor> provider;
 
-    public AdapterFactory(q.a.a<DocumentsHierarchyInteractor> provider) {
+    public AdapterFactory(javax.inject.Provider<DocumentsHierarchyInteractor> provider) {
         this.provider = provider;
     }
 

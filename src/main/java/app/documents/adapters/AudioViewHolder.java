@@ -12,12 +12,12 @@ import app.recycler.BaseViewHolder;
 import app.sorting.selection.ItemDetailsImpl;
 import app.sorting.selection.ItemDetailsProvider;
 
-import m.p.p0;
-import m.p.v;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row for one audio document; clicking it reloads the playback queue from this row's container,
@@ -32,19 +32,19 @@ public final class AudioViewHolder extends BaseViewHolder implements ItemDetails
   public DocumentAudioId document;
 
   public SparseArray viewCache;
-  public final r.d viewModel;
+  public final kotlin.Lazy viewModel;
   public final ItemDetailsImpl<DocumentAudioId> selection;
   public final ItemSelectionHolder<Playable.SinglePlayable> binding;
 
   public AudioViewHolder(
     final View view,
-    v lifecycleOwner,
+    LifecycleOwner lifecycleOwner,
     DocumentContainerId containerId
   ) {
     super(view);
     // The view model is scoped to the activity that hosts the row, so every row shares one
     // playback queue.
-    viewModel = new p0<>(x.a(PlaybackQueueViewModel.class), new ViewModelStoreProvider(view), new ActivityProvider(view));
+    viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreProvider(view), new ActivityProvider(view));
     selection = new ItemDetailsImpl<>(DocumentAudioId.class, this);
     // Tracks the playback queue's current audio, mapped to its source id
     binding = new ItemSelectionHolder<>((View) view, lifecycleOwner, l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) viewModel.getValue()).currentAudio, new TransformFunction<>()));

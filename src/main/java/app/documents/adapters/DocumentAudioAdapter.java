@@ -16,10 +16,10 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 
-import m.p.v;
+import androidx.lifecycle.LifecycleOwner;
 import m.x.t_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for audio rows; every holder it creates shares one lifecycle owner and one container
@@ -27,28 +27,28 @@ import r.w.c.j;
  */
 public final class DocumentAudioAdapter extends TypedDelegate {
 
-    public final v lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final DocumentContainerId containerId;
 
-    public DocumentAudioAdapter(v lifecycleOwner, DocumentContainerId containerId) {
+    public DocumentAudioAdapter(LifecycleOwner lifecycleOwner, DocumentContainerId containerId) {
         super();
-        j.e(lifecycleOwner, "lifecycleOwner");
-        j.e(containerId, "containerId");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(containerId, "containerId");
         this.lifecycleOwner = lifecycleOwner;
         this.containerId = containerId;
     }
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public boolean isForViewType(Object item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof DocumentAudioItem;
     }
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public RecyclerView.c0 createViewHolder(ViewGroup parent) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.document_audio_item, parent, false);
-        j.d(itemView, "LayoutInflater\n         …udio_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater\n         …udio_item, parent, false)");
         return new AudioViewHolder(itemView, this.lifecycleOwner, this.containerId);
     }
 
@@ -60,19 +60,19 @@ public final class DocumentAudioAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         DocumentAudioItem old = (DocumentAudioItem) oldItem;
         DocumentAudioItem updated = (DocumentAudioItem) newItem;
-        j.e(old, "oldItem");
-        j.e(updated, "newItem");
-        return j.a(old.id, updated.id);
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(updated, "newItem");
+        return Intrinsics.areEqual(old.id, updated.id);
     }
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public void onBindViewHolder(Object item, RecyclerView.c0 holder, List payloads) {
         DocumentAudioItem audioItem = (DocumentAudioItem) item;
         AudioViewHolder audioHolder = (AudioViewHolder) holder;
-        j.e(audioItem, "item");
-        j.e(audioHolder, "holder");
-        j.e(payloads, "payloads");
-        j.e(audioItem, "item");
+        Intrinsics.checkNotNullParameter(audioItem, "item");
+        Intrinsics.checkNotNullParameter(audioHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(audioItem, "item");
         DocumentAudioId id = audioItem.id;
         // All three keys must be updated together: the click target, the selection key and the
         // playing highlight all depend on the id.
@@ -80,15 +80,15 @@ public final class DocumentAudioAdapter extends TypedDelegate {
         audioHolder.selection.key = id;
         audioHolder.binding.current = id;
         TextView document_audio_title = (TextView) audioHolder.findView(R.id.document_audio_title);
-        j.d(document_audio_title, "document_audio_title");
+        Intrinsics.checkNotNullExpressionValue(document_audio_title, "document_audio_title");
         document_audio_title.setText(audioItem.title);
         TextView document_audio_extension = (TextView) audioHolder.findView(R.id.document_audio_extension);
-        j.d(document_audio_extension, "document_audio_extension");
+        Intrinsics.checkNotNullExpressionValue(document_audio_extension, "document_audio_extension");
         document_audio_extension.setText(audioItem.extension);
         TextView document_audio_size = (TextView) audioHolder.findView(R.id.document_audio_size);
-        j.d(document_audio_size, "document_audio_size");
+        Intrinsics.checkNotNullExpressionValue(document_audio_size, "document_audio_size");
         View itemView = audioHolder.h;
-        j.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The size is a byte count, shown in a short unit form for the device's locale, for
         // example 1536 bytes as about "1.5 kB".
         t_2.n1(document_audio_size, Formatter.formatShortFileSize(itemView.getContext(), audioItem.size));

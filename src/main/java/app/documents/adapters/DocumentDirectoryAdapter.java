@@ -14,7 +14,7 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for directory rows; clicking a row opens that directory inside the hierarchy fragment.
@@ -23,15 +23,15 @@ public final class DocumentDirectoryAdapter extends TypedDelegate {
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public boolean isForViewType(Object item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof DocumentDirectoryItem;
     }
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public RecyclerView.c0 createViewHolder(ViewGroup parent) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.document_directory_item, parent, false);
-        j.d(itemView, "LayoutInflater\n         …tory_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater\n         …tory_item, parent, false)");
         return new DocumentDirectoryViewHolder(itemView);
     }
 
@@ -42,19 +42,19 @@ public final class DocumentDirectoryAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         DocumentDirectoryItem old = (DocumentDirectoryItem) oldItem;
         DocumentDirectoryItem updated = (DocumentDirectoryItem) newItem;
-        j.e(old, "oldItem");
-        j.e(updated, "newItem");
-        return j.a(old.id, updated.id);
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(updated, "newItem");
+        return Intrinsics.areEqual(old.id, updated.id);
     }
 
     @Override // app.recycler.drag.delegate.TypedDelegate
     public void onBindViewHolder(Object item, RecyclerView.c0 holder, List payloads) {
         DocumentDirectoryItem directoryItem = (DocumentDirectoryItem) item;
         DocumentDirectoryViewHolder directoryHolder = (DocumentDirectoryViewHolder) holder;
-        j.e(directoryItem, "item");
-        j.e(directoryHolder, "holder");
-        j.e(payloads, "payloads");
-        j.e(directoryItem, "directory");
+        Intrinsics.checkNotNullParameter(directoryItem, "item");
+        Intrinsics.checkNotNullParameter(directoryHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(directoryItem, "directory");
         // The holder reads this id on click; until the first bind it is null and clicks are
         // ignored.
         directoryHolder.directory = directoryItem.id;
@@ -72,7 +72,7 @@ public final class DocumentDirectoryAdapter extends TypedDelegate {
             directoryHolder.viewCache.put(directory_name, view);
         }
         TextView directoryNameView = (TextView) view;
-        j.d(directoryNameView, "directory_name");
+        Intrinsics.checkNotNullExpressionValue(directoryNameView, "directory_name");
         directoryNameView.setText(directoryItem.name);
     }
 }

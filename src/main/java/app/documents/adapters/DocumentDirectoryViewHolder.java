@@ -13,9 +13,9 @@ import app.ellelio.documents.segment.DocumentsFragment;
 
 import l.a.a.b.a.m_2;
 
-import m.m.d.q_2;
+import androidx.fragment.app.FragmentManager;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a directory; on click it pushes a DocumentsFragment for that directory onto the back
@@ -35,7 +35,7 @@ public final class DocumentDirectoryViewHolder extends BaseViewHolder {
                 DocumentContainerId id = holder.directory;
                 if (id != null) {
                     View view1 = holder.h;
-                    j.d(view1, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view1, "itemView");
                     Fragment fragment;
                     // Climbs the parent fragments looking for the enclosing
                     // DocumentsHierarchyFragment, falling back to the host activity once the
@@ -56,10 +56,10 @@ public final class DocumentDirectoryViewHolder extends BaseViewHolder {
                     DocumentsHierarchyFragment hierarchyFragment = (DocumentsHierarchyFragment) fragment;
                     // When no hierarchy fragment is found, the click does nothing.
                     if (hierarchyFragment != null) {
-                        j.e(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         DocumentsFragment documentFragment = new DocumentsFragment();
                         documentFragment.x0(new DocumentsFragmentArgs(id).toBundle());
-                        q_2 fragmentManager = hierarchyFragment.n();
+                        FragmentManager fragmentManager = hierarchyFragment.n();
                         if (fragmentManager != null) {
                             m.m.d.a transaction = new m.m.d.a(fragmentManager);
                             // Replaces the container content and adds the transaction to the back

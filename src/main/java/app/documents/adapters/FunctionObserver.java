@@ -1,23 +1,23 @@
 package app.documents.adapters;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes every emitted value to the wrapped function; the function's result must be
  * non-null.
  */
-public final class FunctionObserver implements f0 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
-    @Override // m.p.f0
+    @Override // androidx.lifecycle.Observer
     public final void a(Object obj) {
-        j.d(this.function.m(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.m(obj), "invoke(...)");
     }
 }

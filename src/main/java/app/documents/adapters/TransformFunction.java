@@ -6,7 +6,7 @@ import app.media.ids.ResolvedItem;
  * Maps a resolved playable to its source id; a null input maps to null, meaning nothing is
  * playing.
  */
-public final class TransformFunction<I, O> implements m.c.a.c.a {
+public final class TransformFunction<I, O> implements androidx.arch.core.util.Function {
     public TransformFunction() {
     }
 

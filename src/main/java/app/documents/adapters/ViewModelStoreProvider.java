@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import m.p.r0;
+import androidx.lifecycle.ViewModelStore;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the first ComponentActivity found by unwrapping the item view's
  * context.
  */
-public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View itemView;
 
     public ViewModelStoreProvider(View view) {
@@ -23,11 +23,11 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
         this.itemView = view;
     }
 
-    @Override  // r.w.b.a
+    @Override  // kotlin.jvm.functions.Function0
     public Object c() {
         Context context = this.itemView.getContext();
         Object activity;
-        j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Walk the wrapped contexts until a ComponentActivity is found
         while (true) {
             if (context instanceof ContextWrapper) {
@@ -38,15 +38,15 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
                 // A context that is not a ContextWrapper ends the walk, so a bare base context
                 // without an activity leads to the throw below.
                 context = ((ContextWrapper) context).getBaseContext();
-                j.d(context, "context.baseContext");
+                Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
             } else {
                 activity = null;
                 break;
             }
         }
         if (activity != null) {
-            r0 store = ((ComponentActivity) activity).j();
-            j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+            ViewModelStore store = ((ComponentActivity) activity).j();
+            Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
             return store;
         }
         // Reached when no ComponentActivity is found in the chain.

@@ -14,7 +14,7 @@ public final class BackPressListener implements View.OnClickListener {
     public BackPressListener(DocumentsHierarchyFragment fragment){hierarchyFragment = fragment;}
     @Override
     public final void onClick(View ignored) {
-        final m.m.d.e activity = hierarchyFragment.q0();
+        final androidx.fragment.app.FragmentActivity activity = hierarchyFragment.q0();
         activity.onBackPressed();
     }
 }

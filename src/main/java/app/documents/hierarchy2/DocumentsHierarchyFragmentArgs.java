@@ -7,11 +7,11 @@ import app.media.ids.DocumentContainerId;
 
 import java.io.Serializable;
 
-import m.s.d;
+import androidx.navigation.NavArgs;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DocumentsHierarchyFragmentArgs implements d {
+public final class DocumentsHierarchyFragmentArgs implements NavArgs {
     public final DocumentContainerId initial;
 
     /**
@@ -19,7 +19,7 @@ public final class DocumentsHierarchyFragmentArgs implements d {
      * IllegalArgumentException.
      */
     public static final DocumentsHierarchyFragmentArgs fromBundle(Bundle bundle) {
-        j.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the parcelled DocumentContainerId can be
         // unmarshalled.
         bundle.setClassLoader(DocumentsHierarchyFragmentArgs.class.getClassLoader());
@@ -43,7 +43,7 @@ public final class DocumentsHierarchyFragmentArgs implements d {
 
     public DocumentsHierarchyFragmentArgs(DocumentContainerId initial) {
         super();
-        j.e(initial, "initial");
+        Intrinsics.checkNotNullParameter(initial, "initial");
         this.initial = initial;
     }
 
@@ -55,7 +55,7 @@ public final class DocumentsHierarchyFragmentArgs implements d {
     public boolean equals(Object obj) {
         if(this != obj) {
             if(obj instanceof DocumentsHierarchyFragmentArgs) {
-                if(j.a(this.initial, ((DocumentsHierarchyFragmentArgs)obj).initial)) {
+                if(Intrinsics.areEqual(this.initial, ((DocumentsHierarchyFragmentArgs)obj).initial)) {
                     return true;
                 }
             }

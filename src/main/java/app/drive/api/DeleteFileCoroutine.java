@@ -1,21 +1,21 @@
 package app.drive.api;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@r.t.k.a.e(c = "app.example.googledrive.api.GoogleDriveApi$delete$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileCoroutine extends r.t.k.a.h implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$delete$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-	public c0 scope;
+	public CoroutineScope scope;
 	public final MediaStoreAudioCursorMapper api;
 	public final String fileId;
 
-	public DeleteFileCoroutine(MediaStoreAudioCursorMapper mediaStoreAudioCursorMapper, String accountName, String fileId, r.t.d completion
+	public DeleteFileCoroutine(MediaStoreAudioCursorMapper mediaStoreAudioCursorMapper, String accountName, String fileId, kotlin.coroutines.Continuation completion
 	) {
 		super(2, completion);
 		this.api = mediaStoreAudioCursorMapper;
@@ -26,20 +26,20 @@ public final class DeleteFileCoroutine extends r.t.k.a.h implements p_2 {
 	public final String accountName;
 
 	@Override
-	public final r.t.d<o_2> f(Object value, r.t.d<?> completion) {
-		j.e(completion, "completion");
+	public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+		Intrinsics.checkNotNullParameter(completion, "completion");
 		MediaStoreAudioCursorMapper api = this.api;
 		// Each start of the coroutine gets a fresh instance that carries the same api, account and
 		// file id, plus the given scope.
 		DeleteFileCoroutine coroutine = new DeleteFileCoroutine(api, accountName,fileId, completion);
-		coroutine.scope = (c0)value;
-		return (r.t.d<o_2>) (r.t.d) coroutine;
+		coroutine.scope = (CoroutineScope)value;
+		return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
 	}
 
 	@Override
 	public final Object j(Object value, Object completion) {
 		return ((DeleteFileCoroutine)
-				f(value, (r.t.d<?>) completion)).n(o_2.a);
+				f(value, (kotlin.coroutines.Continuation<?>) completion)).n(Unit.INSTANCE);
 	}
 
 	@Override

@@ -11,41 +11,41 @@ import app.cloud.persistence.CloudDao;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
-import s.g0;
-import s.h0;
-import s.x;
-import s.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
-public final class DriveAuthInterceptor implements y {
+public final class DriveAuthInterceptor implements Interceptor {
 
 	public static final List<String> SCOPES = w.g1("https://www.googleapis.com/auth/drive");
 	public final Context context;
 	public final CloudDao cloudDao;
 
 	@Override
-	public h0 a(y.a chain) {
+	public Response a(Interceptor.Chain chain) {
 		try {
-			j.e(chain, "chain");
-			x url = chain.b().b;
-			d0 request;
+			Intrinsics.checkNotNullParameter(chain, "chain");
+			HttpUrl url = chain.b().b;
+			Request request;
 			// Only requests whose URL starts with the Drive files endpoint (case-insensitive) get
 			// the per-account token; all others pass through unchanged.
 			if (r.c0.j.l(url.j_2, "https://www.googleapis.com/drive/v3/files", true)) {
 				// rebuild the request with a bearer token of the account that owns the file
 				String fileId = r.r.f.n(url.g);
 				String name = this.cloudDao.getFileAccountId(fileId);
-				d0 builder = chain.b();
+				Request builder = chain.b();
 				if (builder == null) {
 					throw null;
 				}
-				j.f(builder, "request");
+				Intrinsics.checkParameterIsNotNull(builder, "request");
 				new LinkedHashMap<>();
-				x requestUrl = builder.b;
+				HttpUrl requestUrl = builder.b;
 				String method = builder.c;
-				g0 body = builder.e_3;
+				RequestBody body = builder.e_3;
 				LinkedHashMap tags;
 				// Tags are copied into a mutable map so the rebuilt request keeps the original
 				// request's tags.
@@ -53,31 +53,31 @@ public final class DriveAuthInterceptor implements y {
 					tags = new LinkedHashMap<>();
 				} else {
 					Map oldTags = builder.f_3;
-					j.e(oldTags, "$this$toMutableMap");
+					Intrinsics.checkNotNullParameter(oldTags, "$this$toMutableMap");
 					tags = new LinkedHashMap<>(oldTags);
 				}
-				s.w.a headersBuilder = builder.d.e();
+				okhttp3.Headers.a headersBuilder = builder.d.e();
 				StringBuilder authorization = n.a.b.a.a.B("Bearer ");
 				n.d.c.a.a.b.a.a.a.a credential = n.d.c.a.a.b.a.a.a.a.c(context, SCOPES);
-				j.d(credential, "it");
+				Intrinsics.checkNotNullExpressionValue(credential, "it");
 				// The credential is bound to the file's account under the "com.google" account
 				// type before the token is fetched.
 				credential.c = new Account(name, "com.google").name;
-				j.d(credential, "GoogleAccountCredential.…r.ACCOUNT_TYPE)\n        }");
+				Intrinsics.checkNotNullExpressionValue(credential, "GoogleAccountCredential.…r.ACCOUNT_TYPE)\n        }");
 				// Fetches the token synchronously, so this interceptor blocks the calling thread.
 				String token = n.d.b.c.b.b.f(credential.a, credential.c, credential.b_3);
-				j.d(token, "GoogleAccountCredential.…UNT_TYPE)\n        }.token");
+				Intrinsics.checkNotNullExpressionValue(token, "GoogleAccountCredential.…UNT_TYPE)\n        }.token");
 				String value = authorization.append(token).toString();
-				j.f("Authorization", "name");
-				j.f(value, "value");
+				Intrinsics.checkParameterIsNotNull("Authorization", "name");
+				Intrinsics.checkParameterIsNotNull(value, "value");
 				// Replaces any existing Authorization header instead of adding a second one.
 				headersBuilder.e("Authorization", value);
 				if (requestUrl == null) {
 					throw new IllegalStateException("url == null".toString());
 				}
-				s.w headers = headersBuilder.c();
+				okhttp3.Headers headers = headersBuilder.c();
 				Map immutableTags = s.m0.c_2.E(tags);
-				request = new d0(requestUrl, method, headers, body, immutableTags);
+				request = new Request(requestUrl, method, headers, body, immutableTags);
 			} else {
 				request = chain.b();
 			}
@@ -93,8 +93,8 @@ public final class DriveAuthInterceptor implements y {
 
 	public DriveAuthInterceptor(Context context, CloudDao cloudDao) {
 		super();
-		j.e(context, "context");
-		j.e(cloudDao, "cloudDao");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(cloudDao, "cloudDao");
 		this.context = context;
 		this.cloudDao = cloudDao;
 	}

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.cloud.persistence.CloudDao;
 
-public final class DriveAuthInterceptorFactory implements o.a.c_2 {
+public final class DriveAuthInterceptorFactory implements dagger.internal.Factory {
 
-	public final q.a.a<Context> contextProvider;
-	public final q.a.a<CloudDao> cloudDaoProvider;
+	public final javax.inject.Provider<Context> contextProvider;
+	public final javax.inject.Provider<CloudDao> cloudDaoProvider;
 
 
 	@Override
@@ -23,7 +23,7 @@ public final class DriveAuthInterceptorFactory implements o.a.c_2 {
 	 * Context and DAO are only read in get, so each interceptor is built with their values at that
 	 * moment.
 	 */
-	public DriveAuthInterceptorFactory(q.a.a<Context> context, q.a.a<CloudDao> cloudDao) {
+	public DriveAuthInterceptorFactory(javax.inject.Provider<Context> context, javax.inject.Provider<CloudDao> cloudDao) {
 
 		this.contextProvider = context;
 		this.cloudDaoProvider = cloudDao;

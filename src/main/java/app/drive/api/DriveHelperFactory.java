@@ -1,6 +1,6 @@
 package app.drive.api;
 
-public final class DriveHelperFactory implements o.a.c_2 {
+public final class DriveHelperFactory implements dagger.internal.Factory {
 
 	@Override
 	public Object get() {

@@ -2,9 +2,9 @@ package app.drive.api;
 
 import android.content.Context;
 
-public final class GoogleDriveApiFactory implements o.a.c_2 {
+public final class GoogleDriveApiFactory implements dagger.internal.Factory {
 
-	public final q.a.a<Context> contextProvider;
+	public final javax.inject.Provider<Context> contextProvider;
 
 
 	@Override
@@ -15,7 +15,7 @@ public final class GoogleDriveApiFactory implements o.a.c_2 {
 		return new MediaStoreAudioCursorMapper(context);
 	}
 
-	public GoogleDriveApiFactory(q.a.a<Context> context) {
+	public GoogleDriveApiFactory(javax.inject.Provider<Context> context) {
 
 		this.contextProvider = context;
 	}

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@r.t.k.a.e(c = "app.example.googledrive.api.GoogleDriveApi$files$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
-public final class ListFilesCoroutine extends r.t.k.a.h implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$files$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
+public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-	public c0 scope;
+	public CoroutineScope scope;
 	public final MediaStoreAudioCursorMapper api;
 
 
-	public ListFilesCoroutine(MediaStoreAudioCursorMapper api, String accountName, String query, r.t.d completion
+	public ListFilesCoroutine(MediaStoreAudioCursorMapper api, String accountName, String query, kotlin.coroutines.Continuation completion
 	) {
 		super(2, completion);
 		this.api = api;
@@ -31,18 +31,18 @@ public final class ListFilesCoroutine extends r.t.k.a.h implements p_2 {
 	public final String query;
 
 	@Override
-	public final r.t.d<o_2> f(Object value, r.t.d<?> completion) {
-		j.e(completion, "completion");
+	public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+		Intrinsics.checkNotNullParameter(completion, "completion");
 		MediaStoreAudioCursorMapper api = this.api;
 		ListFilesCoroutine coroutine = new ListFilesCoroutine(api, accountName, query, completion);
-		coroutine.scope = (c0)value;
-		return (r.t.d<o_2>) (r.t.d) coroutine;
+		coroutine.scope = (CoroutineScope)value;
+		return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
 	}
 
 	@Override
 	public final Object j(Object value, Object completion) {
 		return ((ListFilesCoroutine)
-				f(value, (r.t.d<?>) completion)).n(o_2.a);
+				f(value, (kotlin.coroutines.Continuation<?>) completion)).n(Unit.INSTANCE);
 	}
 
 	@Override
@@ -58,14 +58,14 @@ public final class ListFilesCoroutine extends r.t.k.a.h implements p_2 {
 			driveFileList = MediaStoreAudioCursorMapper.listFiles(api, accountName, query, pageToken, 1000);
 			pageToken = driveFileList.nextPageToken;
 			List files = driveFileList.files;
-			j.d(files, "list.files");
+			Intrinsics.checkNotNullExpressionValue(files, "list.files");
 			w.b(fileList, files);
 		} while (pageToken != null);
 		Collection files = new ArrayList<>();
 
 		for(Object element : fileList) {
 			// Keeps only files whose ownedByMe flag is true; a null flag counts as not owned.
-			if (j.a(((n.d.c.b.a.c.b)element).ownedByMe, true)) {
+			if (Intrinsics.areEqual(((n.d.c.b.a.c.b)element).ownedByMe, true)) {
 				files.add(element);
 			}
 		}

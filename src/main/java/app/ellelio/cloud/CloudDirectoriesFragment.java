@@ -34,12 +34,12 @@ import java.io.Serializable;
 import java.util.List;
 
 import m.m.d.BackStackRecord;
-import m.m.d.FragmentManager;
-import m.m.d.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import m.x.t_2;
 
-import r.r.EmptyList;
-import r.w.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost,
         OnNavigationReselectedListener, Navigator<CloudDirectoryId> {

@@ -2,14 +2,14 @@ package app.library.settings;
 
 import java.util.List;
 
-import r.o_2;
-import r.w.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to the adapter's submitList; each emitted page list replaces the adapter
  * contents.
  */
-public final class AdapterSubmitFunction extends r.w.c.i implements l_2 {
+public final class AdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
   public AdapterSubmitFunction(PageAdapter adapter) {
     super(1, adapter, PageAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
   }
@@ -20,6 +20,6 @@ public final class AdapterSubmitFunction extends r.w.c.i implements l_2 {
   @Override public Object m(Object value) {
     List list = (List) value;
     ((PageAdapter) i).h.b(list, null);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -27,16 +27,16 @@ import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.j;
-import r.w.c.k_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that lets the user choose and reorder the library pages.
  */
-public final class LibrarySettingsFragment extends n.d.b.d.r.d {
+public final class LibrarySettingsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
   public final PageAdapter adapter = new PageAdapter();
 
@@ -44,8 +44,8 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
    * The view model is scoped to the activity's store and factory, so it outlives this sheet and is
    * shared with the activity.
    */
-  public final r.d viewModel = m_2.t(this,
-      x.a(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this),
+  public final kotlin.Lazy viewModel = m_2.t(this,
+      Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this),
       new ViewModelFactoryGetter(this));
 
   public LibrarySettingsFragment() {
@@ -62,12 +62,12 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
 
   @Override public View T(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    j.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.library_settings_fragment, container, false);
   }
 
   @Override public void j0(View view, Bundle savedInstanceState) {
-    j.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
 
     ((Button) findCachedView(R.id.library_settings_reset)).setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     });
 
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.library_settings_recycler);
-    j.d(recyclerView, "library_settings_recycler");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "library_settings_recycler");
     recyclerView.setAdapter(adapter);
 
     ((LibrarySettingsViewModel) viewModel.getValue()).pages.f(C(),
@@ -102,7 +102,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     t_2.d0(this).M(3);
     // Let the dialog's container draw behind the system bars.
     Dialog dialog = N0();
-    j.d(dialog, "requireDialog()");
+    Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
       View v = window.findViewById(R.id.container);
@@ -112,7 +112,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     }
     // Width comes from a dimension, while -1 requests full height.
     Dialog layoutDialog = N0();
-    j.d(layoutDialog, "requireDialog()");
+    Intrinsics.checkNotNullExpressionValue(layoutDialog, "requireDialog()");
     Window layoutWindow = layoutDialog.getWindow();
     if (layoutWindow != null) {
       layoutWindow.setLayout(w().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
@@ -144,7 +144,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
   /**
    * Saves the current page order after an item has been moved.
    */
-  private final class MoveListener extends k_2 implements p_2 {
+  private final class MoveListener extends Lambda implements Function2 {
     MoveListener() {
       super(2);
     }
@@ -158,16 +158,16 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
       ((Number) to).intValue();
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
       List<LibraryPageEntity> pages = adapter.getItems();
-      j.e(pages, "pages");
+      Intrinsics.checkNotNullParameter(pages, "pages");
       model.storage.save(pages);
-      return o_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   /**
    * Replaces the toggled page with its new checked state and saves the list.
    */
-  private final class CheckedChangeCallback extends k_2 implements p_2 {
+  private final class CheckedChangeCallback extends Lambda implements Function2 {
     CheckedChangeCallback() {
       super(2);
     }
@@ -175,14 +175,14 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     @Override public Object j(Object item, Object value) {
       LibraryPageEntity entity = (LibraryPageEntity) item;
       boolean checked = (Boolean) value;
-      j.e(entity, "item");
+      Intrinsics.checkNotNullParameter(entity, "item");
       List<LibraryPageEntity> pages = adapter.getItems();
       // Matches by page, so only the toggled page gets a new entity and the order is preserved.
       ArrayList<LibraryPageEntity> list = new ArrayList<>(w.O(pages, 10));
       for (LibraryPageEntity current : pages) {
         LibraryPage page = current.page;
         if (page == entity.page) {
-          j.e(page, "page");
+          Intrinsics.checkNotNullParameter(page, "page");
           current = new LibraryPageEntity(page, checked);
         }
         list.add(current);
@@ -190,9 +190,9 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
       // The new list is submitted before saving so the checkbox and stored state stay in step.
       adapter.h.b(list, null);
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      j.e(list, "pages");
+      Intrinsics.checkNotNullParameter(list, "pages");
       model.storage.save(list);
-      return o_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

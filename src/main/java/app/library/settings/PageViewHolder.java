@@ -12,9 +12,9 @@ import app.recycler.BaseViewHolder;
 
 import app.recycler.drag.DragHandle;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one library page; its drag button serves as the drag handle.
@@ -22,20 +22,20 @@ import r.w.c.j;
 public final class PageViewHolder extends BaseViewHolder implements DragHandle {
 
   public SparseArray viewCache;
-  public final p_2<LibraryPageEntity, Boolean, o_2> onCheckedChanged;
+  public final Function2<LibraryPageEntity, Boolean, Unit> onCheckedChanged;
 
-  public PageViewHolder(View itemView, p_2<? super LibraryPageEntity, ? super Boolean, o_2> onCheckedChanged) {
+  public PageViewHolder(View itemView, Function2<? super LibraryPageEntity, ? super Boolean, Unit> onCheckedChanged) {
     super(itemView);
-    j.e(itemView, "itemView");
-    j.e(onCheckedChanged, "onCheckedChanged");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
     // The wildcard callback is narrowed by an unchecked cast; it is only ever invoked, never
     // handed back out.
-    this.onCheckedChanged = (p_2<LibraryPageEntity, Boolean, o_2>) onCheckedChanged;
+    this.onCheckedChanged = (Function2<LibraryPageEntity, Boolean, Unit>) onCheckedChanged;
   }
 
   @Override public View getDragHandle() {
     ImageButton b = (ImageButton) findCachedView(R.id.library_settings_drag_button);
-    j.d(b, "library_settings_drag_button");
+    Intrinsics.checkNotNullExpressionValue(b, "library_settings_drag_button");
     return b;
   }
 

@@ -1,15 +1,15 @@
 package app.library.settings;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PagesObserver implements f0 {
+public final class PagesObserver implements Observer {
 
-  public final l_2 function;
+  public final Function1 function;
 
-  public PagesObserver(l_2 function) {
+  public PagesObserver(Function1 function) {
     this.function = function;
   }
 
@@ -19,6 +19,6 @@ public final class PagesObserver implements f0 {
   @Override
   public final void a(Object value) {
     Object result = this.function.m(value);
-    j.d(result, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
   }
 }

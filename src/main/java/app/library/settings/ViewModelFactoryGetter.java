@@ -2,13 +2,13 @@ package app.library.settings;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, used to build the shared settings view
  * model.
  */
-public final class ViewModelFactoryGetter extends k_2 implements r.w.b.a {
+public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
   public final Fragment fragment;
 
   public ViewModelFactoryGetter(Fragment fragment) {

@@ -2,12 +2,12 @@ package app.library.settings;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so the view model is shared at activity scope.
  */
-public final class ViewModelStoreGetter extends k_2 implements r.w.b.a {
+public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
   public final Fragment fragment;
 
   public ViewModelStoreGetter(Fragment fragment) {

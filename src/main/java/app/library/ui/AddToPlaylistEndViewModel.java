@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import app.playlists.persistence.AddToPlaylistEndPreference;
 import m.p.m_2;
-import m.p.o0;
-import r.w.c.j;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the add-to-playlist-end preference as observable LiveData.
  */
-public final class AddToPlaylistEndViewModel extends o0 {
+public final class AddToPlaylistEndViewModel extends ViewModel {
     public final AddToPlaylistEndPreference storage;
 
     public final LiveData<Boolean> addToPlaylistEnd;
@@ -18,7 +18,7 @@ public final class AddToPlaylistEndViewModel extends o0 {
     public AddToPlaylistEndViewModel(AddToPlaylistEndPreference addToPlaylistEndStorage) {
         super();
         // Rejects null storage before the field is set, so the preference is never null.
-        j.e(addToPlaylistEndStorage, "addToPlaylistEndStorage");
+        Intrinsics.checkNotNullParameter(addToPlaylistEndStorage, "addToPlaylistEndStorage");
         this.storage = addToPlaylistEndStorage;
         // Builds the LiveData from the preference's flow. The trailing 3 is a mask that keeps the
         // default for both the null and 0L arguments.

@@ -1,14 +1,14 @@
 package app.library.ui;
 
 import app.playlists.persistence.AddToPlaylistEndPreference;
-import o.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh AddToPlaylistEndViewModel on every get().
  */
-public final class AddToPlaylistEndViewModelFactory implements c_2 {
-    public final q.a.a<AddToPlaylistEndPreference> storageProvider;
-    public AddToPlaylistEndViewModelFactory(q.a.a<AddToPlaylistEndPreference> storageProvider) {
+public final class AddToPlaylistEndViewModelFactory implements Factory {
+    public final javax.inject.Provider<AddToPlaylistEndPreference> storageProvider;
+    public AddToPlaylistEndViewModelFactory(javax.inject.Provider<AddToPlaylistEndPreference> storageProvider) {
         this.storageProvider = storageProvider;
     }
 

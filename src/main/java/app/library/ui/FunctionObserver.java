@@ -1,24 +1,24 @@
 package app.library.ui;
 
-import m.p.f0;
-import r.w.b.l_2;
-import r.w.c.j;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each emitted value to the wrapped function.
-public final class FunctionObserver implements f0 {
+public final class FunctionObserver implements Observer {
     /**
      * Invoked once per value passed to a(). Its result is checked against null and otherwise
      * discarded.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a(Object value) {
-        // j.d raises with the label "invoke(...)" if the callback returns null.
-        j.d(callback.m(value), "invoke(...)");
+        // Intrinsics.checkNotNullExpressionValue raises with the label "invoke(...)" if the callback returns null.
+        Intrinsics.checkNotNullExpressionValue(callback.m(value), "invoke(...)");
     }
 }

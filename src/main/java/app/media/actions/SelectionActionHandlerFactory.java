@@ -5,10 +5,10 @@ import java.util.Set;
 /**
  * Builds a dispatcher over every registered selection handler; each call to get creates a new one.
  */
-public final class SelectionActionHandlerFactory implements o.a.c_2 {
-    public final q.a.a<Set<SelectionActionHandler<?>>> setProvider;
+public final class SelectionActionHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Set<SelectionActionHandler<?>>> setProvider;
 
-    public SelectionActionHandlerFactory(q.a.a<Set<SelectionActionHandler<?>>> setProvider) {
+    public SelectionActionHandlerFactory(javax.inject.Provider<Set<SelectionActionHandler<?>>> setProvider) {
         this.setProvider = setProvider;
     }
 

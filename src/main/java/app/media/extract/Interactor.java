@@ -5,11 +5,11 @@ import app.media.ids.ResolvedItem;
 
 import java.util.List;
 
-import k.a.j2.b;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Emits a stream of resolved playables for one container, updating as the source changes.
  */
 public interface Interactor<T extends Playable.PlayableContainer> {
-    b<List<ResolvedItem.ResolvedPlayable>> observeItems(T container);
+    Flow<List<ResolvedItem.ResolvedPlayable>> observeItems(T container);
 }

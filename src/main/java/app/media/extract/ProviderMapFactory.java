@@ -8,10 +8,10 @@ import java.util.Map;
  * Builds an extractor that picks an interactor by container class; each call to get creates a new
  * one.
  */
-public final class ProviderMapFactory implements o.a.c_2 {
-    public final q.a.a<Map<Class<? extends Playable.PlayableContainer>, Interactor<?>>> mapProvider;
+public final class ProviderMapFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Map<Class<? extends Playable.PlayableContainer>, Interactor<?>>> mapProvider;
 
-    public ProviderMapFactory(q.a.a<Map<Class<? extends Playable.PlayableContainer>, Interactor<?>>> mapProvider) {
+    public ProviderMapFactory(javax.inject.Provider<Map<Class<? extends Playable.PlayableContainer>, Interactor<?>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 

@@ -6,11 +6,11 @@ import app.media.resolve.CompositePlayableResolver;
 /**
  * Builds a new CloudSource on each get call, taking one instance from each injected provider.
  */
-public final class CloudSourceFactory implements o.a.c_2 {
-    public final q.a.a<CompositePlayableExtractor> firstProvider;
-    public final q.a.a<CompositePlayableResolver> secondProvider;
+public final class CloudSourceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CompositePlayableExtractor> firstProvider;
+    public final javax.inject.Provider<CompositePlayableResolver> secondProvider;
 
-    public CloudSourceFactory(q.a.a<CompositePlayableExtractor> firstProvider, q.a.a<CompositePlayableResolver> secondProvider) {
+    public CloudSourceFactory(javax.inject.Provider<CompositePlayableExtractor> firstProvider, javax.inject.Provider<CompositePlayableResolver> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

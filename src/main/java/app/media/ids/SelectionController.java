@@ -22,8 +22,8 @@ import app.recycler2.ActionSwallowListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.p.o0;
-import m.p.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import m.t.e.b0;
 import m.t.e.c0;
 import m.t.e.d0;
@@ -98,7 +98,7 @@ public class SelectionController extends SortingAdapter {
               continue;
             }
           } else {
-            m.m.d.e activity = start.q0();
+            androidx.fragment.app.FragmentActivity activity = start.q0();
             candidate = activity instanceof ActionModeHost ? activity : null;
           }
           host = (ActionModeHost) candidate;
@@ -267,8 +267,8 @@ public class SelectionController extends SortingAdapter {
 
       this.tracker = tracker;
 
-      m.m.d.e activity = this.fragment.q0();
-      o0 model = new q0(activity).a(ActionsDispatcher.class);
+      androidx.fragment.app.FragmentActivity activity = this.fragment.q0();
+      ViewModel model = new ViewModelProvider(activity).a(ActionsDispatcher.class);
       ActionsDispatcher dispatcher = (ActionsDispatcher) model;
 
       SelectionActionModeCallback callback = new SelectionActionModeCallback(

@@ -37,7 +37,7 @@ public final class SelectionKeys {
       int capacity = w.O(ranges, 10);
       ArrayList collected = new ArrayList<>(capacity);
       list = collected;
-      for (r.z.c_2 range : (Iterable<r.z.c_2>) ranges) {
+      for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) ranges) {
         collected.add(r.c0.n_2.K(value, range));
       }
     }

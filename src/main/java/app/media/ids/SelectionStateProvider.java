@@ -8,9 +8,9 @@ import android.os.Bundle;
  */
 public final class SelectionStateProvider implements m.v.a.b {
 
-  public final r.w.b.a saveStateProvider;
+  public final kotlin.jvm.functions.Function0 saveStateProvider;
 
-  public SelectionStateProvider(r.w.b.a saveStateProvider) {
+  public SelectionStateProvider(kotlin.jvm.functions.Function0 saveStateProvider) {
     this.saveStateProvider = saveStateProvider;
   }
 

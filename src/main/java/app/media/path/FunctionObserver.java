@@ -1,16 +1,16 @@
 package app.media.path;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every observed value, null included, to the wrapped function.
  */
-public final class FunctionObserver implements f0<Object> {
-    public final l_2 function;
+public final class FunctionObserver implements Observer<Object> {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -9,16 +9,16 @@ import app.media.ids.ResolvedItem;
 
 import java.util.Objects;
 
-import m.t.f.p_2;
-import m.t.f.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class MediaPathAdapter extends y<ResolvedItem.ResolvedContainer, MediaPathViewHolder> {
+public final class MediaPathAdapter extends ListAdapter<ResolvedItem.ResolvedContainer, MediaPathViewHolder> {
 
     /**
      * Item identity is full equality, while contents are compared only by the underlying
      * container.
      */
-    public static final p_2.d DIFF_CALLBACK = new p_2.d<ResolvedItem.ResolvedContainer>() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<ResolvedItem.ResolvedContainer>() {
         @Override
         public boolean a(ResolvedItem.ResolvedContainer oldItem, ResolvedItem.ResolvedContainer newItem) {
             return oldItem.equals(newItem);

@@ -8,17 +8,17 @@ import app.media.resolve.CompositeContainerResolver;
 import java.util.List;
 
 import k.a.j2.c0;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-public final class MediaPathViewModel extends o0 {
+public final class MediaPathViewModel extends ViewModel {
     /**
-     * The flow starts with the value held in r.r.i.h_2, and the LiveData mirrors it.
+     * The flow starts with the value held in kotlin.collections.EmptyList, and the LiveData mirrors it.
      */
-    public final y<List<ResolvedItem.ResolvedContainer>> containersFlow = c0.a(
-        r.r.i.h_2
+    public final MutableStateFlow<List<ResolvedItem.ResolvedContainer>> containersFlow = c0.a(
+        kotlin.collections.EmptyList
     );
     public final LiveData<List<ResolvedItem.ResolvedContainer>> containers = m_2.a(containersFlow, null, 0L, 3);
     public final CompositeContainerResolver containerResolver;

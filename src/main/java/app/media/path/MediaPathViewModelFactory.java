@@ -5,10 +5,10 @@ import app.media.resolve.CompositeContainerResolver;
 /**
  * Creates a new path view model, with its resolver, on each call to get.
  */
-public final class MediaPathViewModelFactory implements o.a.c_2 {
-    public final q.a.a<CompositeContainerResolver> containerResolverProvider;
+public final class MediaPathViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CompositeContainerResolver> containerResolverProvider;
 
-    public MediaPathViewModelFactory(q.a.a<CompositeContainerResolver> containerResolverProvider) {
+    public MediaPathViewModelFactory(javax.inject.Provider<CompositeContainerResolver> containerResolverProvider) {
         this.containerResolverProvider = containerResolverProvider;
     }
 

@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.media.ids.Playable;
 import app.media.ids.ResolvedItem;
 
-import m.p.f0;
-import m.p.q0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AudioPositionBinder {
     public final Fragment fragment;
     public final ProgressBar progressBar;
-    public final q0 viewModelProvider;
-    public final f0<PlayablePositionEntity> positionObserver;
+    public final ViewModelProvider viewModelProvider;
+    public final Observer<PlayablePositionEntity> positionObserver;
     public PlayablePositionViewModel positionViewModel;
     public final View.OnAttachStateChangeListener attachListener;
     public ResolvedItem.ResolvedPlayable audio;
@@ -29,10 +29,10 @@ public final class AudioPositionBinder {
 
         // View models are scoped to the fragment and keyed per playable further down, so each
         // audio gets its own position model.
-        q0 viewModelProvider = new q0(fragment);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(fragment);
         this.viewModelProvider = viewModelProvider;
 
-        f0<PlayablePositionEntity> positionObserver = new f0<PlayablePositionEntity>() {
+        Observer<PlayablePositionEntity> positionObserver = new Observer<PlayablePositionEntity>() {
             @Override
             public void a(PlayablePositionEntity entity) {
                 if (entity != null) {

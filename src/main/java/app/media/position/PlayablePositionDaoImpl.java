@@ -7,21 +7,21 @@ import app.media.ids.SelectionKeys;
 
 import java.util.concurrent.Callable;
 
-import k.a.j2.b;
+import kotlinx.coroutines.flow.Flow;
 
-import m.u.k_2;
-import m.u.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import r.o_2;
-import r.w.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayablePositionDaoImpl implements PlayablePositionDao {
-    public final k_2 database;
-    public final m.u.f<PlayablePositionEntity> insertionAdapter;
+    public final RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<PlayablePositionEntity> insertionAdapter;
 
-    public PlayablePositionDaoImpl(k_2 database) {
+    public PlayablePositionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new m.u.f<PlayablePositionEntity>(
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PlayablePositionEntity>(
             database
         ) {
             @Override
@@ -31,7 +31,7 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, PlayablePositionEntity value) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlayablePositionEntity value) {
                 String serialized = SelectionKeys.serializeKey(value.id);
                 // A null serialized key is bound as SQL NULL, and "id = NULL" then matches no row.
                 if (serialized == null) {
@@ -47,8 +47,8 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     }
 
     @Override
-    public Object getPosition(final Playable.SinglePlayable id, r.t.d<? super PlayablePositionEntity> continuation) {
-        final s_2 statement = s_2.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+    public Object getPosition(final Playable.SinglePlayable id, kotlin.coroutines.Continuation<? super PlayablePositionEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM playable_positions WHERE id = ?", 1);
         String serialized = SelectionKeys.serializeKey(id);
         if (serialized == null) {
             statement.i(1);
@@ -57,10 +57,10 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
         }
 
         // Runs as a read with no transaction; the result is null when no row exists.
-        return m.u.c_2.b(this.database, false, new Callable<PlayablePositionEntity>() {
+        return androidx.room.CoroutinesRoom.b(this.database, false, new Callable<PlayablePositionEntity>() {
             @Override
             public PlayablePositionEntity call() {
-                Cursor query = m.u.y.b.b(database, statement, false, null);
+                Cursor query = androidx.room.util.DBUtil.b(database, statement, false, null);
                 try {
 
                     Playable.SinglePlayable playableId;
@@ -88,18 +88,18 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
         }, continuation);
     }
 
-    public Object insertPosition(final PlayablePositionEntity position, r.t.d<? super o_2> continuation) {
+    public Object insertPosition(final PlayablePositionEntity position, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The write is wrapped in an explicit transaction: the end call commits only after the
         // success mark, and any exception rolls back.
-        return m.u.c_2.b(this.database, true, new Callable<o_2>() {
+        return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public o_2 call() {
+            public Unit call() {
                 database.c();
                 try {
                     insertionAdapter.f(position);
                     database.l();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.g();
                 }
@@ -108,9 +108,9 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     }
 
     @Override
-    public b<PlayablePositionEntity> observePosition(Playable.SinglePlayable id) {
+    public Flow<PlayablePositionEntity> observePosition(Playable.SinglePlayable id) {
         String key = SelectionKeys.serializeKey(id);
-        final s_2 statement = s_2.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM playable_positions WHERE id = ?", 1);
         if (key == null) {
             statement.i(1);
         } else {
@@ -119,11 +119,11 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
 
         // The query reruns whenever the playable_positions table changes, so the statement has to
         // stay usable across runs.
-        return m.u.c_2.a(this.database, false, new String[]{"playable_positions"}, new Callable<PlayablePositionEntity>() {
+        return androidx.room.CoroutinesRoom.a(this.database, false, new String[]{"playable_positions"}, new Callable<PlayablePositionEntity>() {
 
             @Override
             public PlayablePositionEntity call() {
-                Cursor query = m.u.y.b.b(database, statement, false, null);
+                Cursor query = androidx.room.util.DBUtil.b(database, statement, false, null);
                 PlayablePositionEntity playablePositionEntity = null;
                 try {
                     int columnIndexOrThrow = l.a.a.b.a.m_2.A(query, "id");
@@ -153,17 +153,17 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     }
 
     @Override
-    public Object updatePosition(final Playable.SinglePlayable id, final long position, final long duration, r.t.d<? super o_2> continuation) {
-        return l.a.a.b.a.m_2.n0(database, new l_2() {
+    public Object updatePosition(final Playable.SinglePlayable id, final long position, final long duration, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return l.a.a.b.a.m_2.n0(database, new Function1() {
 
             @Override
             public Object m(Object continuationArg) {
-                r.t.d innerContinuation = (r.t.d) continuationArg;
+                kotlin.coroutines.Continuation innerContinuation = (kotlin.coroutines.Continuation) continuationArg;
                 // Negative durations are stored as zero.
                 Object result = insertPosition(new PlayablePositionEntity(id, position, r.z.d.a(duration, 0L)), innerContinuation);
                 // A suspended result is passed through, and any finished result is reported as
                 // completion.
-                return result != r.t.j.a.COROUTINE_SUSPENDED ? o_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }, continuation);
     }

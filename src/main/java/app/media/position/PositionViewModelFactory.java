@@ -3,10 +3,10 @@ package app.media.position;
 /**
  * Creates a new position view model, with its DAO, on each call to get.
  */
-public final class PositionViewModelFactory implements o.a.c_2 {
-    public final q.a.a<PlayablePositionDao> playablePositionProvider;
+public final class PositionViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PlayablePositionDao> playablePositionProvider;
 
-    public PositionViewModelFactory(q.a.a<PlayablePositionDao> playablePositionProvider) {
+    public PositionViewModelFactory(javax.inject.Provider<PlayablePositionDao> playablePositionProvider) {
         this.playablePositionProvider = playablePositionProvider;
     }
 

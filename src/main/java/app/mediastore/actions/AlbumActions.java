@@ -16,7 +16,7 @@ import java.util.List;
 
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles selection actions on albums; the only action it offers is delete.
@@ -40,19 +40,19 @@ public final class AlbumActions implements SelectionActionHandler {
 
     @Override
     public List getMenuItemIds(Collection items, Bundle optionalArgs) {
-        j.e(items, "items");
-        j.e(optionalArgs, "options");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(optionalArgs, "options");
         return actionIds;
     }
 
     @Override
     public boolean onMenuItemSelected(Fragment fragment, int actionId, Collection items, Bundle optionalArgs) {
-        j.e(fragment, "fragment");
-        j.e(items, "items");
-        j.e(optionalArgs, "options");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(optionalArgs, "options");
         // Any other action id returns false, which leaves the action for another handler.
         if (actionId == ViewIds.mediastore_action_delete) {
-            j.e(items, "ids");
+            Intrinsics.checkNotNullParameter(items, "ids");
             DeleteAlbumsDialogFragment dialog = new DeleteAlbumsDialogFragment();
             Bundle bundle = new Bundle();
             // The ids are copied into an ArrayList because the bundle only stores array lists.

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.b.k.n_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles selection actions on playlists: rename, clear and delete.
@@ -36,8 +36,8 @@ public final class PlaylistActions implements app.media.actions.SelectionActionH
 
     @Override
     public List getMenuItemIds(Collection items, Bundle optionalArgs) {
-        r.w.c.j.e(items, "items");
-        r.w.c.j.e(optionalArgs, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalArgs, "options");
         // Holds at most three ids; rename and clear come first and delete always comes last.
         ArrayList list = new ArrayList(3);
         // Rename and clear act on one playlist, so they are offered only when exactly one item is
@@ -54,10 +54,10 @@ public final class PlaylistActions implements app.media.actions.SelectionActionH
 
     @Override
     public boolean onMenuItemSelected(Fragment fragment, int actionId, Collection items, Bundle optionalArgs) {
-        r.w.c.j.e(fragment, "fragment");
-        r.w.c.j.e(items, "items");
-        r.w.c.j.e(optionalArgs, "options");
-        n_2 df;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalArgs, "options");
+        AppCompatDialogFragment df;
         // Each branch opens a dialog for its action and returns true; an unknown id returns false
         // so another handler can act.
         if (actionId != ViewIds.mediastore_playlists_action_rename) {
@@ -65,7 +65,7 @@ public final class PlaylistActions implements app.media.actions.SelectionActionH
                 if (actionId != ViewIds.mediastore_action_delete) {
                     return false;
                 }
-                j.e(items, "ids");
+                Intrinsics.checkNotNullParameter(items, "ids");
                 df = new DeletePlaylistsDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("IDS_ARG", new ArrayList<>(items));
@@ -75,7 +75,7 @@ public final class PlaylistActions implements app.media.actions.SelectionActionH
                 // Clear is only offered for a single selection, so the one selected id is passed
                 // to the dialog under "ID_ARG".
                 MediaStorePlaylistId id = (MediaStorePlaylistId) r.r.f.g(items);
-                r.w.c.j.e(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 df = new DeletePlaylistDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ID_ARG", id);
@@ -85,7 +85,7 @@ public final class PlaylistActions implements app.media.actions.SelectionActionH
         } else {
             // Rename takes the one selected id, passed under "PLAYLIST_ID_ARG".
             MediaStorePlaylistId id = (MediaStorePlaylistId) r.r.f.g(items);
-            r.w.c.j.e(id, "playlistId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "playlistId");
             df = new RenamePlaylistFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("PLAYLIST_ID_ARG", id);

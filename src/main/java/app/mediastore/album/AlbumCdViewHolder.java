@@ -13,6 +13,6 @@ public final class AlbumCdViewHolder extends BaseViewHolder {
 
     public AlbumCdViewHolder(View view) {
         super(view);
-        r.w.c.j.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
     }
 }

@@ -1,19 +1,19 @@
 package app.mediastore.album;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes each emitted value to the wrapped function.
  */
-public final class FunctionObserver implements f0 {
-    public final r.w.b.l_2 function;
+public final class FunctionObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(r.w.b.l_2 function) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object t) {
-        r.w.c.j.d(this.function.m(t), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.m(t), "invoke(...)");
     }
 }

@@ -1,23 +1,23 @@
 package app.mediastore.artist;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer.
  */
-public final class CallbackObserver implements f0 {
+public final class CallbackObserver implements Observer {
     /**
      * Callback for each value.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void a(Object value) {
         // The callback result is required non-null; a null return fails here.
-        j.d(callback.m(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.m(value), "invoke(...)");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class CallbackObserver implements f0 {
      *
      * @property callback callback for each value
      */
-    public CallbackObserver(l_2 callback) {
+    public CallbackObserver(Function1 callback) {
         this.callback = callback;
     }
 }

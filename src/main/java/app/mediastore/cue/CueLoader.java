@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import app.content.PostQ29MigrationCompatHelper;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CueLoader {
 
@@ -33,9 +33,9 @@ public final class CueLoader {
   public CueLoader(ContentResolver contentResolver, CueParser parser,
       PostQ29MigrationCompatHelper mediaStoreCompat) {
     super();
-    j.e(contentResolver, "contentResolver");
-    j.e(parser, "parser");
-    j.e(mediaStoreCompat, "mediaStoreCompat");
+    Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+    Intrinsics.checkNotNullParameter(parser, "parser");
+    Intrinsics.checkNotNullParameter(mediaStoreCompat, "mediaStoreCompat");
     this.contentResolver = contentResolver;
     this.mediaStoreCueParser = parser;
     this.mediaStoreCompat = mediaStoreCompat;

@@ -8,13 +8,13 @@ import app.content.PostQ29MigrationCompatHelper;
  * Builds a new CueLoader on every get call, taking each dependency from its provider at that
  * moment.
  */
-public final class CueLoaderFactory implements o.a.c_2 {
+public final class CueLoaderFactory implements dagger.internal.Factory {
 
-  public final q.a.a<ContentResolver> contentResolverProvider;
+  public final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  public final q.a.a<CueParser> parserProvider;
+  public final javax.inject.Provider<CueParser> parserProvider;
 
-  public final q.a.a<PostQ29MigrationCompatHelper> mediaStoreCompatProvider;
+  public final javax.inject.Provider<PostQ29MigrationCompatHelper> mediaStoreCompatProvider;
 
   @Override
   public Object get() {
@@ -27,9 +27,9 @@ public final class CueLoaderFactory implements o.a.c_2 {
   }
 
   public CueLoaderFactory(
-      q.a.a<ContentResolver> contentResolverProvider,
-      q.a.a<CueParser> parserProvider,
-      q.a.a<PostQ29MigrationCompatHelper> mediaStoreCompatProvider) {
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<CueParser> parserProvider,
+      javax.inject.Provider<PostQ29MigrationCompatHelper> mediaStoreCompatProvider) {
     this.contentResolverProvider = contentResolverProvider;
     this.parserProvider = parserProvider;
     this.mediaStoreCompatProvider = mediaStoreCompatProvider;

@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
 import r.c0.n_2;
-import r.o_2;
-import r.t.k.a.e;
-import r.t.k.a.h;
-import r.w.b.p_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @e(
    c = "app.sample.mediastore.cue.CueParser$parse$2",
@@ -29,18 +29,18 @@ import r.w.c.j;
    l = {},
    m = "invokeSuspend"
 )
-public final class CueParserParseCoroutine extends h implements p_2 {
-   public c0 scope;
+public final class CueParserParseCoroutine extends SuspendLambda implements Function2 {
+   public CoroutineScope scope;
    public final CueParser parser;
    public final InputStream stream;
 
    @Override
    public final Object j(Object value, Object completion) {
-      r.t.d continuation = (r.t.d) completion;
-      j.e(continuation, "completion");
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+      Intrinsics.checkNotNullParameter(continuation, "completion");
       CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, continuation);
-      function.scope = (c0) value;
-      return function.n(o_2.a);
+      function.scope = (CoroutineScope) value;
+      return function.n(Unit.INSTANCE);
    }
 
    // Emits a period whenever a FILE or AUDIO TRACK line starts a new entry, and once more at the end.
@@ -80,7 +80,7 @@ public final class CueParserParseCoroutine extends h implements p_2 {
                List args = n_2.I(line, new char[]{' '}, false, 0, 6);
                // Only INDEX 01 sets the start position; other index numbers, and lines with fewer
                // than three parts, are ignored.
-               if (args.size() >= 3 && j.a((String) args.get(1), "01")) {
+               if (args.size() >= 3 && Intrinsics.areEqual((String) args.get(1), "01")) {
                   currentProperties.index = (String) args.get(2);
                }
                break;
@@ -139,17 +139,17 @@ public final class CueParserParseCoroutine extends h implements p_2 {
       return cues;
    }
 
-   public CueParserParseCoroutine(CueParser parser, InputStream stream, r.t.d completion) {
+   public CueParserParseCoroutine(CueParser parser, InputStream stream, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.parser = parser;
       this.stream = stream;
    }
 
    @Override
-   public final r.t.d<o_2> f(Object value, r.t.d<?> completion) {
-      j.e(completion, "completion");
+   public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+      Intrinsics.checkNotNullParameter(completion, "completion");
       CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, completion);
-      function.scope = (c0) value;
-      return (r.t.d<o_2>) (r.t.d) function;
+      function.scope = (CoroutineScope) value;
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) function;
    }
 }

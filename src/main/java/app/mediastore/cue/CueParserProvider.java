@@ -1,6 +1,6 @@
 package app.mediastore.cue;
 
-public final class CueParserProvider implements o.a.c_2 {
+public final class CueParserProvider implements dagger.internal.Factory {
 
   public static final class InstanceHolder {
 

@@ -1,6 +1,6 @@
 package app.mediastore.cue;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CuePeriod {
    public final String fileName;
@@ -13,8 +13,8 @@ public final class CuePeriod {
     */
    public CuePeriod(String fileName, String title, String performer, long startPosition) {
       super();
-      j.e(fileName, "fileName");
-      j.e(title, "title");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.fileName = fileName;
       this.title = title;
       this.performer = performer;
@@ -44,7 +44,7 @@ public final class CuePeriod {
             CuePeriod that = (CuePeriod)other;
             // Equal only when all four fields match, start position included, so the same title at
             // two offsets stays distinct.
-            if(j.a(this.fileName, that.fileName) && j.a(this.title, that.title) && j.a(this.performer, that.performer) && this.startPosition == that.startPosition) {
+            if(Intrinsics.areEqual(this.fileName, that.fileName) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.performer, that.performer) && this.startPosition == that.startPosition) {
                return true;
             }
          }

@@ -1,14 +1,14 @@
 package app.mediastore.cue;
 
 import r.c0.n_2;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that trims one line, used to map every line read from a cue sheet.
  */
-public final class TrimStringFunction extends i implements l_2 {
+public final class TrimStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final TrimStringFunction INSTANCE = new TrimStringFunction();
 
     public TrimStringFunction() {
@@ -18,7 +18,7 @@ public final class TrimStringFunction extends i implements l_2 {
     @Override
     public Object m(Object value) {
         String str = (String) value;
-        j.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
         // Trim returns a CharSequence, so it is turned back into a String.
         return n_2.R(str).toString();
     }

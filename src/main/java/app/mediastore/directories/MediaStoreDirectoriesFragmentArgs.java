@@ -7,15 +7,15 @@ import app.ellelio.media.MediaStoreDirectoryId;
 
 import java.io.Serializable;
 
-import m.s.d;
+import androidx.navigation.NavArgs;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaStoreDirectoriesFragmentArgs implements d {
+public final class MediaStoreDirectoriesFragmentArgs implements NavArgs {
   public final MediaStoreDirectoryId id;
 
   public static final MediaStoreDirectoriesFragmentArgs fromBundle(Bundle bundle) {
-    j.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Sets the class loader before reading so the id can be rebuilt from the bundle.
     bundle.setClassLoader(MediaStoreDirectoriesFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("id")) {
@@ -38,7 +38,7 @@ public final class MediaStoreDirectoriesFragmentArgs implements d {
   }
 
   public MediaStoreDirectoriesFragmentArgs(MediaStoreDirectoryId id) {
-    j.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 

@@ -2,10 +2,10 @@ package app.playback.nowplaying;
 
 import app.playback.queue2.PlaybackStateStore;
 
-public final class FavoritesViewModelFactory implements o.a.c_2 {
-  public final q.a.a<PlaybackStateStore> interactorProvider;
+public final class FavoritesViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<PlaybackStateStore> interactorProvider;
 
-  public FavoritesViewModelFactory(q.a.a<PlaybackStateStore> interactorProvider) {
+  public FavoritesViewModelFactory(javax.inject.Provider<PlaybackStateStore> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 

@@ -6,19 +6,19 @@ import app.playback.persistence.SleepTimerListener;
 import playback.prefs.ShowRemainingDurationPreference;
 import app.playback.queue2.PlaybackController;
 
-import n.d.b.b.k1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Each get() pulls a value from every provider and builds a new PlaybackViewModel.
  */
-public final class PlaybackControllerFactory implements o.a.c_2 {
-  public final q.a.a<PlaybackController> repoProvider;
-  public final q.a.a<PlayerStateListener> storageProvider;
-  public final q.a.a<k1> clockProvider;
-  public final q.a.a<ShowRemainingDurationPreference> prefsProvider;
-  public final q.a.a<VolumeLiveData> volumeProvider;
-  public final q.a.a<SleepTimerListener> stateProvider;
-  public final q.a.a<PositionListener> settingsProvider;
+public final class PlaybackControllerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<PlaybackController> repoProvider;
+  public final javax.inject.Provider<PlayerStateListener> storageProvider;
+  public final javax.inject.Provider<SimpleExoPlayer> clockProvider;
+  public final javax.inject.Provider<ShowRemainingDurationPreference> prefsProvider;
+  public final javax.inject.Provider<VolumeLiveData> volumeProvider;
+  public final javax.inject.Provider<SleepTimerListener> stateProvider;
+  public final javax.inject.Provider<PositionListener> settingsProvider;
 
   @Override
   public Object get() {
@@ -26,7 +26,7 @@ public final class PlaybackControllerFactory implements o.a.c_2 {
     // parameters.
     PlaybackController repo = this.repoProvider.get();
     PlayerStateListener storage = this.storageProvider.get();
-    k1 clock = this.clockProvider.get();
+    SimpleExoPlayer clock = this.clockProvider.get();
     ShowRemainingDurationPreference prefs = this.prefsProvider
         .get();
     VolumeLiveData volume = this.volumeProvider.get();
@@ -38,13 +38,13 @@ public final class PlaybackControllerFactory implements o.a.c_2 {
         new PlaybackViewModel(repo, storage, clock, prefs, volume, state, settings);
   }
 
-  public PlaybackControllerFactory(q.a.a<PlaybackController> repoProvider,
-      q.a.a<PlayerStateListener> storageProvider,
-      q.a.a<k1> clockProvider,
-      q.a.a<ShowRemainingDurationPreference> prefsProvider,
-      q.a.a<VolumeLiveData> volumeProvider,
-      q.a.a<SleepTimerListener> stateProvider,
-      q.a.a<PositionListener> settingsProvider) {
+  public PlaybackControllerFactory(javax.inject.Provider<PlaybackController> repoProvider,
+      javax.inject.Provider<PlayerStateListener> storageProvider,
+      javax.inject.Provider<SimpleExoPlayer> clockProvider,
+      javax.inject.Provider<ShowRemainingDurationPreference> prefsProvider,
+      javax.inject.Provider<VolumeLiveData> volumeProvider,
+      javax.inject.Provider<SleepTimerListener> stateProvider,
+      javax.inject.Provider<PositionListener> settingsProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
     this.clockProvider = clockProvider;

@@ -18,7 +18,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
     // shared queue options.
     ActionsDispatcher value = (ActionsDispatcher) owner.menuItemsProvider.getValue();
     PlaybackFragment fragment = owner;
-    r.w.c.j.d(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
     // The dispatcher's result tells the popup menu whether the click was consumed.
     return
         value.handleItems(fragment, it.getItemId(), playlistItems, PlaybackFragment.queueOptions);

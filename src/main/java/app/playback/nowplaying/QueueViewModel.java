@@ -2,21 +2,21 @@ package app.playback.nowplaying;
 
 import app.playback.queue2.PlaybackStateStore;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
-import m.p.e0;
-import m.p.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps the interactor it was built with; scope is left null by the constructor.
  */
-public final class QueueViewModel extends o0 {
+public final class QueueViewModel extends ViewModel {
   public final PlaybackStateStore favoritesInteractor;
-  public final e0<Boolean> isFavorite;
-  public i1 scope;
+  public final MutableLiveData<Boolean> isFavorite;
+  public Job scope;
 
   public QueueViewModel(PlaybackStateStore favoritesInteractor) {
     this.favoritesInteractor = favoritesInteractor;
-    isFavorite = new e0<>();
+    isFavorite = new MutableLiveData<>();
   }
 }

@@ -9,12 +9,12 @@ public final class RepeatTouchListener implements View.OnTouchListener {
   public final RepeatRunnable repeater;
   public final long initialDelay;
   public final long repeatInterval;
-  public final r.w.b.a<r.o_2> repeatListener;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> repeatListener;
 
   @Override
   public boolean onTouch(View view, MotionEvent motionEvent) {
-    r.w.c.j.e(view, "view");
-    r.w.c.j.e(motionEvent, "motionEvent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
     switch(motionEvent.getAction()) {
     // ACTION_DOWN: clear the flag and drop any pending repeat so a new press never inherits one,
     // then wait initialDelay before the first repeat.
@@ -47,8 +47,8 @@ public final class RepeatTouchListener implements View.OnTouchListener {
   }
 
   public RepeatTouchListener(long initialDelay, long repeatInterval,
-      r.w.b.a<r.o_2> repeatListener) {
-    r.w.c.j.e(repeatListener, "repeatListener");
+      kotlin.jvm.functions.Function0<kotlin.Unit> repeatListener) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatListener, "repeatListener");
     this.initialDelay = initialDelay;
     this.repeatInterval = repeatInterval;
     this.repeatListener = repeatListener;

@@ -2,10 +2,10 @@ package app.playback.nowplaying;
 
 import android.content.DialogInterface;
 
-import r.w.c.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SelectionClickListener implements DialogInterface.OnClickListener {
-  public final u_2 selection;
+  public final IntRef selection;
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
@@ -13,7 +13,7 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
     selection.h = which;
   }
 
-  public SelectionClickListener(u_2 selection) {
+  public SelectionClickListener(IntRef selection) {
     this.selection = selection;
   }
 }

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import app.ids.AppResources;
 
-import r.w.c.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ShutdownTimerClickListener implements DialogInterface.OnClickListener {
-  public final u_2 selectionHolder;
+  public final IntRef selectionHolder;
   public final PlaybackFragment dialog;
 
   @Override
@@ -21,13 +21,13 @@ public final class ShutdownTimerClickListener implements DialogInterface.OnClick
     PlaybackFragment.playbackViewModelOf(this.dialog).timerAdapter
         .startTimer(value.unit.toMillis(value.amount));
     String message = this.dialog.A(AppResources.playback_shutdown_timer_setting_is_set, value.formatLabel(this.dialog.s0()));
-    r.w.c.j.d(message, "getString(R.string.playb…eTitle(requireContext()))");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.playb…eTitle(requireContext()))");
     Context context = this.dialog.s0();
     // Duration 1 is Toast.LENGTH_LONG.
     Toast.makeText(context, message, 1).show();
   }
 
-  public ShutdownTimerClickListener(PlaybackFragment dialog, u_2 selectionHolder) {
+  public ShutdownTimerClickListener(PlaybackFragment dialog, IntRef selectionHolder) {
     this.dialog = dialog;
     this.selectionHolder = selectionHolder;
   }

@@ -22,19 +22,19 @@ public enum ShutdownTimerOption {
   public final TimeUnit unit;
 
   public final CharSequence formatLabel(Context context) {
-    r.w.c.j.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     String label;
     switch(unit) {
     case HOURS:
       // amount is cast to int for plural selection; every option fits. Units other than hours or
       // minutes give an empty label.
       String hours = context.getResources().getQuantityString(Strings.common_hours, (int)amount, (int)amount);
-      r.w.c.j.d(hours, "context.resources.getQua…e.toInt(), value.toInt())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hours, "context.resources.getQua…e.toInt(), value.toInt())");
       label = hours;
       break;
     case MINUTES:
       String minutes = context.getResources().getQuantityString(Strings.common_minutes, (int)amount, (int)amount);
-      r.w.c.j.d(minutes, "context.resources.getQua…e.toInt(), value.toInt())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutes, "context.resources.getQua…e.toInt(), value.toInt())");
       label = minutes;
       break;
     default:

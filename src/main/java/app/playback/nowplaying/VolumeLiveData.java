@@ -35,14 +35,14 @@ public final class VolumeLiveData extends LiveData<Integer> {
 
   public VolumeLiveData(Context context) {
     super();
-    r.w.c.j.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     this.resolver = context.getContentResolver();
     this.audioManager = context.getSystemService(AudioManager.class);
     // With no Handler, onChange is not delivered on the main thread.
     this.volumeObserver = new ContentObserver(null) {
       @Override
       public void onChange(boolean selfChange, Uri uri) {
-        r.w.c.j.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         AudioManager manager = VolumeLiveData.this.audioManager;
         if (manager != null) {
           VolumeLiveData.this.i(manager.getStreamVolume(3));

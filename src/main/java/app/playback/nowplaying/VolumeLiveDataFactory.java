@@ -2,8 +2,8 @@ package app.playback.nowplaying;
 
 import android.content.Context;
 
-public final class VolumeLiveDataFactory implements o.a.c_2 {
-  public final q.a.a<Context> contextProvider;
+public final class VolumeLiveDataFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
   @Override
   public Object get() {
@@ -12,7 +12,7 @@ public final class VolumeLiveDataFactory implements o.a.c_2 {
     return new VolumeLiveData(context);
   }
 
-  public VolumeLiveDataFactory(q.a.a<Context> contextProvider) {
+  public VolumeLiveDataFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 }

@@ -3,11 +3,11 @@ package app.playback.persistence;
 import android.content.Context;
 import android.content.Intent;
 
-import n.d.b.b.c1;
-import n.d.b.b.k1;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import n.d.b.b.q1.o_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Announces the player's audio session so that audio effect (equalizer) apps can attach to it
 public final class AudioSessionListener extends PlayerComponent {
@@ -24,7 +24,7 @@ public final class AudioSessionListener extends PlayerComponent {
      * one that was added on attach.
      */
     public AudioSessionListener(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.audioListener = new o_2() {
             @Override
@@ -38,12 +38,12 @@ public final class AudioSessionListener extends PlayerComponent {
      * Players whose audio component is null are skipped, and no broadcast is sent for them.
      */
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
-        c1.a audioComponent = player.C0();
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Player.a audioComponent = player.C0();
         if (audioComponent != null) {
             o_2 listener = this.audioListener;
-            k1 impl = (k1) audioComponent;
+            SimpleExoPlayer impl = (SimpleExoPlayer) audioComponent;
             if (listener != null) {
                 // Adds the listener before announcing the current session, so later session id
                 // changes also reach openAudioSession.
@@ -60,12 +60,12 @@ public final class AudioSessionListener extends PlayerComponent {
      * 0.
      */
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
-        c1.a audioComponent = player.C0();
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Player.a audioComponent = player.C0();
         if (audioComponent != null) {
             o_2 listener = this.audioListener;
-            k1 impl = (k1) audioComponent;
+            SimpleExoPlayer impl = (SimpleExoPlayer) audioComponent;
             impl.f.remove(listener);
             int audioSessionId = impl.A;
             if (audioSessionId != 0) {

@@ -6,10 +6,10 @@ import android.content.Context;
  * Creates a new AudioSessionListener on each get() call, using the Context supplied at that
  * moment.
  */
-public final class AudioSessionListenerFactory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
+public final class AudioSessionListenerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AudioSessionListenerFactory(q.a.a<Context> contextProvider) {
+    public AudioSessionListenerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

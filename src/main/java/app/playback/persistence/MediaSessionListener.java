@@ -6,9 +6,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import playback.service.MediaItemDescriptionAdapter;
 
-import n.d.b.b.c1;
+import com.google.android.exoplayer2.Player;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects one MediaSessionCompat to whichever player is attached. The session is created once, in
@@ -22,14 +22,14 @@ public final class MediaSessionListener extends PlayerComponent {
 
     public final n.d.b.b.v1.c.a connector;
 
-    public final c1.b listener;
+    public final Player.b listener;
 
     public MediaSessionListener(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(context, "MediaSessionAdapter");
         Context context2 = this.context;
-        j.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         // The PendingIntent targets this package's launch intent, so tapping the session opens the
         // app.
         PendingIntent activity = PendingIntent.getActivity(context2, 0, context2.getPackageManager().getLaunchIntentForPackage(context2.getPackageName()), 0);
@@ -52,7 +52,7 @@ public final class MediaSessionListener extends PlayerComponent {
         sessionConnector.g = new n.d.b.b.v1.c.a.d[]{new n.d.b.b.v1.c.d(this.context)};
         sessionConnector.e();
         this.connector = sessionConnector;
-        this.listener = new c1.b() {
+        this.listener = new Player.b() {
             @Override
             public void D(int state) {
                 // The session's flag follows the playback state and is false only while the state
@@ -63,8 +63,8 @@ public final class MediaSessionListener extends PlayerComponent {
     }
 
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         // Syncs the flag to the current state right away, since the listener only reports later
         // changes.
         this.connector.f(player);
@@ -73,8 +73,8 @@ public final class MediaSessionListener extends PlayerComponent {
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         // Passing null disconnects the session connector from the player. The session itself stays
         // alive for reuse.
         this.connector.f(null);

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new MediaSessionListener on each get() call.
  */
-public final class MediaSessionListenerFactory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
+public final class MediaSessionListenerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public MediaSessionListenerFactory(q.a.a<Context> contextProvider) {
+    public MediaSessionListenerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,26 +2,26 @@ package app.playback.persistence;
 
 import android.os.Handler;
 
-import k.a.b1;
-import k.a.p0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.ids.ResolvedPlayable;
 import app.media.position.PlayablePositionDao;
 
 import l.a.a.b.a.m_2;
 
-import n.d.b.b.c1;
-import n.d.b.b.r0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 import n.d.b.c.g.a.w;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the current item's position to the database, and restores it when a new item starts.
  */
 public final class PlayablePositionListener extends PlayerComponent {
     public Handler handler;
-    public final c1.b listener = new c1.b() {
+    public final Player.b listener = new Player.b() {
         @Override
         public final void V(boolean isPlaying) {
             // Removes and then re-posts the runnable, so a pending delayed save is replaced by one
@@ -37,16 +37,16 @@ public final class PlayablePositionListener extends PlayerComponent {
         }
 
         @Override
-        public final void t(r0 mediaItem, int reason) {
+        public final void t(MediaItem mediaItem, int reason) {
             // Only reasons 1, 2 and 3 start a restore. Items whose tag is not a ResolvedPlayable,
             // or whose e() is false, are ignored.
             if (reason == 1 || reason == 2 || reason == 3) {
                 PlayablePositionListener playablePositionListener = PlayablePositionListener.this;
-                c1 player = playablePositionListener.player;
-                r0 currentItem;
+                Player player = playablePositionListener.player;
+                MediaItem currentItem;
                 ResolvedPlayable playable;
                 if (player != null && (currentItem = player.k0()) != null) {
-                    r0.d properties = currentItem.b;
+                    MediaItem.d properties = currentItem.b;
                     Object tag;
                     if (properties != null) {
                         tag = properties.h;
@@ -58,8 +58,8 @@ public final class PlayablePositionListener extends PlayerComponent {
                     playable = null;
                 }
                 if (playable != null && playable.e()) {
-                    // The restore runs as a coroutine on the dispatcher from p0.a().g0().
-                    w.a1(b1.h_2, p0.a().g0(), null, new PositionRestoreJob(playablePositionListener, playable, null), 2, null);
+                    // The restore runs as a coroutine on the dispatcher from Dispatchers.a().g0().
+                    w.a1(GlobalScope.INSTANCE, Dispatchers.a().g0(), null, new PositionRestoreJob(playablePositionListener, playable, null), 2, null);
                 }
             }
         }
@@ -68,18 +68,18 @@ public final class PlayablePositionListener extends PlayerComponent {
     public final Runnable updateRunnable;
 
     public PlayablePositionListener(PlayablePositionDao playablePositionsDao) {
-        j.e(playablePositionsDao, "playablePositionsDao");
+        Intrinsics.checkNotNullParameter(playablePositionsDao, "playablePositionsDao");
         this.playablePositionsDao = playablePositionsDao;
         this.updateRunnable = new Runnable() {
             @Override
             public final void run() {
                 PlayablePositionListener playablePositionListener = PlayablePositionListener.this;
-                c1 player = playablePositionListener.player;
+                Player player = playablePositionListener.player;
                 if (player != null) {
-                    r0 mediaItem = player.k0();
+                    MediaItem mediaItem = player.k0();
                     ResolvedPlayable playable = null;
                     if (mediaItem != null) {
-                        r0.d properties = mediaItem.b;
+                        MediaItem.d properties = mediaItem.b;
                         Object tag;
                         if (properties != null) {
                             tag = properties.h;
@@ -101,8 +101,8 @@ public final class PlayablePositionListener extends PlayerComponent {
                     // Items without a ResolvedPlayable tag are not saved, and no further saves are
                     // scheduled for them.
                     if (playable != null) {
-                        w.a1(b1.h_2, null, null, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null), 3, null);
-                        c1 player2 = playablePositionListener.player;
+                        w.a1(GlobalScope.INSTANCE, null, null, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null), 3, null);
+                        Player player2 = playablePositionListener.player;
                         if (player2 != null && player2.n0()) {
                             Handler delayedHandler = playablePositionListener.handler;
                             if (delayedHandler != null) {
@@ -118,15 +118,15 @@ public final class PlayablePositionListener extends PlayerComponent {
     }
 
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         this.handler = m_2.r(player.y0());
         player.t0(this.listener);
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacks(this.updateRunnable);

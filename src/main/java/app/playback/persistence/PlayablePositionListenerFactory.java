@@ -5,10 +5,10 @@ import app.media.position.PlayablePositionDao;
 /**
  * Creates a new PlayablePositionListener on each get() call.
  */
-public final class PlayablePositionListenerFactory implements o.a.c_2 {
-    public final q.a.a<PlayablePositionDao> playablePositionsDaoProvider;
+public final class PlayablePositionListenerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PlayablePositionDao> playablePositionsDaoProvider;
 
-    public PlayablePositionListenerFactory(q.a.a<PlayablePositionDao> playablePositionsDaoProvider) {
+    public PlayablePositionListenerFactory(javax.inject.Provider<PlayablePositionDao> playablePositionsDaoProvider) {
         this.playablePositionsDaoProvider = playablePositionsDaoProvider;
     }
 

@@ -1,23 +1,23 @@
 package app.playback.persistence;
 
-import n.d.b.b.c1;
+import com.google.android.exoplayer2.Player;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for parts that follow a single player. attach() ignores the player that is already
  * attached.
  */
 public abstract class PlayerComponent {
-    public c1 player;
+    public Player player;
 
-    public abstract void onAttach(c1 player);
+    public abstract void onAttach(Player player);
 
-    public abstract void onDetach(c1 player);
+    public abstract void onDetach(Player player);
 
-    public final void attach(c1 player) {
-        j.e(player, "player");
-        c1 current = this.player;
+    public final void attach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Player current = this.player;
         // Detaches the old player before attaching the new one, and records the new player only
         // after onAttach returns.
         if (current != player) {

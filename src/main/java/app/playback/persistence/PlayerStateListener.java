@@ -1,35 +1,35 @@
 package app.playback.persistence;
 
 import k.a.j2.c0;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.playback.prefs.PlaybackSpeedPreference;
 import playback.prefs.RepeatModePreference;
 import playback.prefs.ShufflePreference;
 
-import n.d.b.b.a1;
-import n.d.b.b.c1;
-import n.d.b.b.j0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows player state as observable values and writes shuffle, repeat mode and speed to
  * preferences, so they survive restarts.
  */
 public final class PlayerStateListener extends PlayerComponent {
-    public final y<j0> error = c0.a(null);
-    public final y<Boolean> loading;
-    public final c1.b listener = new c1.b() {
+    public final MutableStateFlow<ExoPlaybackException> error = c0.a(null);
+    public final MutableStateFlow<Boolean> loading;
+    public final Player.b listener = new Player.b() {
         @Override
         public final void D(int state) {
-            // Reaching state 4 while the flag from j0() is true sets b0(false) and moves to the
+            // Reaching state 4 while the flag from ExoPlaybackException() is true sets b0(false) and moves to the
             // index returned by x0().a(z0()).
             PlayerStateListener.this.playbackState.setValue(state);
             if (state == 2) {
                 PlayerStateListener.this.error.setValue(null);
             }
-            c1 player = PlayerStateListener.this.player;
+            Player player = PlayerStateListener.this.player;
             if (player != null && state == 4 && player.j0()) {
                 player.b0(false);
                 player.d0(player.x0().a(player.z0()));
@@ -41,7 +41,7 @@ public final class PlayerStateListener extends PlayerComponent {
             // If play is requested while the state is 1, M() is called first, and only then is
             // playWhenReady published.
             if (playWhenReady && ((Number) PlayerStateListener.this.playbackState.getValue()).intValue() == 1) {
-                c1 player = PlayerStateListener.this.player;
+                Player player = PlayerStateListener.this.player;
                 if (player != null) {
                     player.M();
                 }
@@ -56,8 +56,8 @@ public final class PlayerStateListener extends PlayerComponent {
         }
 
         @Override
-        public final void M(a1 playbackParameters) {
-            j.e(playbackParameters, "playbackParameters");
+        public final void M(PlaybackParameters playbackParameters) {
+            Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
             PlayerStateListener.this.playbackSpeed.setValue(playbackParameters.a);
             PlayerStateListener.this.playbackSpeedStorage.d(playbackParameters.a);
         }
@@ -76,28 +76,28 @@ public final class PlayerStateListener extends PlayerComponent {
         // Calls d() on the player before publishing the error. The error is cleared again the next
         // time the state becomes 2.
         @Override
-        public final void p(j0 error) {
-            j.e(error, "error");
-            c1 player = PlayerStateListener.this.player;
+        public final void p(ExoPlaybackException error) {
+            Intrinsics.checkNotNullParameter(error, "error");
+            Player player = PlayerStateListener.this.player;
             if (player != null) {
                 player.d();
             }
             PlayerStateListener.this.error.setValue(error);
         }
     };
-    public final y<Float> playbackSpeed;
+    public final MutableStateFlow<Float> playbackSpeed;
     public final PlaybackSpeedPreference playbackSpeedStorage;
-    public final y<Integer> playbackState;
-    public final y<Boolean> playWhenReady;
-    public final y<Integer> repeatMode;
+    public final MutableStateFlow<Integer> playbackState;
+    public final MutableStateFlow<Boolean> playWhenReady;
+    public final MutableStateFlow<Integer> repeatMode;
     public final RepeatModePreference repeatModeStorage;
-    public final y<Boolean> shuffleModeEnabled;
+    public final MutableStateFlow<Boolean> shuffleModeEnabled;
     public final ShufflePreference shuffleStorage;
 
     public PlayerStateListener(ShufflePreference shuffleStorage, RepeatModePreference repeatModeStorage, PlaybackSpeedPreference playbackSpeedStorage) {
-        j.e(shuffleStorage, "shuffleStorage");
-        j.e(repeatModeStorage, "repeatModeStorage");
-        j.e(playbackSpeedStorage, "playbackSpeedStorage");
+        Intrinsics.checkNotNullParameter(shuffleStorage, "shuffleStorage");
+        Intrinsics.checkNotNullParameter(repeatModeStorage, "repeatModeStorage");
+        Intrinsics.checkNotNullParameter(playbackSpeedStorage, "playbackSpeedStorage");
         this.shuffleStorage = shuffleStorage;
         this.repeatModeStorage = repeatModeStorage;
         this.playbackSpeedStorage = playbackSpeedStorage;
@@ -116,18 +116,18 @@ public final class PlayerStateListener extends PlayerComponent {
      * values into the observable fields.
      */
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         player.t0(this.listener);
         player.l0(((Boolean) this.shuffleStorage.b()).booleanValue());
         player.O(((Number) this.repeatModeStorage.b()).intValue());
         // Only the speed is restored. The second argument is always 1.0f.
-        player.Z(new a1(((Number) this.playbackSpeedStorage.b()).floatValue(), 1.0f));
+        player.Z(new PlaybackParameters(((Number) this.playbackSpeedStorage.b()).floatValue(), 1.0f));
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         player.A0(this.listener);
     }
 }

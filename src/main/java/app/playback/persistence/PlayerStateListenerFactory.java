@@ -8,12 +8,12 @@ import playback.prefs.ShufflePreference;
  * Creates a new PlayerStateListener on each get() call. Each preference comes from its own
  * provider at that moment.
  */
-public final class PlayerStateListenerFactory implements o.a.c_2 {
-    public final q.a.a<PlaybackSpeedPreference> playbackSpeedStorageProvider;
-    public final q.a.a<RepeatModePreference> repeatModeStorageProvider;
-    public final q.a.a<ShufflePreference> shuffleStorageProvider;
+public final class PlayerStateListenerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PlaybackSpeedPreference> playbackSpeedStorageProvider;
+    public final javax.inject.Provider<RepeatModePreference> repeatModeStorageProvider;
+    public final javax.inject.Provider<ShufflePreference> shuffleStorageProvider;
 
-    public PlayerStateListenerFactory(q.a.a<ShufflePreference> shuffleStorageProvider, q.a.a<RepeatModePreference> repeatModeStorageProvider, q.a.a<PlaybackSpeedPreference> playbackSpeedStorageProvider) {
+    public PlayerStateListenerFactory(javax.inject.Provider<ShufflePreference> shuffleStorageProvider, javax.inject.Provider<RepeatModePreference> repeatModeStorageProvider, javax.inject.Provider<PlaybackSpeedPreference> playbackSpeedStorageProvider) {
         this.shuffleStorageProvider = shuffleStorageProvider;
         this.repeatModeStorageProvider = repeatModeStorageProvider;
         this.playbackSpeedStorageProvider = playbackSpeedStorageProvider;

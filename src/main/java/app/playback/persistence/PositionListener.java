@@ -3,13 +3,13 @@ package app.playback.persistence;
 import android.os.Handler;
 
 import k.a.j2.c0;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.a.a.b.a.m_2;
 
-import n.d.b.b.c1;
+import com.google.android.exoplayer2.Player;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the play position about once per second while n0() is true, and on state 3 and
@@ -17,13 +17,13 @@ import r.w.c.j;
  */
 public final class PositionListener extends PlayerComponent {
     public Handler handler;
-    public final c1.b listener = new c1.b() {
+    public final Player.b listener = new Player.b() {
         @Override
         public final void D(int state) {
             if (state == 3) {
                 updatePosition(PositionListener.this);
                 PositionListener positionListener = PositionListener.this;
-                c1 player = positionListener.player;
+                Player player = positionListener.player;
                 if (player != null) {
                     positionListener.bufferedPosition.setValue(Long.valueOf(player.o0()));
                 }
@@ -43,13 +43,13 @@ public final class PositionListener extends PlayerComponent {
         }
     };
     // Marker for a position that is not known yet
-    public final y<Long> position = c0.a(Long.valueOf(-9223372036854775807L));
+    public final MutableStateFlow<Long> position = c0.a(Long.valueOf(-9223372036854775807L));
     public final Runnable updateRunnable;
-    public final y<Long> bufferedPosition = c0.a(Long.valueOf(-9223372036854775807L));
+    public final MutableStateFlow<Long> bufferedPosition = c0.a(Long.valueOf(-9223372036854775807L));
 
     public PositionListener() {
         // Function reference to updatePosition, invoked by updateRunnable
-        final class UpdatePositionReference extends r.w.c.i implements r.w.b.a {
+        final class UpdatePositionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             public UpdatePositionReference(PositionListener positionListener) {
                 super(0, positionListener, PositionListener.class, "updatePosition", "updatePosition()V", 0);
             }
@@ -57,7 +57,7 @@ public final class PositionListener extends PlayerComponent {
             @Override
             public Object c() {
                 PositionListener.updatePosition((PositionListener) i);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.updateRunnable = new FunctionRunnable(new UpdatePositionReference(this));
@@ -71,7 +71,7 @@ public final class PositionListener extends PlayerComponent {
         if (handler != null) {
             handler.removeCallbacks(positionListener.updateRunnable);
         }
-        c1 player = positionListener.player;
+        Player player = positionListener.player;
         if (player != null) {
             positionListener.position.setValue(player.e0());
             if (player.n0()) {
@@ -86,16 +86,16 @@ public final class PositionListener extends PlayerComponent {
     }
 
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         // The handler is built from the player's y0(), so updates run wherever that points.
         this.handler = m_2.r(player.y0());
         player.t0(this.listener);
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacks(this.updateRunnable);

@@ -3,7 +3,7 @@ package app.playback.persistence;
 /**
  * Creates a new PositionListener on each get() call. INSTANCE holds one shared factory.
  */
-public final class PositionListenerFactory implements o.a.c_2 {
+public final class PositionListenerFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -7,26 +7,26 @@ import app.playback.rewind.RewindIntervalPreference;
 
 import m.x.t_2;
 
-import n.d.b.b.c1;
-import n.d.b.b.r0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the stored rewind interval when playback stops, for items whose ResolvedPlayable.e() is
  * true.
  */
 public final class RewindOnResumeListener extends PlayerComponent {
-    public final c1.b listener = new c1.b() {
+    public final Player.b listener = new Player.b() {
         @Override
         public final void E(boolean playWhenReady, int playbackState) {
             // Acts only when playWhenReady turns false. The second argument must be 1, 2, 3 or 4.
             if (!playWhenReady) {
-                c1 currentPlayer = RewindOnResumeListener.this.player;
+                Player currentPlayer = RewindOnResumeListener.this.player;
                 if (currentPlayer != null) {
-                    r0 mediaItem = currentPlayer.k0();
+                    MediaItem mediaItem = currentPlayer.k0();
                     if (mediaItem != null) {
-                        r0.d properties = mediaItem.b;
+                        MediaItem.d properties = mediaItem.b;
                         Object tag = null;
                         if (properties != null) {
                             tag = properties.h;
@@ -35,7 +35,7 @@ public final class RewindOnResumeListener extends PlayerComponent {
                         if (playable != null && playable.e()) {
                             if (playbackState == 1 || playbackState == 2 || playbackState == 3 || playbackState == 4) {
                                 RewindOnResumeListener rewindOnResumeListener = RewindOnResumeListener.this;
-                                c1 player = rewindOnResumeListener.player;
+                                Player player = rewindOnResumeListener.player;
                                 if (player != null) {
                                     // The preference is read in seconds and converted to
                                     // milliseconds, so a value of 10 becomes 10000 ms.
@@ -51,7 +51,7 @@ public final class RewindOnResumeListener extends PlayerComponent {
     public final RewindIntervalPreference rewindIntervalStorage;
 
     public RewindOnResumeListener(RewindIntervalPreference rewindIntervalStorage) {
-        j.e(rewindIntervalStorage, "rewindIntervalStorage");
+        Intrinsics.checkNotNullParameter(rewindIntervalStorage, "rewindIntervalStorage");
         this.rewindIntervalStorage = rewindIntervalStorage;
     }
 
@@ -59,14 +59,14 @@ public final class RewindOnResumeListener extends PlayerComponent {
      * Keeps no state besides the listener, so attach and detach only add or remove it.
      */
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         player.t0(this.listener);
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         player.A0(this.listener);
     }
 }

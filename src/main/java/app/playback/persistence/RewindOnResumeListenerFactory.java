@@ -5,10 +5,10 @@ import app.playback.rewind.RewindIntervalPreference;
 /**
  * Creates a new RewindOnResumeListener on each get() call.
  */
-public final class RewindOnResumeListenerFactory implements o.a.c_2 {
-    public final q.a.a<RewindIntervalPreference> rewindIntervalStorageProvider;
+public final class RewindOnResumeListenerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RewindIntervalPreference> rewindIntervalStorageProvider;
 
-    public RewindOnResumeListenerFactory(q.a.a<RewindIntervalPreference> rewindIntervalStorageProvider) {
+    public RewindOnResumeListenerFactory(javax.inject.Provider<RewindIntervalPreference> rewindIntervalStorageProvider) {
         this.rewindIntervalStorageProvider = rewindIntervalStorageProvider;
     }
 

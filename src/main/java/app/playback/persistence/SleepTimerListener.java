@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import k.a.j2.c0;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.a.a.b.a.m_2;
 
-import n.d.b.b.c1;
+import com.google.android.exoplayer2.Player;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down to endTimeMillis on the elapsedRealtime clock. When it ends, playback is paused and
@@ -23,12 +23,12 @@ public final class SleepTimerListener extends PlayerComponent {
     public long endTimeMillis;
     public final Runnable finishRunnable;
     public Handler handler;
-    public final y<Long> remainingMillis = c0.a(Long.valueOf(0L));
+    public final MutableStateFlow<Long> remainingMillis = c0.a(Long.valueOf(0L));
     public final Runnable updateRunnable;
 
     public SleepTimerListener() {
         // Function reference to update, invoked every second while the timer runs
-        final class UpdateReference extends r.w.c.i implements r.w.b.a {
+        final class UpdateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             public UpdateReference(SleepTimerListener sleepTimerListener) {
                 super(0, sleepTimerListener, SleepTimerListener.class, "update", "update()V", 0);
             }
@@ -36,12 +36,12 @@ public final class SleepTimerListener extends PlayerComponent {
             @Override
             public Object c() {
                 ((SleepTimerListener) i).update();
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.updateRunnable = new TimerRunnable(new UpdateReference(this));
         // Function reference to finish, invoked when the timer runs out
-        final class FinishReference extends r.w.c.i implements r.w.b.a {
+        final class FinishReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             public FinishReference(SleepTimerListener sleepTimerListener) {
                 super(0, sleepTimerListener, SleepTimerListener.class, "finish", "finish()V", 0);
             }
@@ -49,20 +49,20 @@ public final class SleepTimerListener extends PlayerComponent {
             @Override
             public Object c() {
                 SleepTimerListener sleepTimerListener = (SleepTimerListener) i;
-                c1 player = sleepTimerListener.player;
+                Player player = sleepTimerListener.player;
                 if (player != null) {
                     player.b0(false);
                 }
                 sleepTimerListener.remainingMillis.setValue(0L);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.finishRunnable = new TimerRunnable(new FinishReference(this));
     }
 
     @Override
-    public void onAttach(c1 player) {
-        j.e(player, "player");
+    public void onAttach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         this.handler = m_2.r(player.y0());
         // Restarts a running timer on the new handler with the time that is left, for example end
         // 90000 at now 60000 gives 30000 ms. If the time has already passed, startTimer resets.
@@ -73,8 +73,8 @@ public final class SleepTimerListener extends PlayerComponent {
     }
 
     @Override
-    public void onDetach(c1 player) {
-        j.e(player, "player");
+    public void onDetach(Player player) {
+        Intrinsics.checkNotNullParameter(player, "player");
         Handler updateHandler = this.handler;
         if (updateHandler != null) {
             updateHandler.removeCallbacks(this.updateRunnable);

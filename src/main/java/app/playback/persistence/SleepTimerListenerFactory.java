@@ -3,7 +3,7 @@ package app.playback.persistence;
 /**
  * Creates a new SleepTimerListener on each get() call. INSTANCE holds one shared factory.
  */
-public final class SleepTimerListenerFactory implements o.a.c_2 {
+public final class SleepTimerListenerFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -27,7 +27,7 @@ public final class PlaybackQueueClickListener implements View.OnClickListener {
 				// Nearest parent fragment implementing PlaybackControls, else the activity
 				do {
 					if (host == null) {
-						m.m.d.e activity = fragment.q0();
+						androidx.fragment.app.FragmentActivity activity = fragment.q0();
 						host = activity instanceof PlaybackControls ? activity : null;
 						break;
 					}

@@ -23,10 +23,10 @@ import app.result.BaseViewModelFragment;
 
 import l.a.a.b.a.m_2;
 
-import m.p.v;
+import androidx.lifecycle.LifecycleOwner;
 
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PlaybackQueueFragment extends BaseViewModelFragment {
 
@@ -34,8 +34,8 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	 * The queue view model is scoped to the activity, so it outlives this fragment and is shared
 	 * with other screens.
 	 */
-	public final r.d queueViewModel =
-			m_2.t(this, x.a(PlaybackQueueViewModel.class),
+	public final kotlin.Lazy queueViewModel =
+			m_2.t(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class),
 					new FragmentViewModelStoreProvider(this),
 					new FragmentViewModelFactoryProvider(this));
 
@@ -100,7 +100,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 
 	@Override
 	public void j0(View view, Bundle savedInstanceState) {
-		j.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		view.setOnApplyWindowInsetsListener(
 				new InsetsPaddingListener(false, false, true, true, null, false, 51));
 
@@ -117,11 +117,11 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 				new InsetsPaddingListener(true, true, false, false, null, false, 60));
 		((RecyclerView) findViewCached(ViewIds.playback_queue_recycler)).setHasFixedSize(true);
 		RecyclerView playback_queue_recycler = (RecyclerView) findViewCached(ViewIds.playback_queue_recycler);
-		j.d(playback_queue_recycler, "playback_queue_recycler");
+		Intrinsics.checkNotNullExpressionValue(playback_queue_recycler, "playback_queue_recycler");
 		// Fails loudly if the view is created before Q has built the adapter.
 		SortingAdapter adapter = this.adapter;
 		if (adapter == null) {
-			j.k("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		playback_queue_recycler.setAdapter(adapter);
@@ -129,14 +129,14 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		LiveData queueState = getQueueViewModel().queueState;
 		// Observing with the view lifecycle owner stops updates once the view is gone and avoids
 		// double observers after recreation.
-		v owner = C();
-		final class QueueStateObserver extends r.w.c.i implements r.w.b.l_2 {
+		LifecycleOwner owner = C();
+		final class QueueStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 			@Override
 			public Object m(Object o1) {
 				QueueState p1 = (QueueState) o1;
-				j.e(p1, "p1");
+				Intrinsics.checkNotNullParameter(p1, "p1");
 				PlaybackQueueFragment.showQueueState((PlaybackQueueFragment) i, p1);
-				return r.o_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public QueueStateObserver(PlaybackQueueFragment fragment) {
@@ -157,7 +157,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	public static final void scrollToCurrentItem(PlaybackQueueFragment fragment) {
 		QueueState queueState = (QueueState) fragment.getQueueViewModel().queueState.d();
 		if (queueState != null) {
-			j.d(queueState, "queueViewModel.queueState.value ?: return");
+			Intrinsics.checkNotNullExpressionValue(queueState, "queueViewModel.queueState.value ?: return");
 			((RecyclerView) fragment.findViewCached(ViewIds.playback_queue_recycler)).r0(queueState.position);
 		}
 	}
@@ -166,10 +166,10 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		return (PlaybackQueueViewModel) queueViewModel.getValue();
 	}
 
-	private final class MenuItemFunction extends r.w.c.i implements r.w.b.l_2 {
+	private final class MenuItemFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 		@Override
 		public Object m(Object p1) {
-			j.e(((MenuItem) p1), "p1");
+			Intrinsics.checkNotNullParameter(((MenuItem) p1), "p1");
 			return handleMenuItemClick((PlaybackQueueFragment) i, ((MenuItem) p1));
 		}
 
@@ -184,7 +184,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	public static final void showQueueState(PlaybackQueueFragment fragment,
 	 QueueState queueState) {
 		Toolbar playback_queue_toolbar = (Toolbar) fragment.findViewCached(ViewIds.playback_queue_toolbar);
-		j.d(playback_queue_toolbar, "playback_queue_toolbar");
+		Intrinsics.checkNotNullExpressionValue(playback_queue_toolbar, "playback_queue_toolbar");
 		// The position is zero-based, so position 0 of a 10-item queue shows as 1 of 10.
 		playback_queue_toolbar.setSubtitle(fragment.A(AppResources.common_of_count,
 				Integer.valueOf(queueState.position + 1), Integer.valueOf(queueState.queue.size())));
@@ -192,7 +192,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		RecyclerView recycler = (RecyclerView) fragment.findViewCached(ViewIds.playback_queue_recycler);
 		DragAdapter adapter = fragment.adapter;
 		if (adapter == null) {
-			j.k("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		} else {
 			QueueList items = queueState.queue;

@@ -5,16 +5,16 @@ import app.playback.queue2.PlaybackQueue;
 import app.playback.queue2.PlaybackQueueInteractor;
 
 import n.d.b.b.k0;
-import n.d.b.b.k1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import r.o_2;
-import r.w.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one drag step: moves the item in the queue registry, then the same index in the player's
  * playlist, so both keep the same order.
  */
-public final class QueueItemMover extends r.w.c.i implements p_2 {
+public final class QueueItemMover extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
 	/**
 	 * Invokes the function with the specified arguments.
 	 *
@@ -39,7 +39,7 @@ public final class QueueItemMover extends r.w.c.i implements p_2 {
 			}
 		}
 
-		k1 player = interactor.player;
+		SimpleExoPlayer player = interactor.player;
 		player.k();
 		k0 playerImpl = player.c;
 		if (playerImpl == null) {
@@ -49,7 +49,7 @@ public final class QueueItemMover extends r.w.c.i implements p_2 {
 			// Moves the single item range from..from+1 to index to, matching the registry move.
 			playerImpl.t(from, from + 1, to);
 		}
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public QueueItemMover(PlaybackQueueViewModel viewModel) {

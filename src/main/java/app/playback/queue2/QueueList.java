@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class QueueList extends TrackListBase<Playable.ResolvedPlayable, SinglePlayable> {
     public static final QueueList NULL_QUEUE = null;
-    public static final QueueList EMPTY_QUEUE = new QueueList(r.r.i.h_2);
+    public static final QueueList EMPTY_QUEUE = new QueueList(kotlin.collections.EmptyList);
 
     @Override
     public final boolean contains(Object o) {

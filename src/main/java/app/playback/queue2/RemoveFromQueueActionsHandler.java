@@ -23,7 +23,7 @@ public final class RemoveFromQueueActionsHandler implements SelectionActionHandl
     // The remove action is only offered when the options mark the selection as coming from the queue
     @Override
     public List<Integer> getMenuItemIds(Collection<? extends SinglePlayable> items, Bundle options) {
-        return options.containsKey("RemoveFromQueueActionsHandler:OPTION_QUEUE") ? REMOVE_ACTIONS : r.r.i.h_2;
+        return options.containsKey("RemoveFromQueueActionsHandler:OPTION_QUEUE") ? REMOVE_ACTIONS : kotlin.collections.EmptyList;
     }
 
     public RemoveFromQueueActionsHandler(PlaybackQueueInteractor playbackQueueInteractor) {

@@ -1,20 +1,20 @@
 package app.player.rewind;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackObserver implements f0 {
+public final class CallbackObserver implements Observer {
   @Override
   public final void a(Object t) {
     // Forwards each observed value to the function and ignores its result.
-    j.d(this.function.m(t), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.function.m(t), "invoke(...)");
   }
 
-  public final l_2 function;
+  public final Function1 function;
 
-  public CallbackObserver(l_2 function) {
+  public CallbackObserver(Function1 function) {
     this.function = function;
   }
 }

@@ -20,16 +20,16 @@ import java.util.Arrays;
 
 import l.a.a.b.a.m_2;
 
-import m.b.k.n_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import m.x.t_2;
 
 import r.c0.i;
-import r.w.b.l_2;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class RewindDialogFragment extends n_2 {
-  public final r.d viewModel$delegate;
+public final class RewindDialogFragment extends AppCompatDialogFragment {
+  public final kotlin.Lazy viewModel$delegate;
   public SparseArray viewCache;
 
   /**
@@ -75,7 +75,7 @@ public final class RewindDialogFragment extends n_2 {
 
   @Override
   public void j0(View view, Bundle savedInstanceState) {
-    j.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ((TextInputEditText)this.findCachedView(ViewIds.rewind_on_pause_interval)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -97,7 +97,7 @@ public final class RewindDialogFragment extends n_2 {
       @Override
       public final void run() {
         TextInputEditText text = (TextInputEditText)RewindDialogFragment.this.findCachedView(ViewIds.rewind_on_pause_interval);
-        j.d(text, "rewind_on_pause_interval");
+        Intrinsics.checkNotNullExpressionValue(text, "rewind_on_pause_interval");
         t_2.q1(text, 0, 1);
       }
     });
@@ -105,12 +105,12 @@ public final class RewindDialogFragment extends n_2 {
     ((Button)this.findCachedView(ViewIds.rewind_on_pause_save)).setOnClickListener(new RewindClickListener(1, this));
     // Adapts showInterval to the observer's function type so every interval value refreshes the
     // field.
-    final class IntervalRef extends r.w.c.i implements l_2 {
+    final class IntervalRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
       @Override
       public Object m(Object value) {
         long interval = ((Number)value).longValue();
         RewindDialogFragment.showInterval((RewindDialogFragment)i, interval);
-        return r.o_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       IntervalRef(RewindDialogFragment fragment) {
@@ -123,9 +123,9 @@ public final class RewindDialogFragment extends n_2 {
 
   @Override
   public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    j.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(LayoutIds.rewind_on_pause_dialog, container, false);
-    j.d(view, "inflater.inflate(R.layou…dialog, container, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…dialog, container, false)");
     return view;
   }
 
@@ -153,7 +153,7 @@ public final class RewindDialogFragment extends n_2 {
   }
 
   public RewindDialogFragment() {
-    final class FactoryRef extends r.w.c.i implements r.w.b.a {
+    final class FactoryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
       @Override
       public Object c() {
         return FragmentViewModelFactoryKt.findViewModelFactory((RewindDialogFragment) i);
@@ -170,6 +170,6 @@ public final class RewindDialogFragment extends n_2 {
     // findViewModelFactory.
     FactoryRef factoryRef = new FactoryRef(this);
     FragmentProvider ownerProducer = new FragmentProvider(this);
-    this.viewModel$delegate = m_2.t(this, x.a(RewindViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryRef);
+    this.viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(RewindViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryRef);
   }
 }

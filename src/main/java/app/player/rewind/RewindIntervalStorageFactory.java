@@ -2,8 +2,8 @@ package app.player.rewind;
 
 import android.content.SharedPreferences;
 
-public final class RewindIntervalStorageFactory implements o.a.c_2 {
-  public final q.a.a<SharedPreferences> preferencesProvider;
+public final class RewindIntervalStorageFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   @Override
   public Object get() {
@@ -12,7 +12,7 @@ public final class RewindIntervalStorageFactory implements o.a.c_2 {
     return new RewindIntervalStorage(preferences);
   }
 
-  public RewindIntervalStorageFactory(q.a.a<SharedPreferences> preferencesProvider) {
+  public RewindIntervalStorageFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 }

@@ -1,7 +1,7 @@
 package app.player.rewind;
 
-public final class RewindViewModelFactory implements o.a.c_2 {
-  public final q.a.a<RewindIntervalStorage> storageProvider;
+public final class RewindViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<RewindIntervalStorage> storageProvider;
 
   @Override
   public Object get() {
@@ -10,7 +10,7 @@ public final class RewindViewModelFactory implements o.a.c_2 {
     return new RewindViewModel(storage);
   }
 
-  public RewindViewModelFactory(q.a.a<RewindIntervalStorage> storageProvider) {
+  public RewindViewModelFactory(javax.inject.Provider<RewindIntervalStorage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 }

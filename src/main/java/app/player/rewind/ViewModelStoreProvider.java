@@ -1,24 +1,24 @@
 package app.player.rewind;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
-  public final r.w.b.a ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function0 ownerProvider;
 
   @Override
   public Object c() {
-    // The owner is asked again on every call and must be an s0, or the cast throws
+    // The owner is asked again on every call and must be an ViewModelStoreOwner, or the cast throws
     // ClassCastException.
-    r0 store = ((s0)this.ownerProvider.c()).j();
-    j.b(store, "ownerProducer().viewModelStore");
+    ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.c()).j();
+    Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
     return store;
   }
 
-  public ViewModelStoreProvider(r.w.b.a ownerProvider) {
+  public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProvider) {
     super(0);
     this.ownerProvider = ownerProvider;
   }

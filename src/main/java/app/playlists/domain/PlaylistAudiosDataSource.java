@@ -6,7 +6,7 @@ import app.playback.queue2.PlaybackStateStore;
 import app.playlists.persistence.PlaylistAudioEntity;
 import app.playlists.persistence.PlaylistEntity;
 
-import k.a.j2.b;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaylistAudiosDataSource implements PlaybackStateStore {
     @Override
-    public b<Boolean> observeSaved(SinglePlayable id) {
+    public Flow<Boolean> observeSaved(SinglePlayable id) {
         Intrinsics.e(id, "id");
         PlaylistsRepository repository = this.repository;
         PlaylistEntity entity = PlaylistEntity.EMPTY;
         PlaylistId playlistId = PlaylistEntity.favorites.playlistId;
-        b<PlaylistAudioEntity> audioFlow = repository.playlistAudiosDao.observeAudio(playlistId.getId(), id);
+        Flow<PlaylistAudioEntity> audioFlow = repository.playlistAudiosDao.observeAudio(playlistId.getId(), id);
         return new ObserveIsInPlaylistFlow(audioFlow);
     }
 

@@ -10,12 +10,12 @@ public class DeleteAllOrderCallable implements Callable {
 	 */
 	@Override
 	public Object call() {
-		final m.w.a.f.f _stmt = dao.deleteAllQuery.a();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllQuery.a();
 		dao.database.c();
 		try {
 			_stmt.f();
 			dao.database.l();
-			return r.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		} finally {
 			dao.database.g();
 			// Releases the shared statement after the transaction for reuse.

@@ -1,7 +1,7 @@
 package app.playlists.persistence;
 
 // Lambda that runs the default move of the given DAO.
-public class MovePlaylistsOrderFunction implements r.w.b.l_2 {
+public class MovePlaylistsOrderFunction implements kotlin.jvm.functions.Function1 {
 	public final PlaylistsOrderDaoImpl dao;
 	/**
 	 * The captured positions are passed straight through to reorder.
@@ -12,7 +12,7 @@ public class MovePlaylistsOrderFunction implements r.w.b.l_2 {
 	@Override
 	public Object m(Object completion) {
 		// Runs the default reorder with the captured positions inside a transaction.
-		return PlaylistOrdering.reorder(dao, fromPosition, toPosition, (r.t.d)completion);
+		return PlaylistOrdering.reorder(dao, fromPosition, toPosition, (kotlin.coroutines.Continuation)completion);
 	}
 
 	public MovePlaylistsOrderFunction(PlaylistsOrderDaoImpl dao,

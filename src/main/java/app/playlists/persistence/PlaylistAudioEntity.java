@@ -20,7 +20,7 @@ public final class PlaylistAudioEntity implements Parcelable {
     public static final class PlaylistAudioCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            r.w.c.j.e(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // Fields are read in the same order writeToParcel writes them: id, playlistId,
             // audioId, addedTimestamp. Reordering either side corrupts every restored entity.
             return new PlaylistAudioEntity(in.readLong(), in.readLong(), (SinglePlayable) in.readParcelable(PlaylistAudioEntity.class.getClassLoader()), in.readLong());
@@ -33,7 +33,7 @@ public final class PlaylistAudioEntity implements Parcelable {
     }
 
     public PlaylistAudioEntity(long id, long playlistId, SinglePlayable audioId, long addedTimestamp) {
-        r.w.c.j.e(audioId, "audioId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioId, "audioId");
         this.id = id;
         this.playlistId = playlistId;
         this.audioId = audioId;
@@ -59,7 +59,7 @@ public final class PlaylistAudioEntity implements Parcelable {
                 PlaylistAudioEntity playlistAudioEntity = (PlaylistAudioEntity) obj;
                 // Identity covers id, playlistId, audioId and addedTimestamp only; position takes
                 // no part.
-                if (this.id == playlistAudioEntity.id && this.playlistId == playlistAudioEntity.playlistId && r.w.c.j.a(this.audioId, playlistAudioEntity.audioId) && this.addedTimestamp == playlistAudioEntity.addedTimestamp) {
+                if (this.id == playlistAudioEntity.id && this.playlistId == playlistAudioEntity.playlistId && kotlin.jvm.internal.Intrinsics.areEqual(this.audioId, playlistAudioEntity.audioId) && this.addedTimestamp == playlistAudioEntity.addedTimestamp) {
                     return true;
                 }
             }
@@ -91,7 +91,7 @@ public final class PlaylistAudioEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        r.w.c.j.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeLong(this.playlistId);
         // The flags are passed through so the nested playable follows the same write rules as this

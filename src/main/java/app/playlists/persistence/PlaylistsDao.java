@@ -9,22 +9,22 @@ public interface PlaylistsDao {
     /**
      * Resolves to the row id that SQLite assigned or replaced for the stored playlist.
      */
-    Object insert(PlaylistEntity playlistEntity, r.t.d<? super Long> completion);
+    Object insert(PlaylistEntity playlistEntity, kotlin.coroutines.Continuation<? super Long> completion);
 
-    Object getById(long id, r.t.d<? super PlaylistEntity> continuation);
+    Object getById(long id, kotlin.coroutines.Continuation<? super PlaylistEntity> continuation);
 
-    k.a.j2.b<List<PlaylistInfo>> observeById(long playlistId);
+    kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeById(long playlistId);
 
-    k.a.j2.b<List<PlaylistInfo>> observeByName(String name);
+    kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeByName(String name);
 
-    Object deleteByIds(Collection<Long> ids, r.t.d<? super r.o_2> completion);
+    Object deleteByIds(Collection<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
-    Object deleteOldest(PlaylistKind kind, int count, r.t.d<? super r.o_2> completion);
+    Object deleteOldest(PlaylistKind kind, int count, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
-    Object updateName(long id, String name, r.t.d<? super r.o_2> completion);
+    Object updateName(long id, String name, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * Returns an existing playlist of the given kind and name, or inserts and returns a new one.
      */
-    Object findOrCreate(PlaylistKind playlistKind, String name, r.t.d<? super PlaylistEntity> completion);
+    Object findOrCreate(PlaylistKind playlistKind, String name, kotlin.coroutines.Continuation<? super PlaylistEntity> completion);
 }

@@ -11,18 +11,18 @@ import java.util.concurrent.Callable;
 
 public final class PlaylistsDaoImpl implements PlaylistsDao {
    
-   public final m.u.k_2 database;
+   public final androidx.room.RoomDatabase database;
    
-   public final m.u.f<PlaylistEntity> insertAdapter;
+   public final androidx.room.EntityInsertionAdapter<PlaylistEntity> insertAdapter;
    
-   public final m.u.u_2 deleteOldestQuery;
+   public final androidx.room.SharedSQLiteStatement deleteOldestQuery;
    
-   public final m.u.u_2 updateNameQuery;
+   public final androidx.room.SharedSQLiteStatement updateNameQuery;
    
-   public PlaylistsDaoImpl(m.u.k_2 __db) {
+   public PlaylistsDaoImpl(androidx.room.RoomDatabase __db) {
       super();
       this.database = __db;
-      this.insertAdapter = new m.u.f<PlaylistEntity>(__db) {
+      this.insertAdapter = new androidx.room.EntityInsertionAdapter<PlaylistEntity>(__db) {
          @Override
          public String b() {
             // nullif turns an id of 0 into NULL, so unsaved entities get a fresh autoincrement id
@@ -31,7 +31,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
          }
          
          @Override
-         public void d(m.w.a.f.f statement, PlaylistEntity entity) {
+         public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlaylistEntity entity) {
             // Binding 0 here is intended; the SQL maps it to NULL.
             statement.h.bindLong(1, entity.id);
             String _tmp = PlaylistKind.toName(entity.type);
@@ -48,13 +48,13 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             statement.h.bindLong(4, entity.addedTimestamp);
          }
       };
-      this.deleteOldestQuery = new m.u.u_2(__db) {
+      this.deleteOldestQuery = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
          public String b() {
             return "\n        DELETE FROM playlists\n        WHERE type = ?\n            AND id NOT IN (SELECT id FROM playlists WHERE type = ? ORDER BY addedTimestamp DESC LIMIT ?)\n    ";
          }
       };
-      this.updateNameQuery = new m.u.u_2(__db) {
+      this.updateNameQuery = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
          public String b() {
             return "UPDATE playlists SET name = ? WHERE id = ?";
@@ -63,15 +63,15 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public Object insert(final PlaylistEntity entity, r.t.d<? super Long> $completion) {
+   public Object insert(final PlaylistEntity entity, kotlin.coroutines.Continuation<? super Long> $completion) {
       // True marks the work as needing a transaction, so it runs on the write executor.
-      return m.u.c_2.b(this.database, true, new Callable<Long>() {
+      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<Long>() {
          @Override
          public Long call() throws Exception {
             PlaylistsDaoImpl.this.database.c();
             try {
-               m.u.f<PlaylistEntity> _adapter = PlaylistsDaoImpl.this.insertAdapter;
-               m.w.a.f.f _stmt = _adapter.a();
+               androidx.room.EntityInsertionAdapter<PlaylistEntity> _adapter = PlaylistsDaoImpl.this.insertAdapter;
+               androidx.sqlite.db.SupportSQLiteStatement _stmt = _adapter.a();
                long _result;
                try {
                   _adapter.d(_stmt, entity);
@@ -93,15 +93,15 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public Object getById(long id, r.t.d<? super PlaylistEntity> $completion) {
-      final m.u.s_2 _statement = m.u.s_2.g("SELECT * FROM playlists WHERE id = ?", 1);
+   public Object getById(long id, kotlin.coroutines.Continuation<? super PlaylistEntity> $completion) {
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM playlists WHERE id = ?", 1);
       _statement.h(1, id);
-      return m.u.c_2.b(this.database, false, new Callable<PlaylistEntity>() {
+      return androidx.room.CoroutinesRoom.b(this.database, false, new Callable<PlaylistEntity>() {
          @Override
          public PlaylistEntity call() throws Exception {
-            m.u.k_2 _db = PlaylistsDaoImpl.this.database;
-            final m.u.s_2 _query = _statement;
-            Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+            androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
+            final androidx.room.RoomSQLiteQuery _query = _statement;
+            Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
             try {
                int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
                int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
@@ -128,22 +128,22 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public k.a.j2.b<List<PlaylistInfo>> observeById(long playlistId) {
+   public kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeById(long playlistId) {
       // Binding the same id twice lets 0 match every playlist, e.g. observeById(0) lists all
       // playlists with their track counts.
-      final m.u.s_2 _statement = m.u.s_2.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.id = ? OR ? = 0\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 2);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.id = ? OR ? = 0\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 2);
       _statement.h(1, playlistId);
       _statement.h(2, playlistId);
       // The flow re-runs whenever either named table changes, so track count updates are observed
       // too.
-      return m.u.c_2.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+      return androidx.room.CoroutinesRoom.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
          @Override
          public List<PlaylistInfo> call() throws Exception {
             PlaylistsDaoImpl.this.database.c();
             try {
-               m.u.k_2 _db = PlaylistsDaoImpl.this.database;
-               final m.u.s_2 _query = _statement;
-               Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+               androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
+               final androidx.room.RoomSQLiteQuery _query = _statement;
+               Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
                try {
                   int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
                   int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
@@ -188,19 +188,19 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public k.a.j2.b<List<PlaylistInfo>> observeByName(String name) {
+   public kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeByName(String name) {
       // The name is wrapped in % wildcards, so it matches as a substring; LIKE is case-insensitive
       // for ASCII in SQLite.
-      final m.u.s_2 _statement = m.u.s_2.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.name LIKE '%' || ? || '%'\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 1);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.name LIKE '%' || ? || '%'\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 1);
       _statement.q(1, name);
-      return m.u.c_2.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+      return androidx.room.CoroutinesRoom.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
          @Override
          public List<PlaylistInfo> call() throws Exception {
             PlaylistsDaoImpl.this.database.c();
             try {
-               m.u.k_2 _db = PlaylistsDaoImpl.this.database;
-               final m.u.s_2 _query = _statement;
-               Cursor _cursor = m.u.y.b.b(_db, _query, false, null);
+               androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
+               final androidx.room.RoomSQLiteQuery _query = _statement;
+               Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
                try {
                   int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
                   int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
@@ -240,19 +240,19 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public Object deleteByIds(final Collection<Long> ids, r.t.d<? super r.o_2> $completion) {
-      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+   public Object deleteByIds(final Collection<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
          @Override
-         public r.o_2 call() throws Exception {
+         public kotlin.Unit call() throws Exception {
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM playlists WHERE id IN (");
             // Appends one placeholder per id, e.g. three ids give "IN (?,?,?)"; an empty
             // collection gives "IN ()".
-            m.u.y.c_2.a(_stringBuilder, ids.size());
+            androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
             _stringBuilder.append(")");
             final String _sql = _stringBuilder.toString();
             // A new statement is compiled each call because the placeholder count depends on the
             // collection size.
-            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.database.d(_sql);
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.database.d(_sql);
             int _argIndex = 1;
             for (final Long _item : ids) {
                if (_item == null) {
@@ -266,7 +266,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             try {
                _stmt.f();
                PlaylistsDaoImpl.this.database.l();
-               return r.o_2.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                PlaylistsDaoImpl.this.database.g();
             }
@@ -279,11 +279,11 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
     * rest.
     */
    @Override
-   public Object deleteOldest(final PlaylistKind type, final int count, r.t.d<? super r.o_2> $completion) {
-      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+   public Object deleteOldest(final PlaylistKind type, final int count, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
          @Override
-         public r.o_2 call() throws Exception {
-            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.deleteOldestQuery.a();
+         public kotlin.Unit call() throws Exception {
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.deleteOldestQuery.a();
             // The kind is bound twice because the query filters by type both in the delete and in
             // the kept subquery.
             String _tmp = PlaylistKind.toName(type);
@@ -304,7 +304,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             try {
                _stmt.f();
                PlaylistsDaoImpl.this.database.l();
-               return r.o_2.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                PlaylistsDaoImpl.this.database.g();
                // Releasing after the transaction ends lets the shared statement be reused by the
@@ -316,11 +316,11 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    }
    
    @Override
-   public Object updateName(final long id, final String name, r.t.d<? super r.o_2> $completion) {
-      return m.u.c_2.b(this.database, true, new Callable<r.o_2>() {
+   public Object updateName(final long id, final String name, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
          @Override
-         public r.o_2 call() throws Exception {
-            final m.w.a.f.f _stmt = PlaylistsDaoImpl.this.updateNameQuery.a();
+         public kotlin.Unit call() throws Exception {
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.updateNameQuery.a();
             if (name == null) {
                _stmt.h.bindNull(1);
             } else {
@@ -331,7 +331,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             try {
                _stmt.f();
                PlaylistsDaoImpl.this.database.l();
-               return r.o_2.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                PlaylistsDaoImpl.this.database.g();
                PlaylistsDaoImpl.this.updateNameQuery.c(_stmt);
@@ -342,13 +342,13 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    
    // Runs the interface's default implementation inside a database transaction.
    @Override
-   public Object findOrCreate(final PlaylistKind kind, final String name, r.t.d<? super PlaylistEntity> $completion) {
+   public Object findOrCreate(final PlaylistKind kind, final String name, kotlin.coroutines.Continuation<? super PlaylistEntity> $completion) {
       // The whole lookup and optional insert run in one transaction, so two concurrent calls
       // cannot both create the same playlist.
-      return l.a.a.b.a.m_2.n0(this.database, new r.w.b.l_2() {
+      return l.a.a.b.a.m_2.n0(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object m(Object completion) {
-            return m.x.t_2.t0(PlaylistsDaoImpl.this, kind, name, (r.t.d) completion);
+            return m.x.t_2.t0(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);
          }
       }, $completion);
    }

@@ -3,8 +3,8 @@ package app.playlists.persistence;
 import app.media.ids.PlaylistKind;
 
 // Suspended state of the default insert implementation of PlaylistsDao.
-@r.t.k.a.e(c = "app.ellelio.playlists.persistence.PlaylistsDao$DefaultImpls", f = "PlaylistsDao.kt", l = {17, 18}, m = "insert")
-public final class PlaylistsDaoInsertContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.playlists.persistence.PlaylistsDao$DefaultImpls", f = "PlaylistsDao.kt", l = {17, 18}, m = "insert")
+public final class PlaylistsDaoInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Fields hold locals that must survive across the two suspension points of insert.
     public Object adapter;
     public Object entity;
@@ -15,7 +15,7 @@ public final class PlaylistsDaoInsertContinuation extends r.t.k.a.c_2 {
     public Object statement;
     public final PlaylistsDao dao;
 
-    public PlaylistsDaoInsertContinuation(PlaylistsDao playlistsDao, r.t.d completion) {
+    public PlaylistsDaoInsertContinuation(PlaylistsDao playlistsDao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dao = playlistsDao;
     }

@@ -4,21 +4,21 @@ import app.playlists.domain.PlaylistsSort;
 import app.sort.SortDirection;
 
 public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
-    public final m.u.k_2 database;
+    public final androidx.room.RoomDatabase database;
 
-    public final m.u.f<PlaylistsOrderEntity> insertAdapter;
+    public final androidx.room.EntityInsertionAdapter<PlaylistsOrderEntity> insertAdapter;
 
-    public final m.u.e<PlaylistsOrderEntity> updateAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<PlaylistsOrderEntity> updateAdapter;
 
-    public final m.u.u_2 deleteAllQuery;
+    public final androidx.room.SharedSQLiteStatement deleteAllQuery;
 
-    public final m.u.u_2 setCheckedQuery;
+    public final androidx.room.SharedSQLiteStatement setCheckedQuery;
 
-    public final m.u.u_2 setDirectionQuery;
+    public final androidx.room.SharedSQLiteStatement setDirectionQuery;
 
-    public PlaylistsOrderDaoImpl(m.u.k_2 __db) {
+    public PlaylistsOrderDaoImpl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new m.u.f<PlaylistsOrderEntity>(__db) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<PlaylistsOrderEntity>(__db) {
             @Override
             public String b() {
                 // REPLACE means an existing row with the same key is overwritten instead of
@@ -27,7 +27,7 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, PlaylistsOrderEntity entity) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlaylistsOrderEntity entity) {
                 statement.h.bindLong(1, entity.sortIndex);
                 statement.h.bindLong(2, entity.entityId);
                 final int _tmp;
@@ -46,7 +46,7 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
                 if (PlaylistsSort.Companion == null) {
                     throw null;
                 } else {
-                    r.w.c.j.e(_cursor, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_cursor, "value");
                     _tmp_2 = ((Enum) _cursor).name();
                 }
                 if (_tmp_2 == null) {
@@ -56,7 +56,7 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
                 }
             }
         };
-        this.updateAdapter = new m.u.e<PlaylistsOrderEntity>(__db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PlaylistsOrderEntity>(__db) {
             @Override
             public String b() {
                 // The row is matched by its old id, which is bound again at index 6; ABORT fails
@@ -65,7 +65,7 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, PlaylistsOrderEntity entity) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlaylistsOrderEntity entity) {
                 statement.h.bindLong(1, entity.sortIndex);
                 statement.h.bindLong(2, entity.entityId);
                 final int _tmp;
@@ -83,7 +83,7 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
                 if (PlaylistsSort.Companion == null) {
                     throw null;
                 } else {
-                    r.w.c.j.e(_cursor, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_cursor, "value");
                     _tmp_2 = ((Enum) _cursor).name();
                 }
                 if (_tmp_2 == null) {
@@ -96,19 +96,19 @@ public final class PlaylistsOrderDaoImpl extends PlaylistOrdering {
                 statement.h.bindLong(6, entity.entityId);
             }
         };
-        this.deleteAllQuery = new m.u.u_2(__db) {
+        this.deleteAllQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 return "DELETE FROM playlists_order";
             }
         };
-        this.setCheckedQuery = new m.u.u_2(__db) {
+        this.setCheckedQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 return "UPDATE playlists_order SET checked = ? WHERE id = ?";
             }
         };
-        this.setDirectionQuery = new m.u.u_2(__db) {
+        this.setDirectionQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String b() {
                 return "UPDATE playlists_order SET direction = ? WHERE id = ?";

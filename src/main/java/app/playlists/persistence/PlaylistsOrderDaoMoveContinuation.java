@@ -1,8 +1,8 @@
 package app.playlists.persistence;
 
 // Suspended state of the default move implementation of PlaylistOrdering.
-@r.t.k.a.e(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {24}, m = "move$suspendImpl")
-public final class PlaylistsOrderDaoMoveContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {24}, m = "move$suspendImpl")
+public final class PlaylistsOrderDaoMoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Saved move arguments, kept here so they survive the suspension point.
     public int fromPosition;
     public int toPosition;
@@ -11,7 +11,7 @@ public final class PlaylistsOrderDaoMoveContinuation extends r.t.k.a.c_2 {
     public Object state;
     public final PlaylistOrdering dao;
 
-    public PlaylistsOrderDaoMoveContinuation(PlaylistOrdering playlistsOrderDao, r.t.d completion) {
+    public PlaylistsOrderDaoMoveContinuation(PlaylistOrdering playlistsOrderDao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dao = playlistsOrderDao;
     }

@@ -1,14 +1,14 @@
 package app.playlists.persistence;
 
 // Suspended state of the default reset implementation of PlaylistOrdering.
-@r.t.k.a.e(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {18}, m = "reset$suspendImpl")
-public final class PlaylistsOrderDaoResetContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {18}, m = "reset$suspendImpl")
+public final class PlaylistsOrderDaoResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistOrdering dao;
     public Object state;
 
-    public PlaylistsOrderDaoResetContinuation(PlaylistOrdering playlistsOrderDao, r.t.d completion) {
+    public PlaylistsOrderDaoResetContinuation(PlaylistOrdering playlistsOrderDao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dao = playlistsOrderDao;
     }

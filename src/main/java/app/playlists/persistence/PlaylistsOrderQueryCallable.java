@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 public class PlaylistsOrderQueryCallable implements Callable {
 	public final PlaylistsOrderDaoImpl owner;
-	public final m.u.s_2 query;
+	public final androidx.room.RoomSQLiteQuery query;
 
 	@Override
 	public Object call() throws Exception {
-		final Cursor _cursor = m.u.y.b.b(owner.database, query, false, null);
+		final Cursor _cursor = androidx.room.util.DBUtil.b(owner.database, query, false, null);
 		try {
 			// The position column feeds sortIndex, which is set after construction because the
 			// constructor does not take it.
@@ -65,7 +65,7 @@ public class PlaylistsOrderQueryCallable implements Callable {
 	}
 
 	public PlaylistsOrderQueryCallable(PlaylistsOrderDaoImpl owner,
-			m.u.s_2 query) {
+			androidx.room.RoomSQLiteQuery query) {
 		this.owner = owner;
 		this.query = query;
 	}

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 public class PlaylistsOrderQueryReleasingCallable implements Callable {
 	public final PlaylistsOrderDaoImpl owner;
-	public final m.u.s_2 query;
+	public final androidx.room.RoomSQLiteQuery query;
 
 	@Override
 	public Object call() throws Exception {
-		final Cursor _cursor = m.u.y.b.b(owner.database, query, false, null);
+		final Cursor _cursor = androidx.room.util.DBUtil.b(owner.database, query, false, null);
 		try {
 			// The position column is read into sortIndex separately, since the constructor does
 			// not accept it.
@@ -58,7 +58,7 @@ public class PlaylistsOrderQueryReleasingCallable implements Callable {
 	}
 
 	public PlaylistsOrderQueryReleasingCallable(PlaylistsOrderDaoImpl owner,
-			m.u.s_2 query) {
+			androidx.room.RoomSQLiteQuery query) {
 		this.owner = owner;
 		this.query = query;
 	}

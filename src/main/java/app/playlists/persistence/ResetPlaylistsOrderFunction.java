@@ -1,13 +1,13 @@
 package app.playlists.persistence;
 
 // Lambda that runs the default reset of the given DAO.
-public class ResetPlaylistsOrderFunction implements r.w.b.l_2 {
+public class ResetPlaylistsOrderFunction implements kotlin.jvm.functions.Function1 {
 	public final PlaylistsOrderDaoImpl dao;
 
 	@Override
 	public Object m(Object completion) {
 		// Delegates to the shared default so the reset runs in the caller's transaction.
-		return PlaylistOrdering.applyDefaultOrder(dao, (r.t.d)completion);
+		return PlaylistOrdering.applyDefaultOrder(dao, (kotlin.coroutines.Continuation)completion);
 	}
 
 	public ResetPlaylistsOrderFunction(PlaylistsOrderDaoImpl dao) {

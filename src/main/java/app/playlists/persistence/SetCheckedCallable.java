@@ -9,7 +9,7 @@ public class SetCheckedCallable implements Callable {
 
 	@Override
 	public Object call() {
-		final m.w.a.f.f _stmt = owner.setCheckedQuery.a();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setCheckedQuery.a();
 		final int _tmp;
 		_tmp = checked ? 1 : 0;
 		// Checked is stored as 1 or 0, the form the readers test against zero.
@@ -20,7 +20,7 @@ public class SetCheckedCallable implements Callable {
 			// Affects no rows when the id is absent, without error.
 			_stmt.f();
 			owner.database.l();
-			return r.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		} finally {
 			owner.database.g();
 			owner.setCheckedQuery.c(_stmt);

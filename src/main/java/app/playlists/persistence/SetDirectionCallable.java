@@ -11,7 +11,7 @@ public class SetDirectionCallable implements Callable {
 
 	@Override
 	public Object call() {
-		final m.w.a.f.f _stmt = owner.setDirectionQuery.a();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setDirectionQuery.a();
 		// A null direction name is stored as NULL rather than rejected.
 		final String _tmp = SortDirection.nameOf(direction);
 		if (_tmp == null) {
@@ -25,7 +25,7 @@ public class SetDirectionCallable implements Callable {
 			// Rows whose id has no match are left unchanged without an error.
 			_stmt.f();
 			owner.database.l();
-			return r.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		} finally {
 			owner.database.g();
 			owner.setDirectionQuery.c(_stmt);

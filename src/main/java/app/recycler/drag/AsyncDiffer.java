@@ -5,24 +5,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.t.f.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Differ that keeps its own mutable copy of each submitted list, so moveItem can reorder without a
  * new diff.
  */
-public final class AsyncDiffer<T> extends m.t.f.d {
+public final class AsyncDiffer<T> extends androidx.recyclerview.widget.AsyncListDiffer {
 
     public final RecyclerView.e<?> adapter;
-    public final ArrayList<m.t.f.d.b<T>> listeners;
+    public final ArrayList<androidx.recyclerview.widget.AsyncListDiffer.ListListener<T>> listeners;
     public List<T> currentList;
 
-    public AsyncDiffer(RecyclerView.e<?> adapter, p_2.d<T> diffCallback) {
-        super(new m.t.f.b(adapter), new m.t.f.c_2.a<>(diffCallback).a());
-        j.e(adapter, "adapter");
-        j.e(diffCallback, "diffCallback");
+    public AsyncDiffer(RecyclerView.e<?> adapter, DiffUtil.ItemCallback<T> diffCallback) {
+        super(new androidx.recyclerview.widget.AdapterListUpdateCallback(adapter), new m.t.f.c_2.a<>(diffCallback).a());
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         this.adapter = adapter;
         this.listeners = new ArrayList();
     }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import m.t.f.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import r.o_2;
-import r.w.b.l_2;
-import r.w.b.p_2;
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List adapter whose items can be reordered by dragging a handle; the diff runs through
@@ -24,19 +24,19 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
 
     public final AsyncDiffer<T> differ;
     public final DragStartListener touchListener;
-    public final s_2 itemTouchHelper;
-    public p_2<? super Integer, ? super Integer, o_2> onMoveListener;
+    public final ItemTouchHelper itemTouchHelper;
+    public Function2<? super Integer, ? super Integer, Unit> onMoveListener;
     public boolean dragEnabled;
-    public p_2<? super Integer, ? super Integer, Boolean> moveFilter;
+    public Function2<? super Integer, ? super Integer, Boolean> moveFilter;
 
-    public DragAdapter(m.t.f.p_2.d<T> diffCallback) {
-        j.e(diffCallback, "diffCallback");
+    public DragAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
 
         // Moves are accepted only while onMoveListener is set; otherwise the filter refuses them.
         moveFilter = new MoveCallback();
 
         touchListener = new DragStartListener(new StartDragAction(this));
-        itemTouchHelper = new s_2(new DragCallback(this));
+        itemTouchHelper = new ItemTouchHelper(new DragCallback(this));
 
         differ = new AsyncDiffer<T>(this, diffCallback);
     }
@@ -48,7 +48,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
 
     @Override
     public void f(RecyclerView recycler) {
-        j.e(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
         // The touch listener is added before the helper is attached so handle presses can start
         // drags on this recycler.
         recycler.w.add(touchListener);
@@ -57,7 +57,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
 
     @Override
     public void j(RecyclerView recycler) {
-        j.e(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
         // Detaching removes the listener and releases the helper, so a reused adapter holds no old
         // recycler.
         recycler.i0(touchListener);
@@ -66,7 +66,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
 
     public final List<T> getCurrentList() {
         List<T> list = differ.f_3;
-        j.d(list, "differ.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "differ.currentList");
         return list;
     }
 
@@ -80,7 +80,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
             mutableList.add(to, mutableList.remove(from));
             // Notifies only a move, so no diff is computed and holders are not rebound.
             differ.adapter.a_5.c(from, to);
-            Iterator<m.t.f.d.b<T>> it = differ.listeners.iterator();
+            Iterator<androidx.recyclerview.widget.AsyncListDiffer.ListListener<T>> it = differ.listeners.iterator();
             while (it.hasNext()) {
                 // Listeners get the same list as old and new, as the contents changed only in
                 // order.
@@ -93,7 +93,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
         differ.b(list, null);
     }
 
-    private final class MoveCallback extends k_2 implements p_2<Integer, Integer, Boolean> {
+    private final class MoveCallback extends Lambda implements Function2<Integer, Integer, Boolean> {
 
         MoveCallback() {
             super(2);
@@ -114,7 +114,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
     /**
      * Function reference to startDrag(), starting a drag of the given view holder.
      */
-    private static final class StartDragAction extends r.w.c.i implements l_2 {
+    private static final class StartDragAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
         StartDragAction(DragAdapter<?, ?> adapter) {
             super(1, adapter, DragAdapter.class, "startDrag",
@@ -124,13 +124,13 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
         @Override
         public Object m(Object holderObject) {
             RecyclerView.c0 holder = (RecyclerView.c0) holderObject;
-            j.e(holder, "p1");
+            Intrinsics.checkNotNullParameter(holder, "p1");
             DragAdapter<?, ?> adapter = (DragAdapter<?, ?>) i;
             if (adapter == null) {
                 throw null;
             }
-            j.e(holder, "holder");
-            s_2 helper = adapter.itemTouchHelper;
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            ItemTouchHelper helper = adapter.itemTouchHelper;
             String message;
             // drag flags occupy the third byte of the movement flags
             if ((helper.m_3.d(helper.r_3, holder) & 0xff0000) == 0) {
@@ -151,7 +151,7 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
                 message = "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.";
                 Log.e("ItemTouchHelper", message);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,10 +1,10 @@
 package app.recycler.drag;
 
-import m.t.f.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DragCallback extends s_2.d {
+public final class DragCallback extends ItemTouchHelper.Callback {
 
     public final DragAdapter<?, ?> adapter;
     public int dragFromPosition;
@@ -14,7 +14,7 @@ public final class DragCallback extends s_2.d {
      * Both positions start at -1, meaning no drag is in progress.
      */
     public DragCallback(DragAdapter<?, ?> adapter) {
-        j.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         this.dragFromPosition = -1;
         this.dragToPosition = -1;

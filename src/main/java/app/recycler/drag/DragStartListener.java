@@ -6,28 +6,28 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r.o_2;
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a drag when a press lands inside a visible drag handle; other touches pass through.
  */
 public final class DragStartListener extends RecyclerView.x {
 
-    public final l_2<RecyclerView.c0, o_2> onStartDrag;
+    public final Function1<RecyclerView.c0, Unit> onStartDrag;
     public final Rect hitRect;
 
-    public DragStartListener(l_2<? super RecyclerView.c0, o_2> onStartDrag) {
-        j.e(onStartDrag, "onStartDrag");
-        this.onStartDrag = (l_2<RecyclerView.c0, o_2>) onStartDrag;
+    public DragStartListener(Function1<? super RecyclerView.c0, Unit> onStartDrag) {
+        Intrinsics.checkNotNullParameter(onStartDrag, "onStartDrag");
+        this.onStartDrag = (Function1<RecyclerView.c0, Unit>) onStartDrag;
         this.hitRect = new Rect();
     }
 
     @Override
     public boolean a(RecyclerView recycler, MotionEvent event) {
-        j.e(recycler, "recycler");
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only a down event can start a drag; later events of the gesture are ignored here.
         if (event.getActionMasked() == 0) {
             View view = recycler.C(event.getX(), event.getY());

@@ -1,21 +1,21 @@
 package app.recycler.drag;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an action as a Runnable and discards its result.
  */
 public final class InvokeRunnable implements Runnable {
 
-    public final r.w.b.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeRunnable(r.w.b.a action) {
+    public InvokeRunnable(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        j.d(action.c(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(action.c(), "invoke(...)");
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a set of parcelable items across state saves, stored under stateKey as an "ITEMS" list.
@@ -28,9 +28,9 @@ public final class StateSaver<T extends Parcelable> {
      * @param stateRegistry The desired state registry.
      */
     public StateSaver(RecyclerView.e<?> adapter, m.v.a stateRegistry, String stateKey) {
-        j.e(adapter, "adapter");
-        j.e(stateRegistry, "stateRegistry");
-        j.e(stateKey, "stateKey");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(stateRegistry, "stateRegistry");
+        Intrinsics.checkNotNullParameter(stateKey, "stateKey");
         this.adapter = adapter;
         this.stateRegistry = stateRegistry;
         this.stateKey = stateKey;
@@ -40,7 +40,7 @@ public final class StateSaver<T extends Parcelable> {
         Collection list = sevedState != null ? sevedState.getParcelableArrayList("ITEMS") : null;
         // Copying into a HashSet drops duplicates and order; a missing bundle or list yields an
         // empty set.
-        this.savedItems = new HashSet<>((list == null) ? r.r.i.h_2 : list);
+        this.savedItems = new HashSet<>((list == null) ? kotlin.collections.EmptyList : list);
 
         // Registering the provider means saveState runs whenever the registry saves, always
         // writing the current set.
@@ -50,7 +50,7 @@ public final class StateSaver<T extends Parcelable> {
     /**
      * Function reference to saveState(), bundling the saved items under "ITEMS".
      */
-    private static final class SaveStateAction extends r.w.c.i implements r.w.b.a {
+    private static final class SaveStateAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
         SaveStateAction(StateSaver<?> saver) {
             super(0, saver, StateSaver.class, "saveState", "saveState()Landroid/os/Bundle;", 0);

@@ -4,7 +4,7 @@ import app.search.history.SearchQueryEntity;
 
 import java.util.concurrent.Callable;
 
-import r.o_2;
+import kotlin.Unit;
 
 public class SearchHistoryAddCallable implements Callable {
     public final SearchHistoryDaoImpl dao;
@@ -18,7 +18,7 @@ public class SearchHistoryAddCallable implements Callable {
         try {
             dao.insertAdapter.f(query);
             dao.database.l();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.g();
         }

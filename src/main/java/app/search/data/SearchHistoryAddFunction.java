@@ -1,14 +1,14 @@
 package app.search.data;
 
-import r.w.b.l_2;
+import kotlin.jvm.functions.Function1;
 
-public class SearchHistoryAddFunction implements l_2 {
+public class SearchHistoryAddFunction implements Function1 {
     public final SearchHistoryDaoImpl dao;
     public final String query;
 
     @Override
     public Object m(Object p1) {
-        r.t.d continuation = (r.t.d) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         SearchHistoryDaoImpl dao = this.dao;
         String query = this.query;
         // Delegates to the shared addImpl, passing the given continuation on so the add can

@@ -4,15 +4,15 @@ package app.search.data;
  * Saved state of the suspended add call; label records the resume point, and result holds the
  * value it resumes with.
  */
-@r.t.k.a.e(c = "app.sample.search.persistence.SearchHistoryDao", f = "SearchHistoryDao.kt", l = {22, 23}, m = "add$suspendImpl")
-public final class SearchHistoryDaoAddContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.sample.search.persistence.SearchHistoryDao", f = "SearchHistoryDao.kt", l = {22, 23}, m = "add$suspendImpl")
+public final class SearchHistoryDaoAddContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object savedReceiver;
     public Object savedArgument;
     public final SearchHistoryDao dao;
 
-    public SearchHistoryDaoAddContinuation(SearchHistoryDao dao, r.t.d continuation) {
+    public SearchHistoryDaoAddContinuation(SearchHistoryDao dao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -2,18 +2,18 @@ package app.search.data;
 
 import app.search.history.SearchQueryEntity;
 
-import m.u.k_2;
-import m.u.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class SearchHistoryDaoImpl extends SearchHistoryDao {
-    public final k_2 database;
-    public final m.u.f<SearchQueryEntity> insertAdapter;
-    public final u_2 deleteStatement;
-    public final u_2 deleteOldStatement;
+    public final RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<SearchQueryEntity> insertAdapter;
+    public final SharedSQLiteStatement deleteStatement;
+    public final SharedSQLiteStatement deleteOldStatement;
 
-    public SearchHistoryDaoImpl(k_2 database) {
+    public SearchHistoryDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new m.u.f(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
             public String b() {
                 // REPLACE means re-adding an existing query overwrites its row, so its timestamp
@@ -22,7 +22,7 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, Object value) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
                 SearchQueryEntity entity = (SearchQueryEntity) value;
                 String str = entity.query;
                 if (str == null) {
@@ -36,13 +36,13 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
                 statement.h.bindLong(2, timestamp);
             }
         };
-        this.deleteStatement = new u_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM search_history WHERE `query` = ?";
             }
         };
-        this.deleteOldStatement = new u_2(database) {
+        this.deleteOldStatement = new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 // Keeps only the newest LIMIT queries by timestamp and deletes the rest; with a

@@ -2,9 +2,9 @@ package app.search.data;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r.o_2;
+import kotlin.Unit;
 
 public class SearchHistoryDeleteCallable implements Callable {
     public final SearchHistoryDaoImpl dao;
@@ -12,7 +12,7 @@ public class SearchHistoryDeleteCallable implements Callable {
 
     @Override
     public Object call() {
-        m.w.a.f.f statement = dao.deleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteStatement.a();
         String str = this.query;
         if (str == null) {
             statement.h.bindNull(1);
@@ -22,11 +22,11 @@ public class SearchHistoryDeleteCallable implements Callable {
         // Binding happens before the transaction opens, so a failed bind leaves no transaction to
         // close.
         dao.database.c();
-        o_2 result;
+        Unit result;
         try {
             statement.f();
             dao.database.l();
-            result = o_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // On failure the transaction is ended unmarked, so the delete is rolled back, and the
             // statement is released before rethrowing.
@@ -35,7 +35,7 @@ public class SearchHistoryDeleteCallable implements Callable {
             throw e;
         }
         dao.database.g();
-        u_2 deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
         // Only the shared cached statement is flagged free again for reuse; any other statement is
         // left alone.
         if (statement == deleteStatement.c_4) {

@@ -2,9 +2,9 @@ package app.search.data;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r.o_2;
+import kotlin.Unit;
 
 public class SearchHistoryDeleteOldCallable implements Callable {
     public final SearchHistoryDaoImpl dao;
@@ -12,7 +12,7 @@ public class SearchHistoryDeleteOldCallable implements Callable {
 
     @Override
     public Object call() {
-        m.w.a.f.f statement = dao.deleteOldStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteOldStatement.a();
         // The int limit widens to long for binding; a negative value is bound unchanged.
         long limit = this.limit;
         statement.h.bindLong(1, limit);
@@ -20,12 +20,12 @@ public class SearchHistoryDeleteOldCallable implements Callable {
         try {
             statement.f();
             dao.database.l();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             // Runs on success and failure alike: the transaction ends and the shared statement is
             // released.
             dao.database.g();
-            u_2 deleteOldStatement = dao.deleteOldStatement;
+            SharedSQLiteStatement deleteOldStatement = dao.deleteOldStatement;
             if (statement == deleteOldStatement.c_4) {
                 deleteOldStatement.a.set(false);
             }

@@ -9,15 +9,15 @@ import java.util.concurrent.Callable;
 
 import l.a.a.b.a.m_2;
 
-import m.u.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 public class SearchHistoryGetAllCallable implements Callable {
     public final SearchHistoryDaoImpl dao;
-    public final s_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
 
     @Override
     public Object call() {
-        Cursor cursor = m.u.y.b.b(dao.database, roomSql, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.b(dao.database, roomSql, false, null);
         ArrayList list;
         try {
             // Column indices are resolved by name once, before the loop, so column order in the
@@ -38,7 +38,7 @@ public class SearchHistoryGetAllCallable implements Callable {
         return list;
     }
 
-    public SearchHistoryGetAllCallable(SearchHistoryDaoImpl dao, s_2 roomSql) {
+    public SearchHistoryGetAllCallable(SearchHistoryDaoImpl dao, RoomSQLiteQuery roomSql) {
         this.dao = dao;
         this.roomSql = roomSql;
     }

@@ -12,15 +12,15 @@ import app.search.ViewIds;
 
 import java.util.Objects;
 
-import m.t.f.p_2;
-import m.t.f.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class SearchHistoryAdapter extends y {
+public final class SearchHistoryAdapter extends ListAdapter {
     /**
      * Items count as the same row when their query text matches, and as unchanged only when query
      * and timestamp both match, so a timestamp refresh rebinds the row in place.
      */
-    public static final p_2.d DIFF_CALLBACK = new p_2.d() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean a(Object o, Object o1) {
             SearchQueryEntity oldItem = (SearchQueryEntity) o;

@@ -10,8 +10,8 @@ import app.search.ViewIds;
 
 import l.a.a.b.a.m_2;
 
-import m.p.o0;
-import m.p.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import n.d.b.c.g.a.w;
 
@@ -35,7 +35,7 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
             }
             // The view model is looked up from the host of the item view, so the removal goes to
             // the same instance the screen uses.
-            o0 model = new q0(m_2.v((View) itemView)).a(SearchViewModel.class);
+            ViewModel model = new ViewModelProvider(m_2.v((View) itemView)).a(SearchViewModel.class);
             SearchViewModel viewModel = (SearchViewModel) model;
             SearchQueryEntity entity = ((SearchHistoryViewHolder) holder).query;
             String query = entity.query;

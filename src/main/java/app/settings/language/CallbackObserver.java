@@ -1,23 +1,23 @@
 package app.settings.language;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData observer; each value is passed on as it is, and the
  * result is required to be non-null.
  */
-public final class CallbackObserver implements f0 {
-    public final l_2 function;
+public final class CallbackObserver implements Observer {
+    public final Function1 function;
 
-    public CallbackObserver(l_2 function) {
+    public CallbackObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object value) {
-        j.d(this.function.m(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.m(value), "invoke(...)");
     }
 }

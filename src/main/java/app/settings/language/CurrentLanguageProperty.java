@@ -1,12 +1,12 @@
 package app.settings.language;
 
-import r.w.c.l_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Bound reference to the adapter's current property; get and set both go through the delegate, so
  * a set fires the observer.
  */
-public final class CurrentLanguageProperty extends l_2 {
+public final class CurrentLanguageProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         LanguageAdapter adapter = (LanguageAdapter) this.i;

@@ -2,12 +2,12 @@ package app.settings.language;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the dialog fragment as the owner of the view model store.
  */
-public final class DialogFragmentProvider extends k_2 implements r.w.b.a {
+public final class DialogFragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,9 +2,9 @@ package app.settings.language;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemFragmentProvider extends k_2 implements r.w.b.a {
+public final class ItemFragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

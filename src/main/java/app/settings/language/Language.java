@@ -45,7 +45,7 @@ public enum Language {
             case HINDI:
                 return StringIds.common_language_hi;
             default:
-                throw new r.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -12,25 +12,25 @@ import app.library.ui.DrawableIds;
 import app.library.ui.LayoutIds;
 import app.library.ui.ViewIds;
 
-import m.m.d.c_2;
-import m.t.f.p_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.w.c.j;
-import r.w.c.n_2;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class LanguageAdapter extends DragAdapter {
     /**
      * Items match by identity and their contents match when the codes are equal, so a reordered
      * list animates moves instead of rebinding rows.
      */
-    public static final p_2.d DIFF_CALLBACK = new p_2.d() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean a(Object obj, Object obj2) {
             Language language = (Language) obj;
             Language language2 = (Language) obj2;
-            j.e(language, "oldItem");
-            j.e(language2, "newItem");
+            Intrinsics.checkNotNullParameter(language, "oldItem");
+            Intrinsics.checkNotNullParameter(language2, "newItem");
             return language == language2;
         }
 
@@ -38,25 +38,25 @@ public final class LanguageAdapter extends DragAdapter {
         public boolean b(Object obj, Object obj2) {
             Language language = (Language) obj;
             Language language2 = (Language) obj2;
-            j.e(language, "oldItem");
-            j.e(language2, "newItem");
-            return j.a(language.code, language2.code);
+            Intrinsics.checkNotNullParameter(language, "oldItem");
+            Intrinsics.checkNotNullParameter(language2, "newItem");
+            return Intrinsics.areEqual(language.code, language2.code);
         }
     };
-    public static final r.a0.h[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     /**
      * Holds the language that gets the check mark, starting at DEFAULT; each assignment goes
      * through LanguageObserver, which refreshes the whole list.
      */
     public final r.x.b currentDelegate = new LanguageObserver(Language.DEFAULT, Language.DEFAULT, this);
-    public final c_2 fragment;
+    public final DialogFragment fragment;
 
     static {
         // Property handle for "current"; PROPERTIES[0] is the only entry and every read and write
         // of currentDelegate passes it.
-        n_2 currentProperty = new n_2(LanguageAdapter.class, "current", "getCurrent()Lapp/example/settings/language/Language;", 0);
-        x.b(currentProperty);
-        PROPERTIES = new r.a0.h[]{currentProperty};
+        MutablePropertyReference1Impl currentProperty = new MutablePropertyReference1Impl(LanguageAdapter.class, "current", "getCurrent()Lapp/example/settings/language/Language;", 0);
+        Reflection.mutableProperty1(currentProperty);
+        PROPERTIES = new kotlin.reflect.KProperty[]{currentProperty};
     }
 
     /**
@@ -67,8 +67,8 @@ public final class LanguageAdapter extends DragAdapter {
         public final LanguageAdapter adapter;
 
         @Override
-        public void c(r.a0.h property, Object obj, Object obj2) {
-            j.e(property, "property");
+        public void c(kotlin.reflect.KProperty property, Object obj, Object obj2) {
+            Intrinsics.checkNotNullParameter(property, "property");
             Language language = (Language) obj2;
             Language oldLanguage = (Language) obj;
             // redraw the list so the selection mark follows the current language
@@ -84,9 +84,9 @@ public final class LanguageAdapter extends DragAdapter {
         }
     }
 
-    public LanguageAdapter(c_2 fragment) {
+    public LanguageAdapter(DialogFragment fragment) {
         super(DIFF_CALLBACK);
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -97,11 +97,11 @@ public final class LanguageAdapter extends DragAdapter {
     @Override
     public void g(RecyclerView.c0 viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        j.e(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         Language language = (Language) differ.f_3.get(position);
         Language language2 = (Language) this.currentDelegate.b(this, PROPERTIES[0]);
-        j.e(language, "language");
-        j.e(language2, "current");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language2, "current");
         // The holder keeps the bound language so that its click handler writes the row that was
         // tapped, not one bound earlier.
         languageViewHolder.selectedLanguage = language;
@@ -117,11 +117,11 @@ public final class LanguageAdapter extends DragAdapter {
 
     @Override
     public RecyclerView.c0 i(ViewGroup viewGroup, int viewType) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.language_item, viewGroup, false);
-        j.d(inflate, "LayoutInflater.from(pare\u2026uage_item, parent, false)");
-        c_2 fragment = this.fragment;
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026uage_item, parent, false)");
+        DialogFragment fragment = this.fragment;
         return new LanguageViewHolder(inflate, fragment);
     }
 }

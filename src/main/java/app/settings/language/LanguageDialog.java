@@ -21,16 +21,16 @@ import app.library.ui.ViewIds;
 
 import l.a.a.b.a.m_2;
 
-import m.p.v;
+import androidx.lifecycle.LifecycleOwner;
 
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom dialog that lists the enabled languages and marks the stored one.
  */
-public final class LanguageDialog extends n.d.b.d.r.d {
-    public final r.d viewModel;
+public final class LanguageDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    public final kotlin.Lazy viewModel;
     public SparseArray viewCache;
 
     /**
@@ -48,7 +48,7 @@ public final class LanguageDialog extends n.d.b.d.r.d {
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Applies window insets as padding to the root view.
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
         int languageRecycler = ViewIds.language_recycler;
@@ -69,20 +69,20 @@ public final class LanguageDialog extends n.d.b.d.r.d {
             }
         }
         RecyclerView recyclerView = (RecyclerView) cachedView;
-        j.d(recyclerView, "language_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "language_recycler");
         recyclerView.setAdapter(this.adapter);
 
         // Each value the view model emits becomes the adapter's current language, which redraws
         // the check mark; the observer follows the view lifecycle owner from C().
         LiveData languages = ((LanguageViewModel) viewModel.getValue()).languages;
-        v lifecycleOwner = C();
+        LifecycleOwner lifecycleOwner = C();
         LanguageSetter setter = new LanguageSetter(new CurrentLanguageProperty(LanguageDialog.this.adapter));
         languages.f(lifecycleOwner, new CallbackObserver(setter));
     }
 
     @Override
     public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(LayoutIds.language_dialog, container, false);
     }
 
@@ -93,7 +93,7 @@ public final class LanguageDialog extends n.d.b.d.r.d {
     public void h0() {
         super.h0();
         Dialog requireDialog = N0();
-        j.d(requireDialog, "requireDialog()");
+        Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
         if (window != null) {
             View findViewById = window.findViewById(ViewIds.container);
@@ -104,7 +104,7 @@ public final class LanguageDialog extends n.d.b.d.r.d {
             }
         }
         Dialog requireDialog2 = N0();
-        j.d(requireDialog2, "requireDialog()");
+        Intrinsics.checkNotNullExpressionValue(requireDialog2, "requireDialog()");
         Window window2 = requireDialog2.getWindow();
         if (window2 != null) {
             // Fixed width from the dimension resource; -1 makes the height match the parent.
@@ -120,7 +120,7 @@ public final class LanguageDialog extends n.d.b.d.r.d {
 
 
     public LanguageDialog() {
-        final class FactoryFunction extends r.w.c.i implements r.w.b.a {
+        final class FactoryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             FactoryFunction(LanguageDialog languageDialog) {
                 super(0, languageDialog, FragmentViewModelFactoryKt.class, "findViewModelFactory", "findViewModelFactory(Landroidx/fragment/app/Fragment;)Landroidx/lifecycle/ViewModelProvider$Factory;", 1);
             }
@@ -137,7 +137,7 @@ public final class LanguageDialog extends n.d.b.d.r.d {
 
         // The view model is scoped to this dialog's own store and built by the factory that
         // findViewModelFactory supplies.
-        this.viewModel = m_2.t(this, x.a(LanguageViewModel.class), new DialogStoreOwnerProvider(dialogFragmentProvider), factoryFunction);
+        this.viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new DialogStoreOwnerProvider(dialogFragmentProvider), factoryFunction);
 
         // Only enabled languages are listed, in declaration order.
         ArrayList arrayList = new ArrayList<>();

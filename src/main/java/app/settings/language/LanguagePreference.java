@@ -7,22 +7,22 @@ import java.util.Iterator;
 
 import app.preference.AbstractPreferenceStorage;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagePreference extends AbstractPreferenceStorage {
     @Override
     public Object readValue(SharedPreferences preferences, String key, Object def) {
         Language defaultLanguage = (Language) def;
         Language language;
-        j.e(preferences, "preferences");
-        j.e(key, "key");
-        j.e(defaultLanguage, "default");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultLanguage, "default");
         Iterator<Language> iterator = Arrays.asList(Language.values()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 language = iterator.next();
                 // the first enabled language whose code matches the stored one wins
-                if (language.enabled && j.a(language.code, preferences.getString(key, null))) {
+                if (language.enabled && Intrinsics.areEqual(language.code, preferences.getString(key, null))) {
                     break;
                 }
             } else {
@@ -39,17 +39,17 @@ public final class LanguagePreference extends AbstractPreferenceStorage {
     @Override
     public SharedPreferences.Editor putValue(SharedPreferences.Editor editor, String key, Object value) {
         Language language = (Language) value;
-        j.e(editor, "editor");
-        j.e(key, "key");
-        j.e(language, "value");
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(language, "value");
         SharedPreferences.Editor putString = editor.putString(key, language.code);
-        j.d(putString, "editor.putString(key, value.code)");
+        Intrinsics.checkNotNullExpressionValue(putString, "editor.putString(key, value.code)");
         return putString;
     }
 
     public LanguagePreference(SharedPreferences preferences) {
         // Stored under "LANGUAGE" with DEFAULT as the fallback.
         super(preferences, "LANGUAGE", Language.DEFAULT);
-        j.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
     }
 }

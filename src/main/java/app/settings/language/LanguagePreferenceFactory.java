@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Builds a new LanguagePreference on each get, using the SharedPreferences from the injected
  * provider.
  */
-public final class LanguagePreferenceFactory implements o.a.c_2 {
-    public final q.a.a<SharedPreferences> preferenceProvider;
+public final class LanguagePreferenceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> preferenceProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class LanguagePreferenceFactory implements o.a.c_2 {
         return new LanguagePreference(sharedPreferences);
     }
 
-    public LanguagePreferenceFactory(q.a.a<SharedPreferences> preferenceProvider) {
+    public LanguagePreferenceFactory(javax.inject.Provider<SharedPreferences> preferenceProvider) {
         this.preferenceProvider = preferenceProvider;
     }
 }

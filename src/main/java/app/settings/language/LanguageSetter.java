@@ -1,20 +1,20 @@
 package app.settings.language;
 
-import r.o_2;
-import r.w.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every emitted language to the property's setter and returns the unit value.
  */
-public final class LanguageSetter extends r.w.c.i implements l_2 {
+public final class LanguageSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public Object m(Object obj) {
         Language language = (Language) obj;
-        ((r.a0.e) this.i).set(language);
-        return o_2.a;
+        ((kotlin.reflect.KMutableProperty0) this.i).set(language);
+        return Unit.INSTANCE;
     }
 
-    public LanguageSetter(r.a0.e property) {
-        super(1, property, r.a0.e.class, "set", "set(Ljava/lang/Object;)V", 0);
+    public LanguageSetter(kotlin.reflect.KMutableProperty0 property) {
+        super(1, property, kotlin.reflect.KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0);
     }
 }

@@ -9,10 +9,10 @@ import app.library.ui.ViewIds;
 
 import l.a.a.b.a.m_2;
 
-import m.m.d.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row for one language; clicking it saves that language and closes the dialog.
@@ -20,7 +20,7 @@ import r.w.c.x;
 public final class LanguageViewHolder extends BaseViewHolder {
     public Language selectedLanguage;
     public SparseArray viewCache;
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Caches views by id, including null results; a cached null is looked up again on the next
@@ -40,16 +40,16 @@ public final class LanguageViewHolder extends BaseViewHolder {
     }
 
 
-    public LanguageViewHolder(View view, final c_2 fragment) {
+    public LanguageViewHolder(View view, final DialogFragment fragment) {
         super(view);
-        j.e(view, "itemView");
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         ItemFragmentProvider itemFragmentProvider = new ItemFragmentProvider(fragment);
         ItemStoreOwnerProvider itemStoreOwnerProvider = new ItemStoreOwnerProvider(itemFragmentProvider);
         // Resolves the same LanguageViewModel as the dialog, through the fragment's own store;
         // with no factory given, the default one is used.
-        r.d tViewModel = m_2.t(fragment, x.a(LanguageViewModel.class), itemStoreOwnerProvider, null);
+        kotlin.Lazy tViewModel = m_2.t(fragment, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), itemStoreOwnerProvider, null);
         this.viewModel = tViewModel;
 
         ((TextView) findCachedView(ViewIds.language_title)).setOnClickListener(new View.OnClickListener() {
@@ -59,10 +59,10 @@ public final class LanguageViewHolder extends BaseViewHolder {
                 Language language = LanguageViewHolder.this.selectedLanguage;
                 // Clicks before the first bind have no language yet and throw.
                 if (language == null) {
-                    j.k("language");
+                    Intrinsics.throwUninitializedPropertyAccessException("language");
                     throw null;
                 }
-                j.e(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 // Saves the choice before closing the dialog, then passes q0() to m.i.d.a.i.
                 languageViewModel.storage.write(language);
                 fragment.J0();

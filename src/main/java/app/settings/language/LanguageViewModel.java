@@ -3,20 +3,20 @@ package app.settings.language;
 import androidx.lifecycle.LiveData;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the stored language as LiveData that is built from the preference's flow.
  */
-public final class LanguageViewModel extends o0 {
+public final class LanguageViewModel extends ViewModel {
     public final LanguagePreference storage;
     public final LiveData<Language> languages;
 
     public LanguageViewModel(LanguagePreference languageStorage) {
         super();
-        j.e(languageStorage, "languageStorage");
+        Intrinsics.checkNotNullParameter(languageStorage, "languageStorage");
         this.storage = languageStorage;
         this.languages = m_2.a(languageStorage.flow, null, 0L, 3);
     }

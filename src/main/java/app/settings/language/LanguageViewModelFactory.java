@@ -3,8 +3,8 @@ package app.settings.language;
 /**
  * Builds a new view model for each request, using the injected preference.
  */
-public final class LanguageViewModelFactory implements o.a.c_2 {
-    public final q.a.a<LanguagePreference> provider;
+public final class LanguageViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<LanguagePreference> provider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class LanguageViewModelFactory implements o.a.c_2 {
         return new LanguageViewModel(languagePreference);
     }
 
-    public LanguageViewModelFactory(q.a.a<LanguagePreference> provider) {
+    public LanguageViewModelFactory(javax.inject.Provider<LanguagePreference> provider) {
         this.provider = provider;
     }
 }

@@ -1,17 +1,17 @@
 package app.sorting.dialog;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MoveOrderFunction extends i implements p_2 {
+public final class MoveOrderFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object j(Object from, Object to) {
         // Both arguments arrive boxed and must be Numbers, or the cast throws.
         int fromPosition = ((Number) from).intValue();
         int toPosition = ((Number) to).intValue();
         ((SortingOrderViewModel) i).moveOrder(fromPosition, toPosition);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public MoveOrderFunction(SortingOrderViewModel<?> sortingOrderViewModel) {

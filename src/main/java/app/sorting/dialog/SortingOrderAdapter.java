@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.drag.DragAdapter;
 import app.sort.SortOption;
 
-import m.t.f.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, SortingOrderViewHolder> {
 
@@ -21,7 +21,7 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
 
     public SortingOrderAdapter(SortingOrderViewModel<?> sortingOrderViewModel) {
         super(DIFF_CALLBACK);
-        j.e(sortingOrderViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(sortingOrderViewModel, "viewModel");
         this.viewModel = sortingOrderViewModel;
         // Drag moves are forwarded as from and to positions to the view model's moveOrder.
         onMoveListener = new MoveOrderFunction(viewModel);
@@ -30,12 +30,12 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
     @Override
     public void g(RecyclerView.c0 holder, int position) {
         SortingOrderViewHolder sortingOrderViewHolder = (SortingOrderViewHolder) holder;
-        j.e(sortingOrderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sortingOrderViewHolder, "holder");
         SortOption<?> orderValue = differ.currentItems.get(position);
-        j.e(orderValue, "item");
+        Intrinsics.checkNotNullParameter(orderValue, "item");
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(null);
         CheckBox checkBox = (CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox);
-        j.d(checkBox, "sorting_order_checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "sorting_order_checkbox");
         checkBox.setChecked(orderValue.isDescending());
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(new OrderCheckedListener(sortingOrderViewHolder, orderValue));
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setText(orderValue.getWeight());
@@ -45,11 +45,11 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
 
     @Override
     public SortingOrderViewHolder i(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout params only. With attachToRoot false, the RecyclerView adds
         // the view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.sorting_order_item, parent, false);
-        j.d(inflate, "LayoutInflater\n         \u2026rder_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026rder_item, parent, false)");
         SortingOrderViewModel<?> sortingOrderViewModel = this.viewModel;
         return new SortingOrderViewHolder(inflate, sortingOrderViewModel);
     }
@@ -57,7 +57,7 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
     /**
      * Diff callback comparing items by equality and by id
      */
-    public static final p_2.d<SortOption<?>> DIFF_CALLBACK = new p_2.d<SortOption<?>>() {
+    public static final DiffUtil.ItemCallback<SortOption<?>> DIFF_CALLBACK = new DiffUtil.ItemCallback<SortOption<?>>() {
         /**
          * Called to check whether two objects have the same data.
          * @param oldItem The item in the old list.
@@ -66,10 +66,10 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
          */
         @Override
         public boolean a(SortOption<?> oldItem, SortOption<?> newItem) {
-            j.e(oldItem, "oldItem");
-            j.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents match only when both options are equal. Any field change rebinds the row.
-            return j.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -80,8 +80,8 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
          */
         @Override
         public boolean b(SortOption<?> oldItem, SortOption<?> newItem) {
-            j.e(oldItem, "oldItem");
-            j.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Options with the same id count as one item. A toggled or reversed option updates in
             // place rather than being removed and inserted.
             return oldItem.getId() == newItem.getId();

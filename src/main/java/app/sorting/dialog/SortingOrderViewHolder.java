@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import app.recycler.BaseViewHolder;
 import app.recycler.drag.DragHandle;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortingOrderViewHolder extends BaseViewHolder implements DragHandle {
     public SparseArray viewCache;
@@ -15,8 +15,8 @@ public final class SortingOrderViewHolder extends BaseViewHolder implements Drag
 
     public SortingOrderViewHolder(View view, SortingOrderViewModel<?> viewModel) {
         super(view);
-        j.e(view, "itemView");
-        j.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -43,7 +43,7 @@ public final class SortingOrderViewHolder extends BaseViewHolder implements Drag
     @Override
     public final View getDragHandle() {
         ImageButton imageButton = (ImageButton) findCachedView(R.id.sorting_order_drag_button);
-        j.d(imageButton, "sorting_order_drag_button");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "sorting_order_drag_button");
         return imageButton;
     }
 }

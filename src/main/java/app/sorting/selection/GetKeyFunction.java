@@ -1,13 +1,13 @@
 package app.sorting.selection;
 
-import r.w.b.l_2;
-import r.w.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the provider's getKey as a one-argument function, so the key cache can map items to
  * keys.
  */
-public final class GetKeyFunction extends i implements l_2 {
+public final class GetKeyFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object m(Object p1) {
         return ((SelectionKeyProvider) i).getKey(p1);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import m.t.e.q_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item key provider that takes the keys from {@link KeyedItem} items.
@@ -27,18 +27,18 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
 
     public SelectionKeyProvider(Class<? extends K> keyClass, DragAdapter<T, ?> adapter) {
         super(0);
-        j.e(keyClass, "keyClass");
-        j.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(keyClass, "keyClass");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.keyClass = keyClass;
         this.adapter = adapter;
         dirty = true;
         // Registered on both differ listener lists, so any list change marks the cache dirty and
         // the next position lookup rebuilds it.
-        m.t.f.d.b listener = new m.t.f.d.b() {
+        androidx.recyclerview.widget.AsyncListDiffer.ListListener listener = new androidx.recyclerview.widget.AsyncListDiffer.ListListener() {
             @Override
             public void a(List oldList, List newList) {
-                j.e(oldList, "<anonymous parameter 0>");
-                j.e(newList, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(oldList, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(newList, "<anonymous parameter 1>");
                 dirty = true;
             }
         };
@@ -70,7 +70,7 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
             keyCache = new TrackListBase<>(adapter.getCurrentList(), new GetKeyFunction(this));
         }
         TrackListBase<T, K> trackListBase = keyCache;
-        j.c(trackListBase);
+        Intrinsics.checkNotNull(trackListBase);
         return trackListBase.indexOf(key);
     }
 

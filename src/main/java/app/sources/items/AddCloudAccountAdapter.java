@@ -11,7 +11,7 @@ import java.util.List;
 import app.recycler.drag.SimpleViewHolder;
 import app.recycler.drag.delegate.TypedDelegate;
 import app.sources.R;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that opens the add-account flow, or the premium offer when premium is not active.
@@ -21,19 +21,19 @@ public final class AddCloudAccountAdapter extends TypedDelegate {
     public final Fragment fragment;
 
     public AddCloudAccountAdapter(Fragment fragment) {
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
     @Override
     public boolean isForViewType(Object item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof AddCloudAccountItem;
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SimpleViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.sources_add_cloud_account_item, parent, false));
     }
@@ -42,9 +42,9 @@ public final class AddCloudAccountAdapter extends TypedDelegate {
     public void onBindViewHolder(Object addCloudAccountItem, RecyclerView.ViewHolder viewHolder, List list) {
         AddCloudAccountItem item = (AddCloudAccountItem) addCloudAccountItem;
         RecyclerView.ViewHolder holder = (SimpleViewHolder) viewHolder;
-        j.e(item, "item");
-        j.e(holder, "holder");
-        j.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The listener is replaced on every bind so it always holds the item currently bound.
         holder.h.setOnClickListener(new AddAccountClickListener(this, item));
     }
@@ -57,8 +57,8 @@ public final class AddCloudAccountAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object oldObject, Object newObject) {
         AddCloudAccountItem oldItem = (AddCloudAccountItem) oldObject;
         AddCloudAccountItem newItem = (AddCloudAccountItem) newObject;
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package app.sources.items;
 
 import app.billing.PremiumState;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the add-account row; equality depends only on premium state, so a premium change
@@ -11,7 +11,7 @@ public final class AddCloudAccountItem {
     public final PremiumState premiumState;
 
     public AddCloudAccountItem(PremiumState premiumState) {
-        j.e(premiumState, "premiumState");
+        Intrinsics.checkNotNullParameter(premiumState, "premiumState");
         this.premiumState = premiumState;
     }
 
@@ -32,7 +32,7 @@ public final class AddCloudAccountItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AddCloudAccountItem) && j.a(this.premiumState, ((AddCloudAccountItem) obj).premiumState);
+            return (obj instanceof AddCloudAccountItem) && Intrinsics.areEqual(this.premiumState, ((AddCloudAccountItem) obj).premiumState);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.seekbar;
 
 import android.widget.SeekBar;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for seek bar listeners; subclasses supply onProgressChanged, while touch start and stop
@@ -11,11 +11,11 @@ import r.w.c.j;
 public abstract class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        j.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        j.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -18,8 +18,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import m.u.i;
-import m.u.r_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class MainDatabase_Impl extends MainDatabase {
    /**
@@ -41,13 +41,13 @@ public final class MainDatabase_Impl extends MainDatabase {
     * @return The open helper built by the configuration's factory.
     */
    @Override
-   public m.w.a.c_2 f(m.u.d config) {
+   public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration config) {
       // The schema version passed here is 4. The first string after this anonymous class must
       // equal the hash that a() writes into room_master_table; if the two differ, the stored
       // schema and the expected schema no longer agree.
-      r_2 open = new r_2(config, new r_2.a(4) {
+      RoomOpenHelper open = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
          @Override
-         public void a(m.w.a.b _db) {
+         public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             ((m.w.a.f.a)_db).h.execSQL("CREATE TABLE IF NOT EXISTS `mediastore_audios_order` (`position` INTEGER NOT NULL, `id` INTEGER NOT NULL, `checked` INTEGER NOT NULL, `direction` TEXT NOT NULL, `orderSelectorHolder` TEXT NOT NULL, PRIMARY KEY(`id`))");
             ((m.w.a.f.a)_db).h.execSQL("CREATE TABLE IF NOT EXISTS `mediastore_albums_order` (`position` INTEGER NOT NULL, `id` INTEGER NOT NULL, `checked` INTEGER NOT NULL, `direction` TEXT NOT NULL, `orderSelectorHolder` TEXT NOT NULL, PRIMARY KEY(`id`))");
             ((m.w.a.f.a)_db).h.execSQL("CREATE TABLE IF NOT EXISTS `mediastore_artists_order` (`position` INTEGER NOT NULL, `id` INTEGER NOT NULL, `checked` INTEGER NOT NULL, `direction` TEXT NOT NULL, `orderSelectorHolder` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -61,7 +61,7 @@ public final class MainDatabase_Impl extends MainDatabase {
          // b() drops all six tables before it notifies the callbacks. The callbacks therefore see
          // a database without these tables. The same tables must also be listed in a() and in e().
          @Override
-         public void b(m.w.a.b _db) {
+         public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             ((m.w.a.f.a)_db).h.execSQL("DROP TABLE IF EXISTS `mediastore_audios_order`");
             ((m.w.a.f.a)_db).h.execSQL("DROP TABLE IF EXISTS `mediastore_albums_order`");
             ((m.w.a.f.a)_db).h.execSQL("DROP TABLE IF EXISTS `mediastore_artists_order`");
@@ -70,14 +70,14 @@ public final class MainDatabase_Impl extends MainDatabase {
             ((m.w.a.f.a)_db).h.execSQL("DROP TABLE IF EXISTS `playable_positions`");
             // The list is checked for null because it may be unset. A null list skips notification
             // and does not throw.
-            List<m.u.k_2.b> _cb = MainDatabase_Impl.this.h;
+            List<androidx.room.RoomDatabase.Callback> _cb = MainDatabase_Impl.this.h;
             if(_cb != null) {
                int _i = 0;
 
                // The size is read once before the loop. Callbacks added during the loop are not
                // called in this pass.
                for(int _size = MainDatabase_Impl.this.h.size(); _i < _size; ++_i) {
-                  ((m.u.k_2.b)MainDatabase_Impl.this.h.get(_i)).b(_db);
+                  ((androidx.room.RoomDatabase.Callback)MainDatabase_Impl.this.h.get(_i)).b(_db);
                }
             }
 
@@ -85,13 +85,13 @@ public final class MainDatabase_Impl extends MainDatabase {
 
          // c() only forwards to each registered callback's a(). It runs no SQL of its own.
          @Override
-         public void c(m.w.a.b _db) {
-            List<m.u.k_2.b> _cb = MainDatabase_Impl.this.h;
+         public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            List<androidx.room.RoomDatabase.Callback> _cb = MainDatabase_Impl.this.h;
             if(_cb != null) {
                int _i = 0;
 
                for(int _size = MainDatabase_Impl.this.h.size(); _i < _size; ++_i) {
-                  ((m.u.k_2.b)MainDatabase_Impl.this.h.get(_i)).a(_db);
+                  ((androidx.room.RoomDatabase.Callback)MainDatabase_Impl.this.h.get(_i)).a(_db);
                }
             }
 
@@ -100,15 +100,15 @@ public final class MainDatabase_Impl extends MainDatabase {
          // The order inside d() matters. a_5 is set before i(_db) and before the callbacks run, so
          // any code they reach already sees this _db.
          @Override
-         public void d(m.w.a.b _db) {
+         public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             MainDatabase_Impl.this.a_5 = _db;
             MainDatabase_Impl.this.i(_db);
-            List<m.u.k_2.b> _cb = MainDatabase_Impl.this.h;
+            List<androidx.room.RoomDatabase.Callback> _cb = MainDatabase_Impl.this.h;
             if(_cb != null) {
                int _i = 0;
 
                for(int _size = MainDatabase_Impl.this.h.size(); _i < _size; ++_i) {
-                  ((m.u.k_2.b)MainDatabase_Impl.this.h.get(_i)).c(_db);
+                  ((androidx.room.RoomDatabase.Callback)MainDatabase_Impl.this.h.get(_i)).c(_db);
                }
             }
 
@@ -116,106 +116,106 @@ public final class MainDatabase_Impl extends MainDatabase {
 
          // e() is left empty on purpose, so this step does nothing for this schema.
          @Override
-         public void e(m.w.a.b _db) {
+         public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
          }
 
-         // f() hands _db straight to m.u.y.b.a and adds no steps of its own.
+         // f() hands _db straight to androidx.room.util.DBUtil.a and adds no steps of its own.
          @Override
-         public void f(m.w.a.b _db) {
-            m.u.y.b.a(_db);
+         public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            androidx.room.util.DBUtil.a(_db);
          }
 
          // Compares each expected table with the one found in the database.
          @Override
-         public r_2.b g(m.w.a.b _db) {
+         public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             // Each expected column below lists its name, its type and that it is NOT NULL. The
             // fourth argument is its place in the primary key: 1 for the key column, 0 for every
             // other column. These entries must match the CREATE TABLE statements in a() exactly.
-            HashMap<String, m.u.y.d.a> _columnsMediastore_audios_order = new HashMap<>(5);
-            _columnsMediastore_audios_order.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-            _columnsMediastore_audios_order.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-            _columnsMediastore_audios_order.put("checked", new m.u.y.d.a("checked", "INTEGER", true, 0, null, 1));
-            _columnsMediastore_audios_order.put("direction", new m.u.y.d.a("direction", "TEXT", true, 0, null, 1));
-            _columnsMediastore_audios_order.put("orderSelectorHolder", new m.u.y.d.a("orderSelectorHolder", "TEXT", true, 0, null, 1));
+            HashMap<String, androidx.room.util.TableInfo.Column> _columnsMediastore_audios_order = new HashMap<>(5);
+            _columnsMediastore_audios_order.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+            _columnsMediastore_audios_order.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsMediastore_audios_order.put("checked", new androidx.room.util.TableInfo.Column("checked", "INTEGER", true, 0, null, 1));
+            _columnsMediastore_audios_order.put("direction", new androidx.room.util.TableInfo.Column("direction", "TEXT", true, 0, null, 1));
+            _columnsMediastore_audios_order.put("orderSelectorHolder", new androidx.room.util.TableInfo.Column("orderSelectorHolder", "TEXT", true, 0, null, 1));
             // None of the tables declare foreign keys or indices, so both sets start empty for
             // every table.
-            HashSet<m.u.y.d.b> _foreignKeysMediastore_audios_order = new HashSet<>(0);
-            HashSet<m.u.y.d.d_2> _indicesMediastore_audios_order = new HashSet<>(0);
-            m.u.y.d _infoMediastore_audios_order = new m.u.y.d("mediastore_audios_order", _columnsMediastore_audios_order, _foreignKeysMediastore_audios_order, _indicesMediastore_audios_order);
-            m.u.y.d _existingMediastore_audios_order = m.u.y.d.a(_db, "mediastore_audios_order");
+            HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysMediastore_audios_order = new HashSet<>(0);
+            HashSet<androidx.room.util.TableInfo.Index> _indicesMediastore_audios_order = new HashSet<>(0);
+            androidx.room.util.TableInfo _infoMediastore_audios_order = new androidx.room.util.TableInfo("mediastore_audios_order", _columnsMediastore_audios_order, _foreignKeysMediastore_audios_order, _indicesMediastore_audios_order);
+            androidx.room.util.TableInfo _existingMediastore_audios_order = androidx.room.util.TableInfo.Column(_db, "mediastore_audios_order");
             // The tables are checked in a fixed order. The first table that differs returns false
             // with its expected and found descriptions, and the tables after it are not checked.
             if(!_infoMediastore_audios_order.equals(_existingMediastore_audios_order)) {
                // The text in parentheses names the entity class. It appears only in the message
                // and plays no part in the comparison.
-               return new r_2.b(false, "mediastore_audios_order(app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderEntity).\n Expected:\n" + _infoMediastore_audios_order + "\n Found:\n" + _existingMediastore_audios_order);
+               return new RoomOpenHelper.ValidationResult(false, "mediastore_audios_order(app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderEntity).\n Expected:\n" + _infoMediastore_audios_order + "\n Found:\n" + _existingMediastore_audios_order);
             } else {
-               HashMap<String, m.u.y.d.a> _columnsMediastore_albums_order = new HashMap<>(5);
-               _columnsMediastore_albums_order.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-               _columnsMediastore_albums_order.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-               _columnsMediastore_albums_order.put("checked", new m.u.y.d.a("checked", "INTEGER", true, 0, null, 1));
-               _columnsMediastore_albums_order.put("direction", new m.u.y.d.a("direction", "TEXT", true, 0, null, 1));
-               _columnsMediastore_albums_order.put("orderSelectorHolder", new m.u.y.d.a("orderSelectorHolder", "TEXT", true, 0, null, 1));
-               HashSet<m.u.y.d.b> _foreignKeysMediastore_albums_order = new HashSet<>(0);
-               HashSet<m.u.y.d.d_2> _indicesMediastore_albums_order = new HashSet<>(0);
-               m.u.y.d _infoMediastore_albums_order = new m.u.y.d("mediastore_albums_order", _columnsMediastore_albums_order, _foreignKeysMediastore_albums_order, _indicesMediastore_albums_order);
-               m.u.y.d _existingMediastore_albums_order = m.u.y.d.a(_db, "mediastore_albums_order");
+               HashMap<String, androidx.room.util.TableInfo.Column> _columnsMediastore_albums_order = new HashMap<>(5);
+               _columnsMediastore_albums_order.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+               _columnsMediastore_albums_order.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+               _columnsMediastore_albums_order.put("checked", new androidx.room.util.TableInfo.Column("checked", "INTEGER", true, 0, null, 1));
+               _columnsMediastore_albums_order.put("direction", new androidx.room.util.TableInfo.Column("direction", "TEXT", true, 0, null, 1));
+               _columnsMediastore_albums_order.put("orderSelectorHolder", new androidx.room.util.TableInfo.Column("orderSelectorHolder", "TEXT", true, 0, null, 1));
+               HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysMediastore_albums_order = new HashSet<>(0);
+               HashSet<androidx.room.util.TableInfo.Index> _indicesMediastore_albums_order = new HashSet<>(0);
+               androidx.room.util.TableInfo _infoMediastore_albums_order = new androidx.room.util.TableInfo("mediastore_albums_order", _columnsMediastore_albums_order, _foreignKeysMediastore_albums_order, _indicesMediastore_albums_order);
+               androidx.room.util.TableInfo _existingMediastore_albums_order = androidx.room.util.TableInfo.Column(_db, "mediastore_albums_order");
                if(!_infoMediastore_albums_order.equals(_existingMediastore_albums_order)) {
-                  return new r_2.b(false, "mediastore_albums_order(app.ellelio.mediastore.albums.persistence.MediaStoreAlbumsOrderEntity).\n Expected:\n" + _infoMediastore_albums_order + "\n Found:\n" + _existingMediastore_albums_order);
+                  return new RoomOpenHelper.ValidationResult(false, "mediastore_albums_order(app.ellelio.mediastore.albums.persistence.MediaStoreAlbumsOrderEntity).\n Expected:\n" + _infoMediastore_albums_order + "\n Found:\n" + _existingMediastore_albums_order);
                } else {
-                  HashMap<String, m.u.y.d.a> _columnsMediastore_artists_order = new HashMap<>(5);
-                  _columnsMediastore_artists_order.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-                  _columnsMediastore_artists_order.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-                  _columnsMediastore_artists_order.put("checked", new m.u.y.d.a("checked", "INTEGER", true, 0, null, 1));
-                  _columnsMediastore_artists_order.put("direction", new m.u.y.d.a("direction", "TEXT", true, 0, null, 1));
-                  _columnsMediastore_artists_order.put("orderSelectorHolder", new m.u.y.d.a("orderSelectorHolder", "TEXT", true, 0, null, 1));
-                  HashSet<m.u.y.d.b> _foreignKeysMediastore_artists_order = new HashSet<>(0);
-                  HashSet<m.u.y.d.d_2> _indicesMediastore_artists_order = new HashSet<>(0);
-                  m.u.y.d _infoMediastore_artists_order = new m.u.y.d("mediastore_artists_order", _columnsMediastore_artists_order, _foreignKeysMediastore_artists_order, _indicesMediastore_artists_order);
-                  m.u.y.d _existingMediastore_artists_order = m.u.y.d.a(_db, "mediastore_artists_order");
+                  HashMap<String, androidx.room.util.TableInfo.Column> _columnsMediastore_artists_order = new HashMap<>(5);
+                  _columnsMediastore_artists_order.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+                  _columnsMediastore_artists_order.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                  _columnsMediastore_artists_order.put("checked", new androidx.room.util.TableInfo.Column("checked", "INTEGER", true, 0, null, 1));
+                  _columnsMediastore_artists_order.put("direction", new androidx.room.util.TableInfo.Column("direction", "TEXT", true, 0, null, 1));
+                  _columnsMediastore_artists_order.put("orderSelectorHolder", new androidx.room.util.TableInfo.Column("orderSelectorHolder", "TEXT", true, 0, null, 1));
+                  HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysMediastore_artists_order = new HashSet<>(0);
+                  HashSet<androidx.room.util.TableInfo.Index> _indicesMediastore_artists_order = new HashSet<>(0);
+                  androidx.room.util.TableInfo _infoMediastore_artists_order = new androidx.room.util.TableInfo("mediastore_artists_order", _columnsMediastore_artists_order, _foreignKeysMediastore_artists_order, _indicesMediastore_artists_order);
+                  androidx.room.util.TableInfo _existingMediastore_artists_order = androidx.room.util.TableInfo.Column(_db, "mediastore_artists_order");
                   if(!_infoMediastore_artists_order.equals(_existingMediastore_artists_order)) {
-                     return new r_2.b(false, "mediastore_artists_order(app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderEntity).\n Expected:\n" + _infoMediastore_artists_order + "\n Found:\n" + _existingMediastore_artists_order);
+                     return new RoomOpenHelper.ValidationResult(false, "mediastore_artists_order(app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderEntity).\n Expected:\n" + _infoMediastore_artists_order + "\n Found:\n" + _existingMediastore_artists_order);
                   } else {
-                     HashMap<String, m.u.y.d.a> _columnsPlaylists_order = new HashMap<>(5);
-                     _columnsPlaylists_order.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-                     _columnsPlaylists_order.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-                     _columnsPlaylists_order.put("checked", new m.u.y.d.a("checked", "INTEGER", true, 0, null, 1));
-                     _columnsPlaylists_order.put("direction", new m.u.y.d.a("direction", "TEXT", true, 0, null, 1));
-                     _columnsPlaylists_order.put("orderSelectorHolder", new m.u.y.d.a("orderSelectorHolder", "TEXT", true, 0, null, 1));
-                     HashSet<m.u.y.d.b> _foreignKeysPlaylists_order = new HashSet<>(0);
-                     HashSet<m.u.y.d.d_2> _indicesPlaylists_order = new HashSet<>(0);
-                     m.u.y.d _infoPlaylists_order = new m.u.y.d("playlists_order", _columnsPlaylists_order, _foreignKeysPlaylists_order, _indicesPlaylists_order);
-                     m.u.y.d _existingPlaylists_order = m.u.y.d.a(_db, "playlists_order");
+                     HashMap<String, androidx.room.util.TableInfo.Column> _columnsPlaylists_order = new HashMap<>(5);
+                     _columnsPlaylists_order.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+                     _columnsPlaylists_order.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                     _columnsPlaylists_order.put("checked", new androidx.room.util.TableInfo.Column("checked", "INTEGER", true, 0, null, 1));
+                     _columnsPlaylists_order.put("direction", new androidx.room.util.TableInfo.Column("direction", "TEXT", true, 0, null, 1));
+                     _columnsPlaylists_order.put("orderSelectorHolder", new androidx.room.util.TableInfo.Column("orderSelectorHolder", "TEXT", true, 0, null, 1));
+                     HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPlaylists_order = new HashSet<>(0);
+                     HashSet<androidx.room.util.TableInfo.Index> _indicesPlaylists_order = new HashSet<>(0);
+                     androidx.room.util.TableInfo _infoPlaylists_order = new androidx.room.util.TableInfo("playlists_order", _columnsPlaylists_order, _foreignKeysPlaylists_order, _indicesPlaylists_order);
+                     androidx.room.util.TableInfo _existingPlaylists_order = androidx.room.util.TableInfo.Column(_db, "playlists_order");
                      if(!_infoPlaylists_order.equals(_existingPlaylists_order)) {
-                        return new r_2.b(false, "playlists_order(app.ellelio.playlists.persistence.PlaylistsOrderEntity).\n Expected:\n" + _infoPlaylists_order + "\n Found:\n" + _existingPlaylists_order);
+                        return new RoomOpenHelper.ValidationResult(false, "playlists_order(app.ellelio.playlists.persistence.PlaylistsOrderEntity).\n Expected:\n" + _infoPlaylists_order + "\n Found:\n" + _existingPlaylists_order);
                      } else {
                         // search_history has two columns and its key is query. Saving the same
                         // query twice therefore leaves one row.
-                        HashMap<String, m.u.y.d.a> _columnsSearch_history = new HashMap<>(2);
-                        _columnsSearch_history.put("query", new m.u.y.d.a("query", "TEXT", true, 1, null, 1));
-                        _columnsSearch_history.put("timestamp", new m.u.y.d.a("timestamp", "INTEGER", true, 0, null, 1));
-                        HashSet<m.u.y.d.b> _foreignKeysSearch_history = new HashSet<>(0);
-                        HashSet<m.u.y.d.d_2> _indicesSearch_history = new HashSet<>(0);
-                        m.u.y.d _infoSearch_history = new m.u.y.d("search_history", _columnsSearch_history, _foreignKeysSearch_history, _indicesSearch_history);
-                        m.u.y.d _existingSearch_history = m.u.y.d.a(_db, "search_history");
+                        HashMap<String, androidx.room.util.TableInfo.Column> _columnsSearch_history = new HashMap<>(2);
+                        _columnsSearch_history.put("query", new androidx.room.util.TableInfo.Column("query", "TEXT", true, 1, null, 1));
+                        _columnsSearch_history.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                        HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysSearch_history = new HashSet<>(0);
+                        HashSet<androidx.room.util.TableInfo.Index> _indicesSearch_history = new HashSet<>(0);
+                        androidx.room.util.TableInfo _infoSearch_history = new androidx.room.util.TableInfo("search_history", _columnsSearch_history, _foreignKeysSearch_history, _indicesSearch_history);
+                        androidx.room.util.TableInfo _existingSearch_history = androidx.room.util.TableInfo.Column(_db, "search_history");
                         if(!_infoSearch_history.equals(_existingSearch_history)) {
-                           return new r_2.b(false, "search_history(app.ellelio.search.history.SearchQueryEntity).\n Expected:\n" + _infoSearch_history + "\n Found:\n" + _existingSearch_history);
+                           return new RoomOpenHelper.ValidationResult(false, "search_history(app.ellelio.search.history.SearchQueryEntity).\n Expected:\n" + _infoSearch_history + "\n Found:\n" + _existingSearch_history);
                         } else {
                            // playable_positions uses a TEXT id as its key, unlike the INTEGER ids
                            // of the four order tables.
-                           HashMap<String, m.u.y.d.a> _columnsPlayable_positions = new HashMap<>(3);
-                           _columnsPlayable_positions.put("id", new m.u.y.d.a("id", "TEXT", true, 1, null, 1));
-                           _columnsPlayable_positions.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-                           _columnsPlayable_positions.put("duration", new m.u.y.d.a("duration", "INTEGER", true, 0, null, 1));
-                           HashSet<m.u.y.d.b> _foreignKeysPlayable_positions = new HashSet<>(0);
-                           HashSet<m.u.y.d.d_2> _indicesPlayable_positions = new HashSet<>(0);
-                           m.u.y.d _infoPlayable_positions = new m.u.y.d("playable_positions", _columnsPlayable_positions, _foreignKeysPlayable_positions, _indicesPlayable_positions);
-                           m.u.y.d _existingPlayable_positions = m.u.y.d.a(_db, "playable_positions");
+                           HashMap<String, androidx.room.util.TableInfo.Column> _columnsPlayable_positions = new HashMap<>(3);
+                           _columnsPlayable_positions.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                           _columnsPlayable_positions.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+                           _columnsPlayable_positions.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                           HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPlayable_positions = new HashSet<>(0);
+                           HashSet<androidx.room.util.TableInfo.Index> _indicesPlayable_positions = new HashSet<>(0);
+                           androidx.room.util.TableInfo _infoPlayable_positions = new androidx.room.util.TableInfo("playable_positions", _columnsPlayable_positions, _foreignKeysPlayable_positions, _indicesPlayable_positions);
+                           androidx.room.util.TableInfo _existingPlayable_positions = androidx.room.util.TableInfo.Column(_db, "playable_positions");
                            if(!_infoPlayable_positions.equals(_existingPlayable_positions)) {
-                              return new r_2.b(false, "playable_positions(app.ellelio.media.position.PlayablePositionEntity).\n Expected:\n" + _infoPlayable_positions + "\n Found:\n" + _existingPlayable_positions);
+                              return new RoomOpenHelper.ValidationResult(false, "playable_positions(app.ellelio.media.position.PlayablePositionEntity).\n Expected:\n" + _infoPlayable_positions + "\n Found:\n" + _existingPlayable_positions);
                            } else {
                               // This point is reached only when all six tables match.
-                              return new r_2.b(true, null);
+                              return new RoomOpenHelper.ValidationResult(true, null);
                            }
                         }
                      }
@@ -234,7 +234,7 @@ public final class MainDatabase_Impl extends MainDatabase {
       } else {
          // The helper config combines the context, the name and the callback built above. Its last
          // argument is always false here.
-         m.w.a.c_2.b _helperConfig = new m.w.a.c_2.b(_context, _name, open, false);
+         androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _helperConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, open, false);
          return config.a.a(_helperConfig);
       }
    }
@@ -246,7 +246,7 @@ public final class MainDatabase_Impl extends MainDatabase {
       HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
       // This list of table names must stay in step with the tables created in a() and dropped in
       // b().
-      return new i(this, _shadowTablesMap, _viewTables, "mediastore_audios_order", "mediastore_albums_order", "mediastore_artists_order", "playlists_order", "search_history", "playable_positions");
+      return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "mediastore_audios_order", "mediastore_albums_order", "mediastore_artists_order", "playlists_order", "search_history", "playable_positions");
    }
 
    @Override

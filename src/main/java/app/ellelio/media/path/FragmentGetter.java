@@ -2,14 +2,14 @@ package app.ellelio.media.path;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.b.a;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that hands back the fragment it was built with, as the view-model store
  * owner.
  */
-public final class FragmentGetter extends k_2 implements a {
+public final class FragmentGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentGetter(Fragment fragment) {

@@ -23,18 +23,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.a.a.b.a.m_2;
 
 import n.d.b.c.g.a.w;
 
-import r.d;
-import r.f;
-import r.o_2;
-import r.w.b.l_2;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @f(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 $2\u00020\u0001:\u0001$B\u0007\u00a2\u0006\u0004\b\"\u0010#J\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u0019\u0010\t\u001a\u00020\u00042\b\u0010\b\u001a\u0004\u0018\u00010\u0007H\u0016\u00a2\u0006\u0004\b\t\u0010\nJ\u0017\u0010\f\u001a\u00020\u00042\u0006\u0010\u000b\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\f\u0010\nJ!\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u000e\u001a\u00020\r2\b\u0010\b\u001a\u0004\u0018\u00010\u0007H\u0016\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0013\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00120\u0011\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0015\u0010\u0015\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0015\u0010\u0006J\u001f\u0010\u0017\u001a\u00020\u00042\u000e\u0010\u0016\u001a\n\u0012\u0004\u0012\u00020\u0012\u0018\u00010\u0011H\u0002\u00a2\u0006\u0004\b\u0017\u0010\u0018R\u0016\u0010\u001a\u001a\u00020\u00198\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u001a\u0010\u001bR\u001d\u0010!\u001a\u00020\u001c8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001d\u0010\u001e\u001a\u0004\b\u001f\u0010 \u00a8\u0006%", d2 = {"Lapp/ellelio/media/path/MediaPathFragment;",
         "Lc/a/b0/c;", "Lapp/ellelio/media/MediaId$Container;", "id", "", "add",
@@ -50,12 +50,12 @@ public final class MediaPathFragment extends BaseFragment {
     public static final String PATH_STATE = "PATH_STATE";
     public SparseArray viewCache;
     public final MediaPathAdapter adapter;
-    public final d viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public MediaPathFragment() {
         super(LayoutIds.media_path_fragment);
         FragmentGetter fragmentGetter = new FragmentGetter(this);
-        this.viewModelLazy = m_2.t(this, x.a(MediaPathViewModel.class), new ViewModelStoreGetter(fragmentGetter), null);
+        this.viewModelLazy = m_2.t(this, Reflection.getOrCreateKotlinClass(MediaPathViewModel.class), new ViewModelStoreGetter(fragmentGetter), null);
         this.adapter = new MediaPathAdapter();
     }
 
@@ -81,37 +81,37 @@ public final class MediaPathFragment extends BaseFragment {
     }
 
     public final void add(MediaId.Container id) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MediaPathViewModel viewModel = getViewModel();
         if (viewModel == null) {
             throw null;
         }
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         w.a1(m_2.J(viewModel), null, null, new AddPathCoroutine(viewModel, id, null), 3, null);
     }
 
     // Drops the given container and everything after it from the path.
     public final void pop(MediaId.Container id) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MediaPathViewModel viewModel = getViewModel();
         if (viewModel == null) {
             throw null;
         }
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator<Media.Container> iterator = viewModel.containersFlow.getValue().iterator();
         int i = 0;
         while (true) {
             if (!iterator.hasNext()) {
                 i = -1;
                 break;
-            } else if (j.a(iterator.next().getPlayableContainer(), id)) {
+            } else if (Intrinsics.areEqual(iterator.next().getPlayableContainer(), id)) {
                 break;
             } else {
                 i++;
             }
         }
         if (i != -1) {
-            y<List<Media.Container>> flow = viewModel.containersFlow;
+            MutableStateFlow<List<Media.Container>> flow = viewModel.containersFlow;
             flow.setValue(flow.getValue().subList(0, i));
         }
     }
@@ -123,10 +123,10 @@ public final class MediaPathFragment extends BaseFragment {
             MediaPathViewModel viewModel = getViewModel();
             Collection parcelableArrayList = bundle.getParcelableArrayList(PATH_STATE);
             if (parcelableArrayList == null) {
-                parcelableArrayList = r.r.i.h_2;
+                parcelableArrayList = kotlin.collections.EmptyList;
             }
             if (viewModel != null) {
-                j.e(parcelableArrayList, "ids");
+                Intrinsics.checkNotNullParameter(parcelableArrayList, "ids");
                 w.a1(m_2.J(viewModel), null, null, new RestorePathCoroutine(viewModel, parcelableArrayList, null), 3, null);
                 return;
             }
@@ -145,9 +145,9 @@ public final class MediaPathFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle bundle) {
-        j.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         Iterable iterable = this.adapter.c_4.f_3;
-        j.d(iterable, "adapter.currentList");
+        Intrinsics.checkNotNullExpressionValue(iterable, "adapter.currentList");
         ArrayList arrayList = new ArrayList(w.O(iterable, 10));
         for (Media.Container container : (Iterable<Media.Container>) iterable) {
             arrayList.add(container.getPlayableContainer());
@@ -157,9 +157,9 @@ public final class MediaPathFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) findChildView(ViewIds.media_path_recycler);
-        j.d(recyclerView, "media_path_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "media_path_recycler");
         recyclerView.setAdapter(this.adapter);
         getViewModel().containers.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowPathsFunction(this)));
     }
@@ -168,7 +168,7 @@ public final class MediaPathFragment extends BaseFragment {
         this.adapter.c_4.b(list, new ScrollToLastItemTask(this));
     }
 
-    public static final class ShowPathsFunction extends r.w.c.i implements l_2 {
+    public static final class ShowPathsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         public ShowPathsFunction(MediaPathFragment mediaPathFragment) {
             super(1, mediaPathFragment, MediaPathFragment.class, "showPaths", "showPaths(Ljava/util/List;)V", 0);
         }
@@ -176,7 +176,7 @@ public final class MediaPathFragment extends BaseFragment {
         @Override
         public Object m(Object paths) {
             ((MediaPathFragment) this.i).showPaths((List) paths);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

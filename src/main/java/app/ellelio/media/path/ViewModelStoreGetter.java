@@ -1,16 +1,16 @@
 package app.ellelio.media.path;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.b.a;
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreGetter extends k_2 implements a {
-    public final a producer;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Function0 producer;
 
-    public ViewModelStoreGetter(a producer) {
+    public ViewModelStoreGetter(Function0 producer) {
         super(0);
         this.producer = producer;
     }
@@ -19,8 +19,8 @@ public final class ViewModelStoreGetter extends k_2 implements a {
     public Object c() {
         // Resolves the owner lazily on each call, so the store is read only when the view model is
         // first needed.
-        r0 viewModelStore = ((s0) this.producer.c()).j();
-        j.b(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.c()).j();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

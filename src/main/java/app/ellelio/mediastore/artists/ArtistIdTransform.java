@@ -3,7 +3,7 @@ package app.ellelio.mediastore.artists;
 import app.media.ids.ResolvedPlayable;
 import app.audios.ui.MediaStoreAudio;
 
-public final class ArtistIdTransform<I, O> implements m.c.a.c.a {
+public final class ArtistIdTransform<I, O> implements androidx.arch.core.util.Function {
   @Override
   public final Object a(Object obj) {
     ResolvedPlayable resolvedPlayable = (ResolvedPlayable) obj;

@@ -31,7 +31,7 @@ public final class ArtistItem extends ResolvedContainer {
    * hashCode.
    */
   public ArtistItem(long id, String name, int albumCount, int trackCount, Uri imageUri) {
-    r.w.c.j.e(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.albumCount = albumCount;
@@ -49,9 +49,9 @@ public final class ArtistItem extends ResolvedContainer {
       if (obj instanceof ArtistItem) {
         ArtistItem artistItem = (ArtistItem) obj;
         if (id == artistItem.id) {
-          if (r.w.c.j.a(name, artistItem.name)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(name, artistItem.name)) {
             if (albumCount == artistItem.albumCount) {
-              if (!(trackCount == artistItem.trackCount) || !r.w.c.j.a(imageUri, artistItem.imageUri)) {
+              if (!(trackCount == artistItem.trackCount) || !kotlin.jvm.internal.Intrinsics.areEqual(imageUri, artistItem.imageUri)) {
                 return false;
               }
               return true;

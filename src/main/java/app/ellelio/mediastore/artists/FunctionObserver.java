@@ -1,21 +1,21 @@
 package app.ellelio.mediastore.artists;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to the observer callback; every value is passed through
  * unchanged.
  */
-public final class FunctionObserver implements f0 {
-    public final r.w.b.l_2 callback;
+public final class FunctionObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void a(Object value) {
-        r.w.b.l_2 function = this.callback;
-        r.w.c.j.d(function.m(value), "invoke(...)");
+        kotlin.jvm.functions.Function1 function = this.callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(function.m(value), "invoke(...)");
     }
 
-    public FunctionObserver(r.w.b.l_2 callback) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 }

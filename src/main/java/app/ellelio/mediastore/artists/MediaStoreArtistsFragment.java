@@ -16,13 +16,13 @@ import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
 
-import m.p.v;
+import androidx.lifecycle.LifecycleOwner;
 import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Represents fragment for lists artist's components for [MediaStore] nodes
@@ -30,7 +30,7 @@ import r.w.c.x;
 public final class MediaStoreArtistsFragment extends PageFragment {
 
     public SparseArray viewCache;
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * The view model is scoped to the store of the owner the parent getter returns, which here is
@@ -38,7 +38,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      */
     public MediaStoreArtistsFragment() {
         ParentFragmentGetter parentGetter = new ParentFragmentGetter(this);
-        this.viewModel = l.a.a.b.a.m_2.t(this, x.a(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
+        this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     public void observeViewModel() {
         LiveData artists = ((ArtistsViewModel) viewModel.getValue()).artists;
         // Observing with C() ties delivery to the view lifecycle rather than the fragment's.
-        v owner = C();
+        LifecycleOwner owner = C();
         ArtistsEventHandler handler = new ArtistsEventHandler(this);
         artists.f(owner, new FunctionObserver(handler));
     }
@@ -84,13 +84,13 @@ public final class MediaStoreArtistsFragment extends PageFragment {
             // of swapping in the progress view.
             if (event.getValue() == null) {
                 FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-                r.w.c.j.d(container, "mediastore_page_container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                 t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
             }
         } else if (event instanceof ContentEvent.Success) {
             AdWrapper content = (AdWrapper) ((ContentEvent.Success) event).value;
             FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-            r.w.c.j.d(container, "mediastore_page_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
             DragAdapter adapter = fragment.getAdapter();
             // The list always starts with the ad slot and a header holding the artist count; for
@@ -137,7 +137,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         return view;
     }
 
-    private final class ArtistsEventHandler extends r.w.c.i implements r.w.b.l_2 {
+    private final class ArtistsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         ArtistsEventHandler(MediaStoreArtistsFragment fragment) {
             super(1, fragment, MediaStoreArtistsFragment.class, "showArtists", "showArtists(Lapp/music/lifecycle/ContentEvent;)V", 0);
         }
@@ -145,12 +145,12 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         @Override
         public Object m(Object event) {
             this.invoke((ContentEvent) event);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ContentEvent event) {
             // Fails fast on a null event before it reaches showArtists.
-            r.w.c.j.e(event, "p1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
             MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.i, event);
         }
     }

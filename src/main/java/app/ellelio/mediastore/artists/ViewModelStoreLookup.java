@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreLookup extends r.w.c.k_2 implements r.w.b.a {
+public final class ViewModelStoreLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object itemView;
 
@@ -26,7 +26,7 @@ public final class ViewModelStoreLookup extends r.w.c.k_2 implements r.w.b.a {
     Context context = ((View) itemView).getContext();
     Object obj;
     while (true) {
-      r.w.c.j.d(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
       // Unwrapping stops at the first ComponentActivity; a context that is not a wrapper ends the
       // walk either way.
       if (context instanceof ContextWrapper) {
@@ -35,7 +35,7 @@ public final class ViewModelStoreLookup extends r.w.c.k_2 implements r.w.b.a {
           break;
         } else {
           context = ((ContextWrapper) context).getBaseContext();
-          r.w.c.j.d(context, "context.baseContext");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
         }
       } else {
         obj = context instanceof ComponentActivity ? context : null;
@@ -44,7 +44,7 @@ public final class ViewModelStoreLookup extends r.w.c.k_2 implements r.w.b.a {
     }
     if (obj != null) {
       ViewModelStore viewModelStore = ((ComponentActivity) obj).getViewModelStore();
-      r.w.c.j.d(viewModelStore, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
       return viewModelStore;
     }
     // Fails fast when no ComponentActivity wraps the view's context.

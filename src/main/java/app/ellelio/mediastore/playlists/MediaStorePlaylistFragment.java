@@ -335,7 +335,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             ((FrameLayout) findCachedViewById(ViewIds.bottom_inset)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
             LiveData liveData = getViewModel().renameState;
             LifecycleOwner owner = C();
-            final class ShowPlaylistReference extends r.w.c.i implements Function1 {
+            final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
                     ContentEvent event = (ContentEvent) o1;
@@ -353,7 +353,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             liveData.observe(owner, new LambdaObserver(showPlaylistReference));
             LiveData liveData2 = getViewModel().playlistsState;
             LifecycleOwner owner2 = C();
-            final class ShowAudiosReference extends r.w.c.i implements Function1 {
+            final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
                     ContentEvent event = (ContentEvent) o1;

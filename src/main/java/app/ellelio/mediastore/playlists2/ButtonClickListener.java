@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PlaylistRenamingViewModel viewModel = RenamePlaylistFragment.viewModelOf((RenamePlaylistFragment) this.fragment);
                 MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) ((RenamePlaylistFragment) this.fragment).playlistId$delegate.getValue();
                 TextInputEditText textInputEditText = (TextInputEditText) ((RenamePlaylistFragment) this.fragment).findViewCached(R.id.mediastore_playlist_renaming_text);
-                r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
                 viewModel.rename(mediaStorePlaylistId, String.valueOf(textInputEditText.getText()));
                 return;
             }

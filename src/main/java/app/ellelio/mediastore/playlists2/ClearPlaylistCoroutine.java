@@ -10,41 +10,41 @@ import app.content.VolumePathResolver;
  * Coroutine body that deletes every member row of one playlist and returns the number of rows
  * removed.
  */
-@r.t.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "app.ellelio.mediastore.playlists.MediaStorePlaylistAudiosRepository$clear$2",
    f = "MediaStorePlaylistAudiosRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ClearPlaylistCoroutine extends r.t.k.a.h implements r.w.b.p_2 {
+public final class ClearPlaylistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MediaStorePlaylistAudiosRepository audiosRepository;
    public final MediaStorePlaylistId playlistId;
-   public k.a.c0 scope;
+   public kotlinx.coroutines.CoroutineScope scope;
 
-   public ClearPlaylistCoroutine(MediaStorePlaylistAudiosRepository repository, MediaStorePlaylistId id, r.t.d completion) {
+   public ClearPlaylistCoroutine(MediaStorePlaylistAudiosRepository repository, MediaStorePlaylistId id, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.audiosRepository = repository;
       this.playlistId = id;
    }
 
    @Override
-   public final r.t.d<r.o_2> f(Object value, r.t.d<?> completion) {
-      r.w.c.j.e(completion, "completion");
+   public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       ClearPlaylistCoroutine coroutine = new ClearPlaylistCoroutine(this.audiosRepository, this.playlistId, completion);
       // The scope passed in becomes the receiver of the new coroutine instance.
-      coroutine.scope = (k.a.c0)value;
-      return (r.t.d<r.o_2>) (r.t.d) coroutine;
+      coroutine.scope = (kotlinx.coroutines.CoroutineScope)value;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 
    @Override
    public final Object j(Object value, Object continuation) {
-      r.t.d completion = (r.t.d)continuation;
-      r.w.c.j.e(completion, "completion");
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       MediaStorePlaylistAudiosRepository repository = this.audiosRepository;
       MediaStorePlaylistId id = this.playlistId;
       completion.getContext();
-      k.a.c0 coroutineScope = (k.a.c0)value;
-      n.d.b.c.g.a.w.L1(r.o_2.a);
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)value;
+      n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
       // Deleting with null selection removes all members of the playlist on the resolved volume.
       Uri contentUri = MediaStore.Audio.Playlists.Members.getContentUri(VolumePathResolver.volumeName, id.getId());
       return new Integer(repository.contentResolver.delete(contentUri, null, null));

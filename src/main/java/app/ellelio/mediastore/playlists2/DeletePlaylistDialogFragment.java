@@ -13,35 +13,35 @@ import app.mediastore.page.R;
 /**
  * Confirmation dialog that clears all members from one playlist; the playlist itself stays.
  */
-public final class DeletePlaylistDialogFragment extends m.b.k.n_2 {
+public final class DeletePlaylistDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
     /**
      * Scoped to the activity, so it uses the same PlaylistsViewModel as the screens that listen to
      * its uiEvents.
      */
-    public final r.d viewModel$delegate = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistsViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this));
 
     @Override
     public Dialog M0(Bundle bundle) {
-        n.d.b.d.y.b bVar = new n.d.b.d.y.b(s0());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder bVar = new com.google.android.material.dialog.MaterialAlertDialogBuilder(s0());
         bVar.c(R.string.mediastore_clear_playlists_title);
-        m.b.k.c_2 create = bVar.b(R.string.common_clear, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog create = bVar.b(R.string.common_clear, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i) {
                 PlaylistsViewModel viewModel = (PlaylistsViewModel) DeletePlaylistDialogFragment.this.viewModel$delegate.getValue();
                 // The "ID_ARG" argument must be set by the caller; without it the null check
                 // throws when the user confirms.
                 Parcelable parcelable = DeletePlaylistDialogFragment.this.r0().getParcelable("ID_ARG");
-                r.w.c.j.c(parcelable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
                 MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) parcelable;
-                r.w.c.j.e(mediaStorePlaylistId, "playlistId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
                 // Runs in the view model scope, so clearing continues after the dialog is
                 // dismissed.
                 m.x.t_2.J0(l.a.a.b.a.m_2.J(viewModel), viewModel.uiEvents, null, null, new ClearPlaylistSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
             }
         }).a(R.string.common_cancel, null).create();
-        r.w.c.j.d(create, "MaterialAlertDialogBuild…ll)\n            .create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…ll)\n            .create()");
         return create;
     }
 
@@ -50,7 +50,7 @@ public final class DeletePlaylistDialogFragment extends m.b.k.n_2 {
         super.V();
     }
 
-    public static final class ViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment $this_activityViewModels;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -64,7 +64,7 @@ public final class DeletePlaylistDialogFragment extends m.b.k.n_2 {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends r.w.c.k_2 implements r.w.b.a {
+    public static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment $this_activityViewModels;
 
         public ViewModelFactoryProvider(Fragment fragment) {

@@ -9,39 +9,39 @@ import app.ellelio.media.MediaStorePlaylistId;
  * Coroutine body for deleting one playlist. The repository and playlist id are fixed at
  * construction, so each run targets the same MediaStore row.
  */
-@r.t.k.a.e(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$delete$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeletePlaylistSuspend extends r.t.k.a.h implements r.w.b.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$delete$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
+public final class DeletePlaylistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Set only on copies built by f, from the scope object passed there. The delete body never
     // reads it.
-    public k.a.c0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MediaStorePlaylistsRepository repository;
     public final MediaStorePlaylistId playlistId;
 
-    public DeletePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, r.t.d completion) {
+    public DeletePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = mediaStorePlaylistsRepository;
         this.playlistId = mediaStorePlaylistId;
     }
 
     @Override
-    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
-        r.w.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         // Each start gets a fresh copy bound to its own completion, so two runs never share one
         // instance's state.
         DeletePlaylistSuspend deletePlaylistSuspend = new DeletePlaylistSuspend(this.repository, this.playlistId, completion);
-        deletePlaylistSuspend.scope = (k.a.c0) obj;
-        return (r.t.d<r.o_2>) (r.t.d) deletePlaylistSuspend;
+        deletePlaylistSuspend.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) deletePlaylistSuspend;
     }
 
     // Performs the deletion directly on this instance instead of creating a new one.
     @Override
     public final Object j(Object obj, Object completion) {
-        r.t.d continuation = (r.t.d) completion;
-        r.w.c.j.e(continuation, "completion");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
         MediaStorePlaylistsRepository repository = this.repository;
         MediaStorePlaylistId playlistId = this.playlistId;
         continuation.getContext();
-        n.d.b.c.g.a.w.L1(r.o_2.a);
+        n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         // The row URI is the playlists collection URI with the numeric id appended, so the
         // resolver deletes only that one row.

@@ -13,11 +13,11 @@ import app.mediastore.page.R;
 /**
  * Confirmation dialog that deletes the given playlists from the device.
  */
-public final class DeletePlaylistsDialogFragment extends m.b.k.n_2 {
+public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
    /**
     * Scoped to the activity so the deletion runs in the shared PlaylistsViewModel.
     */
-   public final r.d viewModel$delegate = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistsViewModel.class),
+   public final kotlin.Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class),
          new ViewModelStoreProvider(this),
          new ViewModelFactoryProvider(this));
 
@@ -25,24 +25,24 @@ public final class DeletePlaylistsDialogFragment extends m.b.k.n_2 {
    public Dialog M0(Bundle bundle) {
       List parcelableArrayList = this.r0().getParcelableArrayList("IDS_ARG");
       // A missing "IDS_ARG" is treated as an empty list, so confirming then deletes nothing.
-      List ids = parcelableArrayList == null ? r.r.i.h_2 : parcelableArrayList;
+      List ids = parcelableArrayList == null ? kotlin.collections.EmptyList : parcelableArrayList;
 
-      n.d.b.d.y.b builder = new n.d.b.d.y.b(this.s0());
+      com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.s0());
       builder.c(R.string.common_deletion);
       CharSequence message = this.B(R.string.mediastore_delete_playlists_from_device_message);
       builder.a_5.h = message;
-      m.b.k.c_2 create = builder.b(R.string.common_delete, new DialogInterface.OnClickListener() {
+      androidx.appcompat.app.AlertDialog create = builder.b(R.string.common_delete, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             PlaylistsViewModel viewModel = (PlaylistsViewModel)DeletePlaylistsDialogFragment.this.viewModel$delegate.getValue();
             List playlistIds = ids;
-            r.w.c.j.e(playlistIds, "ids");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistIds, "ids");
             // Launched in the view model scope so the deletion is not cancelled when the dialog
             // closes.
             n.d.b.c.g.a.w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new DeletePlaylistsSuspendLambda(viewModel, playlistIds, null), 3, null);
          }
       }).a(R.string.common_cancel, null).create();
-      r.w.c.j.d(create, "MaterialAlertDialogBuild…ll)\n            .create()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…ll)\n            .create()");
       return create;
    }
 
@@ -51,7 +51,7 @@ public final class DeletePlaylistsDialogFragment extends m.b.k.n_2 {
       super.V();
    }
 
-   public static final class ViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
+   public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final Fragment $this_activityViewModels;
 
       public ViewModelStoreProvider(Fragment fragment) {
@@ -65,7 +65,7 @@ public final class DeletePlaylistsDialogFragment extends m.b.k.n_2 {
       }
    }
 
-   public static final class ViewModelFactoryProvider extends r.w.c.k_2 implements r.w.b.a {
+   public static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final Fragment $this_activityViewModels;
 
       public ViewModelFactoryProvider(Fragment fragment) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Producer that always returns the fragment it was given.
  */
-public final class FragmentProvider extends r.w.c.k_2 implements r.w.b.a {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {

@@ -7,16 +7,16 @@ import app.ellelio.media.MediaStorePlaylistId;
 
 import java.io.Serializable;
 
-public final class MediaStorePlaylistFragmentArgs implements m.s.d {
+public final class MediaStorePlaylistFragmentArgs implements androidx.navigation.NavArgs {
     public final MediaStorePlaylistId playlistId;
 
     public MediaStorePlaylistFragmentArgs(MediaStorePlaylistId mediaStorePlaylistId) {
-        r.w.c.j.e(mediaStorePlaylistId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "id");
         this.playlistId = mediaStorePlaylistId;
     }
 
     public static final MediaStorePlaylistFragmentArgs fromBundle(Bundle bundle) {
-        r.w.c.j.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before get so the id object can be rebuilt from the bundle.
         bundle.setClassLoader(MediaStorePlaylistFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("id")) {
@@ -39,7 +39,7 @@ public final class MediaStorePlaylistFragmentArgs implements m.s.d {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MediaStorePlaylistFragmentArgs) && r.w.c.j.a(this.playlistId, ((MediaStorePlaylistFragmentArgs) obj).playlistId);
+            return (obj instanceof MediaStorePlaylistFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, ((MediaStorePlaylistFragmentArgs) obj).playlistId);
         }
         return true;
     }

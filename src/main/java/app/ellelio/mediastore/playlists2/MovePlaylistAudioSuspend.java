@@ -7,16 +7,16 @@ import app.ellelio.media.MediaStorePlaylistId;
 /**
  * Coroutine body that moves one member of a playlist from one position to another.
  */
-@r.t.k.a.e(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistAudiosRepository$move$2", f = "MediaStorePlaylistAudiosRepository.kt", l = {}, m = "invokeSuspend")
-public final class MovePlaylistAudioSuspend extends r.t.k.a.h implements r.w.b.p_2 {
-    public k.a.c0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistAudiosRepository$move$2", f = "MediaStorePlaylistAudiosRepository.kt", l = {}, m = "invokeSuspend")
+public final class MovePlaylistAudioSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MediaStorePlaylistAudiosRepository repository;
     public final MediaStorePlaylistId playlistId;
     // Both positions go to moveItem unchanged. No range check happens here.
     public final int fromPosition;
     public final int toPosition;
 
-    public MovePlaylistAudioSuspend(MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository, MediaStorePlaylistId mediaStorePlaylistId, int fromPosition, int toPosition, r.t.d completion) {
+    public MovePlaylistAudioSuspend(MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository, MediaStorePlaylistId mediaStorePlaylistId, int fromPosition, int toPosition, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = mediaStorePlaylistAudiosRepository;
         this.playlistId = mediaStorePlaylistId;
@@ -25,18 +25,18 @@ public final class MovePlaylistAudioSuspend extends r.t.k.a.h implements r.w.b.p
     }
 
     @Override
-    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
-        r.w.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         MovePlaylistAudioSuspend movePlaylistAudioSuspend = new MovePlaylistAudioSuspend(this.repository, this.playlistId, this.fromPosition, this.toPosition, completion);
-        movePlaylistAudioSuspend.scope = (k.a.c0) obj;
-        return (r.t.d<r.o_2>) (r.t.d) movePlaylistAudioSuspend;
+        movePlaylistAudioSuspend.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) movePlaylistAudioSuspend;
     }
 
     @Override
     public final Object j(Object obj, Object completion) {
         // Unlike delete and rename, this goes through f first. The body therefore runs on a new
         // copy, and this instance's scope stays unset.
-        return ((MovePlaylistAudioSuspend) (Object) f(obj, (r.t.d) completion)).n(r.o_2.a);
+        return ((MovePlaylistAudioSuspend) (Object) f(obj, (kotlin.coroutines.Continuation) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.ellelio.mediastore.playlists2;
 
 // Supplies the view model store of the owner produced by the given producer
-public final class OwnerViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
-    public final r.w.b.a ownerProducer;
+public final class OwnerViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
     @Override
     public Object c() {
-        m.p.r0 viewModelStore = ((m.p.s0) ownerProducer.c()).j();
-        r.w.c.j.b(viewModelStore, "ownerProducer().viewModelStore");
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.c()).j();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public OwnerViewModelStoreProvider(r.w.b.a ownerProducer) {
+    public OwnerViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

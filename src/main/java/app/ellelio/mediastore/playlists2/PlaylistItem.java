@@ -34,9 +34,9 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
          matches: {
             if(other instanceof PlaylistItem) {
                PlaylistItem playlist = (PlaylistItem)other;
-               // r.w.c.j.a compares names in a null-aware way, which keeps equals consistent with
+               // kotlin.jvm.internal.Intrinsics.areEqual compares names in a null-aware way, which keeps equals consistent with
                // hashCode's 0 for a null name.
-               if(this.id == playlist.id && r.w.c.j.a(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
+               if(this.id == playlist.id && kotlin.jvm.internal.Intrinsics.areEqual(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
                   break matches;
                }
             }

@@ -22,7 +22,7 @@ public final class PlaylistMenuItemListener implements Toolbar.f {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ActionsDispatcher value = (ActionsDispatcher) this.fragment.actionsViewModel.getValue();
         MediaStorePlaylistFragment mediaStorePlaylistFragment = this.fragment;
-        r.w.c.j.d(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.
         return ActionsDispatcher.handleItems(value, mediaStorePlaylistFragment, menuItem.getItemId(), this.items, null, 8);

@@ -3,10 +3,10 @@ package app.ellelio.mediastore.playlists2;
 /**
  * Builds a new renaming view model on each get, using only the playlists repository.
  */
-public final class PlaylistModelFactory implements o.a.c_2 {
-    public final q.a.a<MediaStorePlaylistsRepository> repositoryProvider;
+public final class PlaylistModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStorePlaylistsRepository> repositoryProvider;
 
-    public PlaylistModelFactory(q.a.a<MediaStorePlaylistsRepository> repositoryProvider) {
+    public PlaylistModelFactory(javax.inject.Provider<MediaStorePlaylistsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

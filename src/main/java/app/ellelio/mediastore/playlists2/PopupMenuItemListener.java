@@ -25,9 +25,9 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         // The hosting fragment is found from the row's item view, so the holder needs no fragment
         // reference.
         View view = this.holder.h;
-        r.w.c.j.d(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Fragment fragment = l.a.a.b.a.m_2.v(view);
-        r.w.c.j.d(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.
         return ActionsDispatcher.handleItems(value, fragment, menuItem.getItemId(), this.items, null, 8);

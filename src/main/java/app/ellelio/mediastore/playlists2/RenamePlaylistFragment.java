@@ -27,16 +27,16 @@ import com.google.android.material.textfield.TextInputEditText;
  * Dialog that renames one MediaStore playlist; the playlist id comes from the "PLAYLIST_ID_ARG"
  * argument and the work is done by PlaylistRenamingViewModel.
  */
-public final class RenamePlaylistFragment extends m.b.k.n_2 {
+public final class RenamePlaylistFragment extends androidx.appcompat.app.AppCompatDialogFragment {
     /**
      * Cache of views looked up by id, filled by findViewCached and emptied in V so no stale views
      * outlive the layout.
      */
     public SparseArray viewCache;
 
-    public final r.d playlistId$delegate;
+    public final kotlin.Lazy playlistId$delegate;
 
-    public final r.d viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     /**
      * Only a Success event changes the field; other ContentEvent kinds leave the current text as
@@ -45,7 +45,7 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
     public static final void showName(RenamePlaylistFragment renamePlaylistFragment, ContentEvent contentEvent) {
         if (contentEvent instanceof ContentEvent.Success) {
             TextInputEditText textInputEditText = (TextInputEditText) renamePlaylistFragment.findViewCached(R.id.mediastore_playlist_renaming_text);
-            r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
             Editable text = textInputEditText.getText();
             // The text is cleared before appending so a repeated Success replaces the name instead
             // of adding to it.
@@ -80,7 +80,7 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
         if (bundle == null) {
             PlaylistRenamingViewModel viewModel = getViewModel();
             MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) playlistId$delegate.getValue();
-            r.w.c.j.e(mediaStorePlaylistId, "playlistId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
             m.x.t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
         }
     }
@@ -118,12 +118,12 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
 
     @Override
     public void j0(View view, Bundle bundle) {
-        r.w.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text)).post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
-                r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
                 m.x.t_2.q1(textInputEditText, 0, 1);
             }
         });
@@ -137,13 +137,13 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
                 PlaylistRenamingViewModel viewModelOf = viewModelOf(RenamePlaylistFragment.this);
                 MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) RenamePlaylistFragment.this.playlistId$delegate.getValue();
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
-                r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
                 viewModelOf.rename(mediaStorePlaylistId, String.valueOf(textInputEditText.getText()));
                 return true;
             }
         });
         TextInputEditText textInputEditText = (TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text);
-        r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
         textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -156,7 +156,7 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 Button button = (Button) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_rename_button);
-                r.w.c.j.d(button, "mediastore_playlist_renaming_rename_button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "mediastore_playlist_renaming_rename_button");
                 // The button is enabled only when the text is not null and not blank, so a name of
                 // only spaces cannot be sent.
                 button.setEnabled(!(editable == null || r.c0.j.h(editable)));
@@ -165,20 +165,20 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
         ((Button) findViewCached(R.id.mediastore_playlist_renaming_cancel_button)).setOnClickListener(new ButtonClickListener(0, this));
         ((Button) findViewCached(R.id.mediastore_playlist_renaming_rename_button)).setOnClickListener(new ButtonClickListener(1, this));
         Button button = (Button) findViewCached(R.id.mediastore_playlist_renaming_rename_button);
-        r.w.c.j.d(button, "mediastore_playlist_renaming_rename_button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "mediastore_playlist_renaming_rename_button");
         // Disabled at first because the field is empty until the name arrives; the watcher above
         // enables it once text is set.
         button.setEnabled(false);
         LiveData liveData = getViewModel().nameEvents;
-        m.p.v lifecycleOwner = C();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = C();
         // Function reference to showName, delivered through the observer
-        final class ShowNameReference extends r.w.c.i implements r.w.b.l_2 {
+        final class ShowNameReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
                 ContentEvent contentEvent = (ContentEvent) event;
-                r.w.c.j.e(contentEvent, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentEvent, "p1");
                 RenamePlaylistFragment.showName((RenamePlaylistFragment) i, contentEvent);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ShowNameReference(RenamePlaylistFragment fragment) {
@@ -190,14 +190,14 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
         // destroyed and is not added twice after recreation.
         liveData.f(lifecycleOwner, new LambdaObserverTwo(showNameReference));
         LiveData liveData2 = getViewModel().renameResults;
-        m.p.v lifecycleOwner2 = C();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = C();
         // Function reference to showRenaming, delivered through the observer
-        final class ShowRenamingReference extends r.w.c.i implements r.w.b.l_2 {
+        final class ShowRenamingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
                 Event renamingEvent = (Event) event;
                 RenamePlaylistFragment.showRenaming((RenamePlaylistFragment) i, renamingEvent);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ShowRenamingReference(RenamePlaylistFragment fragment) {
@@ -210,7 +210,7 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
 
     public RenamePlaylistFragment() {
         // Function reference to findViewModelFactory, used as the view model factory producer
-        final class FindViewModelFactoryReference extends r.w.c.i implements r.w.b.a {
+        final class FindViewModelFactoryReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public Object c() {
                 return FragmentViewModelFactoryKt.findViewModelFactory((RenamePlaylistFragment) i);
@@ -226,15 +226,15 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is kept in this fragment's own store and built by the factory
         // findViewModelFactory finds for this fragment.
-        viewModel$delegate = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
+        viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
         // Reads the playlist id from the fragment arguments
-        final class PlaylistIdInitializer extends r.w.c.k_2 implements r.w.b.a {
+        final class PlaylistIdInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object c() {
                 // The argument must be present; a missing "PLAYLIST_ID_ARG" fails here on first
                 // use of the id.
                 Parcelable parcelable = RenamePlaylistFragment.this.r0().getParcelable("PLAYLIST_ID_ARG");
-                r.w.c.j.c(parcelable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
                 return (MediaStorePlaylistId) parcelable;
             }
 
@@ -243,7 +243,7 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
             }
         }
         // Read lazily with no synchronization, which relies on access from one thread only.
-        playlistId$delegate = n.d.b.c.g.a.w.c1(r.e.NONE, new PlaylistIdInitializer());
+        playlistId$delegate = n.d.b.c.g.a.w.c1(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public static final PlaylistRenamingViewModel viewModelOf(RenamePlaylistFragment renamePlaylistFragment) {
@@ -252,9 +252,9 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
 
     @Override
     public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        r.w.c.j.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.mediastore_playlist_renaming_dialog, viewGroup, false);
-        r.w.c.j.d(inflate, "inflater.inflate(R.layou…dialog, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…dialog, container, false)");
         return inflate;
     }
 

@@ -9,14 +9,14 @@ import app.ellelio.media.MediaStorePlaylistId;
 /**
  * Coroutine body for renaming one playlist. The id and the new name are fixed at construction.
  */
-@r.t.k.a.e(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$rename$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
-public final class RenamePlaylistSuspend extends r.t.k.a.h implements r.w.b.p_2 {
-    public k.a.c0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$rename$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
+public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MediaStorePlaylistsRepository repository;
     public final MediaStorePlaylistId playlistId;
     public final String name;
 
-    public RenamePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, String str, r.t.d completion) {
+    public RenamePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, String str, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = mediaStorePlaylistsRepository;
         this.playlistId = mediaStorePlaylistId;
@@ -24,23 +24,23 @@ public final class RenamePlaylistSuspend extends r.t.k.a.h implements r.w.b.p_2 
     }
 
     @Override
-    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
-        r.w.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         RenamePlaylistSuspend renamePlaylistSuspend = new RenamePlaylistSuspend(this.repository, this.playlistId, this.name, completion);
-        renamePlaylistSuspend.scope = (k.a.c0) obj;
-        return (r.t.d<r.o_2>) (r.t.d) renamePlaylistSuspend;
+        renamePlaylistSuspend.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) renamePlaylistSuspend;
     }
 
     // Performs the rename directly on this instance instead of creating a new one.
     @Override
     public final Object j(Object obj, Object completion) {
-        r.t.d continuation = (r.t.d) completion;
-        r.w.c.j.e(continuation, "completion");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
         MediaStorePlaylistsRepository repository = this.repository;
         MediaStorePlaylistId playlistId = this.playlistId;
         String name = this.name;
         continuation.getContext();
-        n.d.b.c.g.a.w.L1(r.o_2.a);
+        n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         // The row URI is the playlists collection URI plus the numeric id, so only that one row is
         // updated.

@@ -3,11 +3,11 @@ package app.ellelio.mediastore.playlists2;
 /**
  * Builds a RenamePlaylistViewModel and takes a new value from each provider on every get call.
  */
-public final class RenamePlaylistViewModel_Factory implements o.a.c_2 {
-    public final q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
-    public final q.a.a<MediaStorePlaylistsRepository> playlistsRepositoryProvider;
+public final class RenamePlaylistViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
+    public final javax.inject.Provider<MediaStorePlaylistsRepository> playlistsRepositoryProvider;
 
-    public RenamePlaylistViewModel_Factory(q.a.a<MediaStorePlaylistsRepository> playlistsRepositoryProvider, q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
+    public RenamePlaylistViewModel_Factory(javax.inject.Provider<MediaStorePlaylistsRepository> playlistsRepositoryProvider, javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
         this.playlistsRepositoryProvider = playlistsRepositoryProvider;
         this.audiosRepositoryProvider = audiosRepositoryProvider;
     }

@@ -216,7 +216,7 @@ public final class PlaylistFragment extends BaseFragment
                 new InsetsListener(false, true, false, false, null, false, 61)
         );
         LiveData content = getViewModel().playlist;
-        final class ShowPlaylistReference extends r.w.c.i implements Function1 {
+        final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
             public ShowPlaylistReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showPlaylist", "showPlaylist(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }
@@ -232,7 +232,7 @@ public final class PlaylistFragment extends BaseFragment
         // cache.
         content.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowPlaylistReference(this)));
         LiveData content2 = getViewModel().audios;
-        final class ShowAudiosReference extends r.w.c.i implements Function1 {
+        final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
             public ShowAudiosReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showAudios", "showAudios(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }

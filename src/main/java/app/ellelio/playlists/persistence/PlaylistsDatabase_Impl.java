@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import m.u.i;
-import m.u.r_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Generated open helper for the playlists schema; the identity hash written into room_master_table
@@ -23,12 +23,12 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
   public volatile PlaylistAudiosDao _playlistAudiosDao;
 
   @Override
-  public m.w.a.c_2 f(m.u.d configuration) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
     // Schema version 1; the create statements, the validation in g and both hashes describe the
     // same two tables and must change together.
-    final r_2 _openCallback = new r_2(configuration, new r_2.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(m.w.a.b _db) {
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         ((m.w.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL)");
         ((m.w.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS `playlist_audios` (`position` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `audioId` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL, FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         ((m.w.a.f.a) _db).h.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_playlist_audios_playlistId_audioId` ON `playlist_audios` (`playlistId`, `audioId`)");
@@ -40,7 +40,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
       }
 
       @Override
-      public void b(m.w.a.b _db) {
+      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         ((m.w.a.f.a) _db).h.execSQL("DROP TABLE IF EXISTS `playlists`");
         ((m.w.a.f.a) _db).h.execSQL("DROP TABLE IF EXISTS `playlist_audios`");
         // Callbacks are optional, so a null list means nothing extra runs after the tables are
@@ -54,7 +54,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
       }
 
       @Override
-      public void c(m.w.a.b _db) {
+      public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (PlaylistsDatabase_Impl.this.h != null) {
           final int _size = PlaylistsDatabase_Impl.this.h.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -64,7 +64,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
       }
 
       @Override
-      public void d(m.w.a.b _db) {
+      public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The open database is stored before any callback runs so code reacting to open can
         // already reach it.
         PlaylistsDatabase_Impl.this.a_5 = _db;
@@ -79,59 +79,59 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
       }
 
       @Override
-      public void e(m.w.a.b _db) {
+      public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(m.w.a.b _db) {
+      public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Runs before migration, ahead of any schema changes.
-        m.u.y.b.a(_db);
+        androidx.room.util.DBUtil.a(_db);
       }
 
       @Override
-      public r_2.b g(m.w.a.b _db) {
+      public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Each expected column lists name, type, not-null, primary key position and default; the
         // map capacity matches the column count.
-        final HashMap<String, m.u.y.d.a> _columnsPlaylists = new HashMap<String, m.u.y.d.a>(4);
-        _columnsPlaylists.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-        _columnsPlaylists.put("type", new m.u.y.d.a("type", "TEXT", true, 0, null, 1));
-        _columnsPlaylists.put("name", new m.u.y.d.a("name", "TEXT", true, 0, null, 1));
-        _columnsPlaylists.put("addedTimestamp", new m.u.y.d.a("addedTimestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<m.u.y.d.b> _foreignKeysPlaylists = new HashSet<m.u.y.d.b>(0);
-        final HashSet<m.u.y.d.d_2> _indicesPlaylists = new HashSet<m.u.y.d.d_2>(0);
-        final m.u.y.d _infoPlaylists = new m.u.y.d("playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
-        final m.u.y.d _existingPlaylists = m.u.y.d.a(_db, "playlists");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPlaylists = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsPlaylists.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPlaylists.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsPlaylists.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsPlaylists.put("addedTimestamp", new androidx.room.util.TableInfo.Column("addedTimestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPlaylists = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPlaylists = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPlaylists = new androidx.room.util.TableInfo("playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
+        final androidx.room.util.TableInfo _existingPlaylists = androidx.room.util.TableInfo.Column(_db, "playlists");
         // Any difference from the stored table, such as a missing index or changed nullability,
         // returns a failed result carrying both descriptions.
         if (!_infoPlaylists.equals(_existingPlaylists)) {
-          return new r_2.b(false, "playlists(app.ellelio.playlists.persistence.PlaylistEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "playlists(app.ellelio.playlists.persistence.PlaylistEntity).\n"
               + " Expected:\n" + _infoPlaylists + "\n"
               + " Found:\n" + _existingPlaylists);
         }
-        final HashMap<String, m.u.y.d.a> _columnsPlaylistAudios = new HashMap<String, m.u.y.d.a>(5);
-        _columnsPlaylistAudios.put("position", new m.u.y.d.a("position", "INTEGER", true, 0, null, 1));
-        _columnsPlaylistAudios.put("id", new m.u.y.d.a("id", "INTEGER", true, 1, null, 1));
-        _columnsPlaylistAudios.put("playlistId", new m.u.y.d.a("playlistId", "INTEGER", true, 0, null, 1));
-        _columnsPlaylistAudios.put("audioId", new m.u.y.d.a("audioId", "TEXT", true, 0, null, 1));
-        _columnsPlaylistAudios.put("addedTimestamp", new m.u.y.d.a("addedTimestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<m.u.y.d.b> _foreignKeysPlaylistAudios = new HashSet<m.u.y.d.b>(1);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPlaylistAudios = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsPlaylistAudios.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsPlaylistAudios.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPlaylistAudios.put("playlistId", new androidx.room.util.TableInfo.Column("playlistId", "INTEGER", true, 0, null, 1));
+        _columnsPlaylistAudios.put("audioId", new androidx.room.util.TableInfo.Column("audioId", "TEXT", true, 0, null, 1));
+        _columnsPlaylistAudios.put("addedTimestamp", new androidx.room.util.TableInfo.Column("addedTimestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPlaylistAudios = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
         // Mirrors the CASCADE on delete and NO ACTION on update declared in the create statement;
         // the order of the two actions here is delete then update.
-        _foreignKeysPlaylistAudios.add(new m.u.y.d.b("playlists", "CASCADE", "NO ACTION", Arrays.asList("playlistId"), Arrays.asList("id")));
-        final HashSet<m.u.y.d.d_2> _indicesPlaylistAudios = new HashSet<m.u.y.d.d_2>(4);
+        _foreignKeysPlaylistAudios.add(new androidx.room.util.TableInfo.ForeignKey("playlists", "CASCADE", "NO ACTION", Arrays.asList("playlistId"), Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPlaylistAudios = new HashSet<androidx.room.util.TableInfo.Index>(4);
         // The unique pair index means one audio can appear in a given playlist only once.
-        _indicesPlaylistAudios.add(new m.u.y.d.d_2("index_playlist_audios_playlistId_audioId", true, Arrays.asList("playlistId", "audioId")));
-        _indicesPlaylistAudios.add(new m.u.y.d.d_2("index_playlist_audios_audioId", false, Arrays.asList("audioId")));
-        _indicesPlaylistAudios.add(new m.u.y.d.d_2("index_playlist_audios_addedTimestamp", false, Arrays.asList("addedTimestamp")));
-        _indicesPlaylistAudios.add(new m.u.y.d.d_2("index_playlist_audios_position", false, Arrays.asList("position")));
-        final m.u.y.d _infoPlaylistAudios = new m.u.y.d("playlist_audios", _columnsPlaylistAudios, _foreignKeysPlaylistAudios, _indicesPlaylistAudios);
-        final m.u.y.d _existingPlaylistAudios = m.u.y.d.a(_db, "playlist_audios");
+        _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_playlistId_audioId", true, Arrays.asList("playlistId", "audioId")));
+        _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_audioId", false, Arrays.asList("audioId")));
+        _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_addedTimestamp", false, Arrays.asList("addedTimestamp")));
+        _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_position", false, Arrays.asList("position")));
+        final androidx.room.util.TableInfo _infoPlaylistAudios = new androidx.room.util.TableInfo("playlist_audios", _columnsPlaylistAudios, _foreignKeysPlaylistAudios, _indicesPlaylistAudios);
+        final androidx.room.util.TableInfo _existingPlaylistAudios = androidx.room.util.TableInfo.Column(_db, "playlist_audios");
         if (!_infoPlaylistAudios.equals(_existingPlaylistAudios)) {
-          return new r_2.b(false, "playlist_audios(app.ellelio.playlists.persistence.PlaylistAudioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "playlist_audios(app.ellelio.playlists.persistence.PlaylistAudioEntity).\n"
               + " Expected:\n" + _infoPlaylistAudios + "\n"
               + " Found:\n" + _existingPlaylistAudios);
         }
-        return new r_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f040961084981abd5440f2f72a9ebe88", "88aa0f30c89d24792e71e1dfa0354b11");
     final Context _context = configuration.b;
@@ -140,7 +140,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final m.w.a.c_2.b _config = new m.w.a.c_2.b(_context, _name, _openCallback, false);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _config = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
     return configuration.a.a(_config);
   }
 
@@ -149,6 +149,6 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
     // No shadow tables or views, so invalidation tracks only the two real tables.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i(this, _shadowTablesMap, _viewTables, "playlists","playlist_audios");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "playlists","playlist_audios");
   }
 }

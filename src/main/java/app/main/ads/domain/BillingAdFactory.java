@@ -8,12 +8,12 @@ import app.ellelio.billing.domain.BillingInteractor;
  * Provider that builds a new interactor on every get call, pulling both dependencies fresh from
  * their providers.
  */
-public final class BillingAdFactory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
+public final class BillingAdFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final q.a.a<BillingInteractor> interactorProvider;
+    public final javax.inject.Provider<BillingInteractor> interactorProvider;
 
-    public BillingAdFactory(q.a.a<Context> contextProvider, q.a.a<BillingInteractor> interactorProvider) {
+    public BillingAdFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BillingInteractor> interactorProvider) {
         this.contextProvider = contextProvider;
         this.interactorProvider = interactorProvider;
     }

@@ -18,7 +18,7 @@ public final class NativeAdListener implements j.a {
     @Override
     public final void a(j ad) {
         // Fails fast on a null ad before it is cached or handed on.
-        r.w.c.j.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         // Replacing the entry under the same key returns the previous holder, whose ad is
         // destroyed below so only one ad per key stays alive.
         NativeAdsInteractor.AdHolder put = this.cache.cache.put(this.key, new NativeAdsInteractor.AdHolder(ad, 0L, 2));

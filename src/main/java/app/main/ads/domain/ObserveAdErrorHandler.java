@@ -4,19 +4,19 @@ import app.ads.ids.AdUnit;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.t.k.a.h;
-import r.w.b.q_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler run when the observed ad flow fails; the error is dropped and the flow simply completes.
  */
-@r.t.k.a.e(c = "app.devstudio.ads.domain.NativeAdsInteractor$observeAd$2", f = "NativeAdsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ObserveAdErrorHandler extends h implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.devstudio.ads.domain.NativeAdsInteractor$observeAd$2", f = "NativeAdsInteractor.kt", l = {}, m = "invokeSuspend")
+public final class ObserveAdErrorHandler extends SuspendLambda implements Function3 {
     public final AdUnit adUnit;
 
-    public ObserveAdErrorHandler(AdUnit adUnit, r.t.d continuation) {
+    public ObserveAdErrorHandler(AdUnit adUnit, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.adUnit = adUnit;
     }
@@ -24,19 +24,19 @@ public final class ObserveAdErrorHandler extends h implements q_2 {
     @Override
     public final Object n(Object obj) {
         w.L1(obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         // The thrown error is read but never rethrown or reported.
         Throwable th = (Throwable) obj2;
-        r.t.d continuation = (r.t.d) obj3;
-        j.e((k.a.j2.c_2) obj, "$this$create");
-        j.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+        Intrinsics.checkNotNullParameter((kotlinx.coroutines.flow.FlowCollector) obj, "$this$create");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         // The context is fetched but its value is not used.
         continuation.getContext();
-        w.L1(o_2.a);
-        return o_2.a;
+        w.L1(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.mediastore.artists.domain;
 
 import app.audios.ui.MediaStoreAudio;
 
-import r.w.c.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the disk number of an audio item as a boxed integer key.
  */
-public final class DiskNumberProperty extends r_2 {
-    public static final r.a0.g INSTANCE = new DiskNumberProperty();
+public final class DiskNumberProperty extends PropertyReference1Impl {
+    public static final kotlin.reflect.KProperty1 INSTANCE = new DiskNumberProperty();
 
     public DiskNumberProperty() {
         super(MediaStoreAudio.class, "diskNumber", "getDiskNumber()I", 0);

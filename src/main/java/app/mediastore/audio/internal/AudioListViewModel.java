@@ -8,19 +8,19 @@ import app.lifecycle.ContentEvent;
 import app.result.Failure;
 
 import k.a.j2.c0;
-import k.a.j2.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model to display an audio from internal media store.
  *
  * @property audiosRepository internal media store repository
  */
-public final class AudioListViewModel extends o0 {
+public final class AudioListViewModel extends ViewModel {
     /**
      * Live data of audio details.
      */
@@ -29,7 +29,7 @@ public final class AudioListViewModel extends o0 {
     /**
      * State of audio details.
      */
-    public final y<ContentEvent<MediaStoreAudio>> audiosState;
+    public final MutableStateFlow<ContentEvent<MediaStoreAudio>> audiosState;
 
     /**
      * Live data of operation progress.
@@ -39,7 +39,7 @@ public final class AudioListViewModel extends o0 {
     /**
      * State of operation progress.
      */
-    public final y<Failure> progressState;
+    public final MutableStateFlow<Failure> progressState;
 
     /**
      * Internal media store repository.
@@ -53,7 +53,7 @@ public final class AudioListViewModel extends o0 {
      */
     public AudioListViewModel(MediaStoreAudiosRepository audiosRepository) {
         super();
-        j.e(audiosRepository, "audiosRepository");
+        Intrinsics.checkNotNullParameter(audiosRepository, "audiosRepository");
         this.audiosRepository = audiosRepository;
         // Audio state starts as Loading with no value, so observers first see a loading state.
         this.audiosState = c0.a(new ContentEvent.Loading<>(null, null, 3));

@@ -2,8 +2,8 @@ package app.mediastore.audio.internal;
 
 import app.mediastore.audios.domain.MediaStoreAudiosRepository;
 
-public final class AudioListViewModelFactory implements o.a.c_2 {
-    public final q.a.a<MediaStoreAudiosRepository> provider;
+public final class AudioListViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreAudiosRepository> provider;
 
     @Override
     public Object get() {
@@ -11,7 +11,7 @@ public final class AudioListViewModelFactory implements o.a.c_2 {
         return new AudioListViewModel(this.provider.get());
     }
 
-    public AudioListViewModelFactory(q.a.a<MediaStoreAudiosRepository> provider) {
+    public AudioListViewModelFactory(javax.inject.Provider<MediaStoreAudiosRepository> provider) {
         this.provider = provider;
     }
 }

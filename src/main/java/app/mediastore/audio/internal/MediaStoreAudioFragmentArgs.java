@@ -7,14 +7,14 @@ import app.ellelio.media.MediaStoreAudioId;
 
 import java.io.Serializable;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments to open audio details.
  *
  * @property audioId audio item identifier
  */
-public final class MediaStoreAudioFragmentArgs implements m.s.d {
+public final class MediaStoreAudioFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * Audio item identifier.
      */
@@ -27,7 +27,7 @@ public final class MediaStoreAudioFragmentArgs implements m.s.d {
      */
     public MediaStoreAudioFragmentArgs(MediaStoreAudioId audioId) {
         // A null identifier is rejected at construction.
-        j.e(audioId, "id");
+        Intrinsics.checkNotNullParameter(audioId, "id");
         this.audioId = audioId;
     }
 
@@ -38,7 +38,7 @@ public final class MediaStoreAudioFragmentArgs implements m.s.d {
         if (this != object) {
             if ((object instanceof MediaStoreAudioFragmentArgs)) {
                 MediaStoreAudioFragmentArgs other = ((MediaStoreAudioFragmentArgs) object);
-                if (!j.a(this.audioId, other.audioId)) {
+                if (!Intrinsics.areEqual(this.audioId, other.audioId)) {
                     return false;
                 }
             }
@@ -61,7 +61,7 @@ public final class MediaStoreAudioFragmentArgs implements m.s.d {
     }
 
     public static final MediaStoreAudioFragmentArgs fromBundle(Bundle bundle) {
-        j.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the parcelled identifier can be unpacked.
         bundle.setClassLoader(MediaStoreAudioFragmentArgs.class.getClassLoader());
         String key = "id";

@@ -15,7 +15,7 @@ import m.x.t_2;
 
 import r.c0.i;
 import r.c0.n_2;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click listener to save audio details.
@@ -31,31 +31,31 @@ public final class SaveAudioClickListener implements View.OnClickListener {
         AudioListViewModel viewModel = MediaStoreAudioFragment.getViewModel(fragment);
         MediaStoreAudioId id = ((MediaStoreAudioFragmentArgs) fragment.args.getValue()).audioId;
         k_2 titleInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_title);
-        j.d(titleInput, "mediastore_audio_title");
+        Intrinsics.checkNotNullExpressionValue(titleInput, "mediastore_audio_title");
         // Text fields are trimmed before saving; an empty field saves as an empty string.
         String title = n_2.R(String.valueOf(titleInput.getText())).toString();
         k_2 albumInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_album);
-        j.d(albumInput, "mediastore_audio_album");
+        Intrinsics.checkNotNullExpressionValue(albumInput, "mediastore_audio_album");
         String album = n_2.R(String.valueOf(albumInput.getText())).toString();
         k_2 artistInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_artist);
-        j.d(artistInput, "mediastore_audio_artist");
+        Intrinsics.checkNotNullExpressionValue(artistInput, "mediastore_audio_artist");
         String artist = n_2.R(String.valueOf(artistInput.getText())).toString();
         k_2 composerInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_composer);
-        j.d(composerInput, "mediastore_audio_composer");
+        Intrinsics.checkNotNullExpressionValue(composerInput, "mediastore_audio_composer");
         String composer = n_2.R(String.valueOf(composerInput.getText())).toString();
         k_2 yearInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_year);
-        j.d(yearInput, "mediastore_audio_year");
+        Intrinsics.checkNotNullExpressionValue(yearInput, "mediastore_audio_year");
         // Parsing returns null on empty or non-numeric input, which is saved as 0; e.g. " 1999 "
         // gives 1999, "19x9" gives 0.
         Integer yearNumber = i.d(n_2.R(String.valueOf(yearInput.getText())).toString());
         int year = yearNumber != null ? yearNumber.intValue() : 0;
         k_2 diskNumberInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_disk_number);
-        j.d(diskNumberInput, "mediastore_audio_disk_number");
+        Intrinsics.checkNotNullExpressionValue(diskNumberInput, "mediastore_audio_disk_number");
         Integer diskNumberValue = i.d(n_2.R(String.valueOf(diskNumberInput.getText())).toString());
         // Disk number follows the same rule: unparseable or blank means 0.
         int diskNumber = diskNumberValue != null ? diskNumberValue.intValue() : 0;
         k_2 trackNumberInput = (TextInputEditText) fragment.findCachedView(ViewIds.mediastore_audio_track_number);
-        j.d(trackNumberInput, "mediastore_audio_track_number");
+        Intrinsics.checkNotNullExpressionValue(trackNumberInput, "mediastore_audio_track_number");
         Integer trackNumberValue = i.d(n_2.R(String.valueOf(trackNumberInput.getText())).toString());
         // Track number likewise falls back to 0.
         int trackNumber = trackNumberValue != null ? trackNumberValue.intValue() : 0;

@@ -2,8 +2,8 @@ package app.mediastore.audio.search;
 
 import app.mediastore.audios.domain.MediaStoreAudiosRepository;
 
-public final class AudioPageViewModelFactory implements o.a.c_2 {
-    public final q.a.a<MediaStoreAudiosRepository> provider;
+public final class AudioPageViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreAudiosRepository> provider;
 
     @Override
     public Object get() {
@@ -11,7 +11,7 @@ public final class AudioPageViewModelFactory implements o.a.c_2 {
         return new AudioSearchRepository(this.provider.get());
     }
 
-    public AudioPageViewModelFactory(q.a.a<MediaStoreAudiosRepository> provider) {
+    public AudioPageViewModelFactory(javax.inject.Provider<MediaStoreAudiosRepository> provider) {
         this.provider = provider;
     }
 }

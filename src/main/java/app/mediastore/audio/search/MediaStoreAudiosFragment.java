@@ -24,17 +24,17 @@ import java.util.List;
 
 import l.a.a.b.a.m_2;
 
-import m.p.v;
+import androidx.lifecycle.LifecycleOwner;
 import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.o_2;
+import kotlin.Unit;
 import r.r.f;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Internal audios list display fragment.
@@ -43,7 +43,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     /**
      * Media store audios view model.
      */
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SparseArray viewCache;
 
@@ -74,7 +74,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     public MediaStoreAudiosFragment() {
         FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
         // The view model is scoped to this fragment's own view model store.
-        this.viewModel = m_2.t(this, x.a(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        this.viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
     }
 
     public final MediaStoreAudiosViewModel getViewModel() {
@@ -117,15 +117,15 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     @Override
     public void onInsetsApplied() {
         LiveData audiosState = getViewModel().audiosState;
-        v owner = C();
+        LifecycleOwner owner = C();
 
         // Function reference to showAudios
-        final class ShowAudiosReference extends i implements l_2 {
+        final class ShowAudiosReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object m(Object value) {
                 ContentEvent event = (ContentEvent) value;
                 MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) i, event);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowAudiosReference(MediaStoreAudiosFragment fragment) {
@@ -152,7 +152,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
             List items = f.o(w.j1(new Object[]{ad, header}), data);
             adapter.differ.b(items, null);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-            j.d(container, "mediastore_page_container");
+            Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             viewId = ViewIds.mediastore_page_recycler;
         } else {
             if (event instanceof ContentEvent.Loading) {
@@ -160,7 +160,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
                 // already shown the list stays.
                 if (! (event.getValue() != null))  {
                     container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-                    j.d(container, "mediastore_page_container");
+                    Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                     viewId = ViewIds.mediastore_page_progress;
                 } else {
                     return;

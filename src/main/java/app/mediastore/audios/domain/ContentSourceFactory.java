@@ -3,11 +3,11 @@ package app.mediastore.audios.domain;
 /**
  * Builds a MediaStoreAudioResolver around a repository taken from the provider on each call.
  */
-public final class ContentSourceFactory implements o.a.c_2 {
+public final class ContentSourceFactory implements dagger.internal.Factory {
 
-    public final q.a.a<MediaStoreAudiosRepository> repositoryProvider;
+    public final javax.inject.Provider<MediaStoreAudiosRepository> repositoryProvider;
 
-    public ContentSourceFactory(q.a.a<MediaStoreAudiosRepository> mediastoreInteractor) {
+    public ContentSourceFactory(javax.inject.Provider<MediaStoreAudiosRepository> mediastoreInteractor) {
         repositoryProvider = mediastoreInteractor;
     }
 

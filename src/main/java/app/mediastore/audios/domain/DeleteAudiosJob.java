@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import m.x.t_2;
 
@@ -21,22 +21,22 @@ import n.d.b.c.g.a.w;
 /**
  * Coroutine body that deletes the given audio rows from the media store and then their files.
  */
-@r.t.k.a.e(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$delete$2",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$delete$2",
         f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAudiosJob extends r.t.k.a.h implements r.w.b.p_2 {
+public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public c0 scope;
+    public CoroutineScope scope;
     public final Collection audios;
     public final MediaStoreAudiosRepository repository;
 
     @Override
     public final Object j(Object o, Object obj) {
-        r.t.d completion = (r.t.d) obj;
-        r.w.c.j.e(completion, "completion");
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeleteAudiosJob job =
                new DeleteAudiosJob(repository, audios, completion);
-        job.scope = (c0) o;
-        return ((DeleteAudiosJob) job).n(r.o_2.a);
+        job.scope = (CoroutineScope) o;
+        return ((DeleteAudiosJob) job).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -89,25 +89,25 @@ public final class DeleteAudiosJob extends r.t.k.a.h implements r.w.b.p_2 {
                     ((File) files.get(current)).delete();
                 }
             }
-            return r.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public DeleteAudiosJob(MediaStoreAudiosRepository repository, Collection collection, r.t.d completion) {
+    public DeleteAudiosJob(MediaStoreAudiosRepository repository, Collection collection, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.audios = collection;
     }
 
     @Override
-    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
-        r.w.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeleteAudiosJob job =
                 new DeleteAudiosJob(repository, audios, completion);
-        job.scope = (c0)obj;
-        return (r.t.d<r.o_2>) (r.t.d) job;
+        job.scope = (CoroutineScope)obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) job;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -3,14 +3,14 @@ package app.mediastore.audios.domain;
 /**
  * Builds a MediaStoreAudiosExtractor from the audio repository and the order repository.
  */
-public final class EditUseCaseFactory implements o.a.c_2 {
+public final class EditUseCaseFactory implements dagger.internal.Factory {
 
-    public final q.a.a<MediaStoreAudiosRepository> repositoryProvider;
+    public final javax.inject.Provider<MediaStoreAudiosRepository> repositoryProvider;
 
-    public final q.a.a<MediaStoreAudiosOrderRepository> tagWriterProvider;
+    public final javax.inject.Provider<MediaStoreAudiosOrderRepository> tagWriterProvider;
 
-    public EditUseCaseFactory(q.a.a<MediaStoreAudiosRepository> audioRepository,
-                              q.a.a<MediaStoreAudiosOrderRepository> rep2) {
+    public EditUseCaseFactory(javax.inject.Provider<MediaStoreAudiosRepository> audioRepository,
+                              javax.inject.Provider<MediaStoreAudiosOrderRepository> rep2) {
         this.repositoryProvider = audioRepository;
         this.tagWriterProvider = rep2;
     }

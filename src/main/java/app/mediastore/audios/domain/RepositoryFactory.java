@@ -9,21 +9,21 @@ import app.mediastore.cue.CueLoader;
  * Builds MediaStoreAudiosRepository; providers are resolved in order context, resolver, collector,
  * cue loader.
  */
-public final class RepositoryFactory implements o.a.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
 
-    public final q.a.a<Context> context;
-    public final q.a.a<MediaStoreAudiosCursorCollector> databaseProvider;
-    public final q.a.a<ContentResolver> resolver;
-    public final q.a.a<CueLoader> settingsProvider;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<MediaStoreAudiosCursorCollector> databaseProvider;
+    public final javax.inject.Provider<ContentResolver> resolver;
+    public final javax.inject.Provider<CueLoader> settingsProvider;
 
     /**
      * Constructor parameters come in a different order from the repository's, resolver before
      * collector in both, so keep them paired correctly.
      */
-    public RepositoryFactory(q.a.a<Context> context,
-                             q.a.a<ContentResolver> contentResolver,
-                             q.a.a<MediaStoreAudiosCursorCollector> database,
-                             q.a.a<CueLoader> settings) {
+    public RepositoryFactory(javax.inject.Provider<Context> context,
+                             javax.inject.Provider<ContentResolver> contentResolver,
+                             javax.inject.Provider<MediaStoreAudiosCursorCollector> database,
+                             javax.inject.Provider<CueLoader> settings) {
         this.context = context;
         this.resolver = contentResolver;
         this.databaseProvider = database;
@@ -33,13 +33,13 @@ public final class RepositoryFactory implements o.a.c_2 {
     @Override
     public Object get() {
 
-        q.a.a<Context> contextSource = context;
+        javax.inject.Provider<Context> contextSource = context;
         Object contextValue = contextSource.get();
-        q.a.a<ContentResolver> resolverSource = resolver;
+        javax.inject.Provider<ContentResolver> resolverSource = resolver;
         Object resolverValue = resolverSource.get();
-        q.a.a<MediaStoreAudiosCursorCollector> databaseSource = databaseProvider;
+        javax.inject.Provider<MediaStoreAudiosCursorCollector> databaseSource = databaseProvider;
         Object database = databaseSource.get();
-        q.a.a<CueLoader> cueSource = settingsProvider;
+        javax.inject.Provider<CueLoader> cueSource = settingsProvider;
         Object cueLoader = cueSource.get();
 
         return new MediaStoreAudiosRepository((Context) contextValue,

@@ -5,11 +5,11 @@ import app.ellelio.mediastore.audios.sorting.AudioOrderStore;
 /**
  * Wraps the order store in a MediaStoreAudiosOrderRepository.
  */
-public final class TagWriterFactory implements o.a.c_2 {
+public final class TagWriterFactory implements dagger.internal.Factory {
 
-    public final q.a.a<AudioOrderStore> repositoryProvider;
+    public final javax.inject.Provider<AudioOrderStore> repositoryProvider;
 
-    public TagWriterFactory(q.a.a<AudioOrderStore> obj) {
+    public TagWriterFactory(javax.inject.Provider<AudioOrderStore> obj) {
         this.repositoryProvider = obj;
     }
 

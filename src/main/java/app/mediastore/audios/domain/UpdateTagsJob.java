@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import n.d.b.c.g.a.w;
 
@@ -21,11 +21,11 @@ import org.jaudiotagger.tag.Tag;
  * Coroutine body that rewrites the tags of one audio through a temporary copy in the external
  * cache.
  */
-@r.t.k.a.e(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$updateTags$2",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$updateTags$2",
         f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTagsJob extends r.t.k.a.h implements r.w.b.p_2 {
+public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public c0 scope;
+    public CoroutineScope scope;
     public final MediaStoreAudiosRepository repository;
     public final String fileName;
     public final Uri uri;
@@ -139,7 +139,7 @@ public final class UpdateTagsJob extends r.t.k.a.h implements r.w.b.p_2 {
 
     public UpdateTagsJob(MediaStoreAudiosRepository repository, String fileName, Uri uri,
                          String title,String album,String artist, String composer,
-                         int year, int disc, int track, r.t.d completion) {
+                         int year, int disc, int track, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.fileName = fileName;
@@ -154,24 +154,24 @@ public final class UpdateTagsJob extends r.t.k.a.h implements r.w.b.p_2 {
     }
 
     @Override
-    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
-        r.w.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         UpdateTagsJob job =
                 new UpdateTagsJob(repository, fileName, uri, title, album,
                         artist, composer, year, discNumber, trackNumber, completion);
-        job.scope = (c0) obj;
-        return (r.t.d<r.o_2>) (r.t.d) job;
+        job.scope = (CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) job;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        r.t.d completion = (r.t.d) obj2;
-        r.w.c.j.e(completion, "completion");
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         UpdateTagsJob job =
                 new UpdateTagsJob(repository, fileName, uri, title, album,
                         artist, composer, year, discNumber, trackNumber, completion);
-        job.scope = (c0) obj;
-        return job.n(r.o_2.a);
+        job.scope = (CoroutineScope) obj;
+        return job.n(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

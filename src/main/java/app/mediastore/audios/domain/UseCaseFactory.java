@@ -8,14 +8,14 @@ import app.mediastore.cue.CueLoader;
  * Builds a MediaStoreAudiosCursorCollector; argument order is path resolver, audiobook
  * directories, cue loader.
  */
-public final class UseCaseFactory implements o.a.c_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
 
-    public final q.a.a<VolumePathResolver> contextProvider;
-    public final q.a.a<AudiobooksDirectoriesStorage> tagsProvider;
-    public final q.a.a<CueLoader> storeProvider;
+    public final javax.inject.Provider<VolumePathResolver> contextProvider;
+    public final javax.inject.Provider<AudiobooksDirectoriesStorage> tagsProvider;
+    public final javax.inject.Provider<CueLoader> storeProvider;
 
-    public UseCaseFactory(q.a.a<VolumePathResolver> context, q.a.a<AudiobooksDirectoriesStorage> tags,
-                            q.a.a<CueLoader> store) {
+    public UseCaseFactory(javax.inject.Provider<VolumePathResolver> context, javax.inject.Provider<AudiobooksDirectoriesStorage> tags,
+                            javax.inject.Provider<CueLoader> store) {
         this.contextProvider = context;
         this.tagsProvider = tags;
         this.storeProvider = store;

@@ -7,9 +7,9 @@ import java.util.List;
 
 import l.a.a.b.a.m_2;
 
-import m.t.f.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.selection.KeyedItem;
 
@@ -19,18 +19,18 @@ import app.sorting.selection.KeyedItem;
  */
 public final class DelegationManager {
 
-    public final p_2.d<Object> diffCallback;
+    public final DiffUtil.ItemCallback<Object> diffCallback;
     public final SparseArray<TypedDelegate<?, ?>> delegates;
 
     public DelegationManager() {
         this.delegates = new SparseArray();
 
-        this.diffCallback = new p_2.d<Object>() {
+        this.diffCallback = new DiffUtil.ItemCallback<Object>() {
 
             @Override
             public boolean a(Object oldItem, Object newItem) {
-                j.e(oldItem, "oldItem");
-                j.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items count as the same only when identical; a matching delegate is still
                 // required or the answer is false.
                 if (oldItem == newItem && oldItem.getClass() == newItem.getClass()) {
@@ -42,15 +42,15 @@ public final class DelegationManager {
                         }
                         delegate = (TypedDelegate) iterator.next();
                     } while (!delegate.isForViewType(oldItem) || !delegate.isForViewType(newItem));
-                    return j.a(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 return false;
             }
 
             @Override
             public boolean b(Object oldItem, Object newItem) {
-                j.e(oldItem, "oldItem");
-                j.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 boolean checker;
                 // Identical items count as having the same contents without asking a delegate.
                 if (oldItem == newItem) {
@@ -60,7 +60,7 @@ public final class DelegationManager {
                         // Same-class keyed items compare by key alone, whatever their delegate
                         // reports.
                         if (oldItem instanceof KeyedItem && newItem instanceof KeyedItem) {
-                            return j.a(((KeyedItem) oldItem).getKey(), ((KeyedItem) newItem).getKey());
+                            return Intrinsics.areEqual(((KeyedItem) oldItem).getKey(), ((KeyedItem) newItem).getKey());
                         }
                         Iterator iterator = m_2.m0(DelegationManager.this.delegates);
                         while (iterator.hasNext()) {
@@ -68,8 +68,8 @@ public final class DelegationManager {
                             // The first delegate, in view-type order, accepting both items
                             // decides; with none, contents differ.
                             if (next.isForViewType(oldItem) && next.isForViewType(newItem)) {
-                                j.e(oldItem, "oldItem");
-                                j.e(newItem, "newItem");
+                                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                                Intrinsics.checkNotNullParameter(newItem, "newItem");
                                 return next.areContentsTheSame(oldItem, newItem);
                             }
                         }
@@ -81,8 +81,8 @@ public final class DelegationManager {
 
             @Override
             public Object c(Object oldItem, Object newItem) {
-                j.e(oldItem, "oldItem");
-                j.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items of different classes never produce a payload, so the change is rebound in
                 // full.
                 if (oldItem.getClass() == newItem.getClass()) {
@@ -91,8 +91,8 @@ public final class DelegationManager {
                         TypedDelegate delegate = (TypedDelegate) iterator.next();
                         if (delegate != null) {
                             if (delegate.isForViewType(oldItem) && delegate.isForViewType(newItem)) {
-                                j.e(oldItem, "oldItem");
-                                j.e(newItem, "newItem");
+                                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                                Intrinsics.checkNotNullParameter(newItem, "newItem");
                                 return delegate.getChangePayload(oldItem, newItem);
                             }
                         } else {
@@ -108,7 +108,7 @@ public final class DelegationManager {
     }
 
     public final void addDelegate(final TypedDelegate<?, ?> delegate) {
-        j.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         // A delegate with the same view type replaces the earlier one.
         delegates.put(delegate.viewType, delegate);
     }
@@ -126,7 +126,7 @@ public final class DelegationManager {
     }
 
     public final int getItemViewType(List<? extends Object> items, int position) {
-        j.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Delegates are tried in view-type order; the first accepting the item decides its type.
         Iterator iterator = m_2.m0(delegates);
         while (true) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defaults treat contents as always changed, give no payload, no stable id (-1) and accept every
@@ -13,32 +13,32 @@ import r.w.c.j;
 public abstract class TypedDelegate<I, TViewHolder extends RecyclerView.c0> extends AdapterDelegate<TViewHolder> {
 
     public boolean areContentsTheSame(I oldItem, I newItem) {
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 
     public Object getChangePayload(I oldItem, I newItem) {
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return null;
     }
 
     public long getItemId(I item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return -1L;
     }
 
     public boolean isForViewType(Object item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Accepts everything by default, so one such delegate claims any item reaching it first.
         return true;
     }
 
     public void onBindViewHolder(I item, TViewHolder itemViewHolder, List<? extends Object> payloads) {
-        j.e(item, "item");
-        j.e(itemViewHolder, "holder");
-        j.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         return;
     }
 }

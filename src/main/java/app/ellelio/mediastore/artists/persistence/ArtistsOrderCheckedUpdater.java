@@ -2,9 +2,9 @@ package app.ellelio.mediastore.artists.persistence;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r.o_2;
+import kotlin.Unit;
 
 /**
  * Sets the checked flag of one order row in a transaction.
@@ -16,7 +16,7 @@ public class ArtistsOrderCheckedUpdater implements Callable {
 
     @Override
     public Object call() {
-        m.w.a.f.f statement = dao.checkedUpdater.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.checkedUpdater.a();
         // The field named ascending is bound to the checked column, as 1 or 0.
         statement.h.bindLong(1, (long) (this.ascending ? 1 : 0));
         // Despite the name, this value is matched against the id column.
@@ -26,10 +26,10 @@ public class ArtistsOrderCheckedUpdater implements Callable {
         try {
             statement.f();
             dao.database.l();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.g();
-            u_2 sharedStatement = dao.checkedUpdater;
+            SharedSQLiteStatement sharedStatement = dao.checkedUpdater;
             if (statement == sharedStatement.c_4) {
                 sharedStatement.a.set(false);
             }

@@ -2,23 +2,23 @@ package app.ellelio.mediastore.artists.persistence;
 
 import app.sort.SortDirection;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO over the mediastore_artists_order table, holding one prepared statement per
  * write.
  */
 public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
-    public final m.u.k_2 database;
-    public final m.u.f<MediaStoreArtistsOrderEntity> insertionAdapter;
-    public final m.u.e<MediaStoreArtistsOrderEntity> updateAdapter;
-    public final u_2 deleteAdapter;
-    public final u_2 checkedUpdater;
-    public final u_2 directionUpdater;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<MediaStoreArtistsOrderEntity> insertionAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<MediaStoreArtistsOrderEntity> updateAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final SharedSQLiteStatement checkedUpdater;
+    public final SharedSQLiteStatement directionUpdater;
 
-    public ArtistsOrderDao_Impl(m.u.k_2 database) {
+    public ArtistsOrderDao_Impl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new m.u.f(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
             public String b() {
                 // Rows with the same key are replaced rather than rejected, so inserting again
@@ -27,7 +27,7 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 MediaStoreArtistsOrderEntity entity = (MediaStoreArtistsOrderEntity) item;
                 statement.h.bindLong(1, (long) entity.position);
                 statement.h.bindLong(2, (long) entity.id);
@@ -41,7 +41,7 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
 
                 // A null selector throws here, so column 5 is never bound to NULL in practice.
                 ArtistSortOrder selector = entity.orderSelectorHolder;
-                r.w.c.j.e(selector, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selector, "value");
                 String selectorName = selector.name();
                 if (selectorName == null) {
                     statement.h.bindNull(5);
@@ -51,7 +51,7 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
 
             }
         };
-        this.updateAdapter = new m.u.e(database) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String b() {
                 // The id is bound twice, once to SET and once to WHERE, so an update cannot move a
@@ -60,7 +60,7 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
             }
 
             @Override
-            public void d(m.w.a.f.f statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 MediaStoreArtistsOrderEntity entity = (MediaStoreArtistsOrderEntity) item;
                 statement.h.bindLong(1, (long) entity.position);
                 statement.h.bindLong(2, (long) entity.id);
@@ -73,7 +73,7 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
                 }
 
                 ArtistSortOrder selector = entity.orderSelectorHolder;
-                r.w.c.j.e(selector, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selector, "value");
                 String selectorName = selector.name();
                 if (selectorName == null) {
                     statement.h.bindNull(5);
@@ -84,21 +84,21 @@ public final class ArtistsOrderDao_Impl extends MediaStoreArtistsOrderDao {
                 statement.h.bindLong(6, (long) entity.id);
             }
         };
-        this.deleteAdapter = new u_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 // Clears every row; nothing is restricted by id.
                 return "DELETE FROM mediastore_artists_order";
             }
         };
-        this.checkedUpdater = new u_2(database) {
+        this.checkedUpdater = new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 // Parameter 1 is the checked flag as 0 or 1, parameter 2 the row id.
                 return "UPDATE mediastore_artists_order SET checked = ? WHERE id = ?";
             }
         };
-        this.directionUpdater = new u_2(database) {
+        this.directionUpdater = new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 // Parameter 1 is the direction name or NULL, parameter 2 the row id.

@@ -2,9 +2,9 @@ package app.ellelio.mediastore.artists.persistence;
 
 import java.util.concurrent.Callable;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r.o_2;
+import kotlin.Unit;
 
 /**
  * Deletes all order rows in a transaction and hands the statement back afterwards.
@@ -14,21 +14,21 @@ public class ArtistsOrderDeleteAllCallable implements Callable {
 
     @Override
     public Object call() {
-        m.w.a.f.f statement = this.dao.deleteAdapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAdapter.a();
         this.dao.database.c();
 
-        o_2 result;
+        Unit result;
         try {
             statement.f();
             this.dao.database.l();
-            result = o_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             this.dao.database.g();
             this.dao.deleteAdapter.c(statement);
             throw e;
         }
         this.dao.database.g();
-        u_2 sharedStatement = this.dao.deleteAdapter;
+        SharedSQLiteStatement sharedStatement = this.dao.deleteAdapter;
         if (statement == sharedStatement.c_4) {
             sharedStatement.a.set(false);
         }

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 import app.sort.SortDirection;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r.o_2;
+import kotlin.Unit;
 
 /**
  * Sets the sort direction of one order row inside a transaction.
@@ -18,7 +18,7 @@ public class ArtistsOrderDirectionUpdater implements Callable {
 
     @Override
     public Object call() {
-        m.w.a.f.f statement = dao.directionUpdater.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.directionUpdater.a();
         String directionName = SortDirection.nameOf(direction);
         // A direction without a name is stored as SQL NULL.
         if (directionName == null) {
@@ -35,10 +35,10 @@ public class ArtistsOrderDirectionUpdater implements Callable {
             statement.f();
             // The transaction commits only if the statement ran without throwing.
             dao.database.l();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.g();
-            u_2 sharedStatement = dao.directionUpdater;
+            SharedSQLiteStatement sharedStatement = dao.directionUpdater;
             // Returns the shared statement for reuse only if it is the one that was handed out.
             if (statement == sharedStatement.c_4) {
                 sharedStatement.a.set(false);

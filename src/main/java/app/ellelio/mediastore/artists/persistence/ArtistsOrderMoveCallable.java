@@ -4,12 +4,12 @@ package app.ellelio.mediastore.artists.persistence;
  * Wraps the move implementation with its two positions fixed, for running as a suspending
  * function.
  */
-public class ArtistsOrderMoveCallable implements r.w.b.l_2 {
+public class ArtistsOrderMoveCallable implements kotlin.jvm.functions.Function1 {
     public final ArtistsOrderDao_Impl dao;
     public final int fromPosition;
     public final int toPosition;
 
-    public final Object call(r.t.d continuation) {
+    public final Object call(kotlin.coroutines.Continuation continuation) {
         // Positions are passed on unchecked; what counts as a valid range is left to
         // move$suspendImpl.
         return MediaStoreArtistsOrderDao.move$suspendImpl(this.dao, this.fromPosition, this.toPosition, continuation);
@@ -17,7 +17,7 @@ public class ArtistsOrderMoveCallable implements r.w.b.l_2 {
 
     @Override
     public Object m(Object continuation) {
-        return this.call((r.t.d) continuation);
+        return this.call((kotlin.coroutines.Continuation) continuation);
     }
 
     public ArtistsOrderMoveCallable(ArtistsOrderDao_Impl dao, int fromPosition, int toPosition) {

@@ -7,18 +7,18 @@ import java.util.concurrent.Callable;
 
 import app.sort.SortDirection;
 
-import m.u.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads all order rows into entities; the query may run again on each call.
  */
 public class ArtistsOrderQuery implements Callable {
     public final ArtistsOrderDao_Impl database;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
-        Cursor _cursorResult = m.u.y.b.b(database.database, this.query, false, null);
+        Cursor _cursorResult = androidx.room.util.DBUtil.b(database.database, this.query, false, null);
 
         try {
             int position = l.a.a.b.a.m_2.A(_cursorResult, "position");
@@ -37,7 +37,7 @@ public class ArtistsOrderQuery implements Callable {
                 String selectorName = _cursorResult.getString(selectorColumn);
                 // A null selector name throws here; valueOf throws for a name not in
                 // ArtistSortOrder.
-                r.w.c.j.e(selectorName, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectorName, "value");
                 ArtistSortOrder orderSelector = ArtistSortOrder.valueOf(selectorName);
                 MediaStoreArtistsOrderEntity _item = new MediaStoreArtistsOrderEntity(id, checked, direction, orderSelector);
                 // The stored position replaces the id-based default set by the constructor.
@@ -58,7 +58,7 @@ public class ArtistsOrderQuery implements Callable {
         this.query.r();
     }
 
-    public ArtistsOrderQuery(ArtistsOrderDao_Impl database, s_2 query) {
+    public ArtistsOrderQuery(ArtistsOrderDao_Impl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.sort.SortDirection;
 
-import m.u.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Like ArtistsOrderQuery but for a single run: the query is released right after its cursor
@@ -15,11 +15,11 @@ import m.u.s_2;
  */
 public class ArtistsOrderQueryWithRelease implements Callable {
     public final ArtistsOrderDao_Impl database;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
-        Cursor _cursorResult = m.u.y.b.b(database.database, this.query, false, null);
+        Cursor _cursorResult = androidx.room.util.DBUtil.b(database.database, this.query, false, null);
 
         ArrayList result;
         try {
@@ -35,7 +35,7 @@ public class ArtistsOrderQueryWithRelease implements Callable {
                 boolean bChecked = _cursorResult.getInt(checked) != 0;
                 SortDirection bDirection = SortDirection.fromName(_cursorResult.getString(direction));
                 String it = _cursorResult.getString(sortOrder);
-                r.w.c.j.e(it, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "value");
                 ArtistSortOrder selector = ArtistSortOrder.valueOf(it);
                 MediaStoreArtistsOrderEntity _item = new MediaStoreArtistsOrderEntity(baId, bChecked, bDirection, selector);
                 _item.position = _cursorResult.getInt(index);
@@ -53,7 +53,7 @@ public class ArtistsOrderQueryWithRelease implements Callable {
         return result;
     }
 
-    public ArtistsOrderQueryWithRelease(ArtistsOrderDao_Impl database, s_2 query) {
+    public ArtistsOrderQueryWithRelease(ArtistsOrderDao_Impl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

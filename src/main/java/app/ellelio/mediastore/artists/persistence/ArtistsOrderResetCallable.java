@@ -3,16 +3,16 @@ package app.ellelio.mediastore.artists.persistence;
 /**
  * Wraps the reset implementation so it can run as a one-argument suspending function.
  */
-public class ArtistsOrderResetCallable implements r.w.b.l_2 {
+public class ArtistsOrderResetCallable implements kotlin.jvm.functions.Function1 {
     public final ArtistsOrderDao_Impl dao;
 
-    public final Object call(r.t.d continuation) {
+    public final Object call(kotlin.coroutines.Continuation continuation) {
         return MediaStoreArtistsOrderDao.reset$suspendImpl(this.dao, continuation);
     }
 
     @Override
     public Object m(Object continuation) {
-        return this.call((r.t.d) continuation);
+        return this.call((kotlin.coroutines.Continuation) continuation);
     }
 
     public ArtistsOrderResetCallable(ArtistsOrderDao_Impl dao) {

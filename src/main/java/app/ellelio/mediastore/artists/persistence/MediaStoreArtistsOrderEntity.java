@@ -31,8 +31,8 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     }
 
     public MediaStoreArtistsOrderEntity(int id, boolean checked, SortDirection direction, ArtistSortOrder orderSelectorHolder) {
-        r.w.c.j.e(direction, "direction");
-        r.w.c.j.e(orderSelectorHolder, "orderSelectorHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderSelectorHolder, "orderSelectorHolder");
         this.id = id;
         this.checked = checked;
         this.direction = direction;
@@ -49,7 +49,7 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     }
 
     @Override
-    public r.w.b.l_2<ArtistItem, Comparable<?>> getSelector() {
+    public kotlin.jvm.functions.Function1<ArtistItem, Comparable<?>> getSelector() {
         return this.orderSelectorHolder.sortKeySelector;
     }
 
@@ -82,8 +82,8 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
                 MediaStoreArtistsOrderEntity entity = (MediaStoreArtistsOrderEntity) other;
                 if (this.id == entity.id
                         && this.checked == entity.checked
-                        && r.w.c.j.a(this.direction, entity.direction)
-                        && r.w.c.j.a(this.orderSelectorHolder, entity.orderSelectorHolder)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.direction, entity.direction)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.orderSelectorHolder, entity.orderSelectorHolder)) {
                     return true;
                 }
             }

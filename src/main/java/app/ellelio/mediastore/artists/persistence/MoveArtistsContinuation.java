@@ -3,13 +3,13 @@ package app.ellelio.mediastore.artists.persistence;
 /**
  * State machine for the move coroutine; I$0 and I$1 hold ints kept across suspension.
  */
-@r.t.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "app.music.mediastore.artists.persistence.MediaStoreArtistsOrderDao",
         f = "MediaStoreArtistsOrderDao.kt",
         l = {44},
         m = "move$suspendImpl"
 )
-public final class MoveArtistsContinuation extends r.t.k.a.c_2 {
+public final class MoveArtistsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int I$1;
     public int label;
@@ -17,7 +17,7 @@ public final class MoveArtistsContinuation extends r.t.k.a.c_2 {
     public Object state;
     public final MediaStoreArtistsOrderDao owner;
 
-    public MoveArtistsContinuation(MediaStoreArtistsOrderDao owner, r.t.d completion) {
+    public MoveArtistsContinuation(MediaStoreArtistsOrderDao owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

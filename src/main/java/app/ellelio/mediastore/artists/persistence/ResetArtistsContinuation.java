@@ -3,19 +3,19 @@ package app.ellelio.mediastore.artists.persistence;
 /**
  * State machine for the reset coroutine, resumed through reset$suspendImpl.
  */
-@r.t.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "app.music.mediastore.artists.persistence.MediaStoreArtistsOrderDao",
         f = "MediaStoreArtistsOrderDao.kt",
         l = {17},
         m = "reset$suspendImpl"
 )
-public final class ResetArtistsContinuation extends r.t.k.a.c_2 {
+public final class ResetArtistsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Object state;
     public final MediaStoreArtistsOrderDao owner;
 
-    public ResetArtistsContinuation(MediaStoreArtistsOrderDao owner, r.t.d completion) {
+    public ResetArtistsContinuation(MediaStoreArtistsOrderDao owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

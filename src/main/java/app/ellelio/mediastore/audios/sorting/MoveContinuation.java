@@ -4,8 +4,8 @@ package app.ellelio.mediastore.audios.sorting;
  * Holds the state of move across suspension points; L$0 and I$0/I$1 keep the values alive between
  * resumptions.
  */
-@r.t.k.a.e(c = "app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderDao", f = "MediaStoreAudiosOrderDao.kt", l = 23, m = "move$suspendImpl")
-public final class MoveContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderDao", f = "MediaStoreAudiosOrderDao.kt", l = 23, m = "move$suspendImpl")
+public final class MoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int I$0;
     public int I$1;
@@ -13,7 +13,7 @@ public final class MoveContinuation extends r.t.k.a.c_2 {
     public Object result;
     public final AudioOrderStore this$0;
 
-    public MoveContinuation(AudioOrderStore orderDao, r.t.d completion) {
+    public MoveContinuation(AudioOrderStore orderDao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = orderDao;
     }

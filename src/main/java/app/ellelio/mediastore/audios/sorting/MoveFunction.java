@@ -3,7 +3,7 @@ package app.ellelio.mediastore.audios.sorting;
 /**
  * Function that runs the order move with the given continuation.
  */
-public class MoveFunction implements r.w.b.l_2 {
+public class MoveFunction implements kotlin.jvm.functions.Function1 {
     public final int fromPosition;
 
     public final int toPosition;
@@ -19,6 +19,6 @@ public class MoveFunction implements r.w.b.l_2 {
     @Override
     public Object m(final Object continuation) {
         // Forwards the captured positions so move can run later under the given continuation.
-        return AudioOrderStore.move(dao, fromPosition, toPosition, (r.t.d) continuation);
+        return AudioOrderStore.move(dao, fromPosition, toPosition, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -2,28 +2,28 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.sort.SortDirection;
 
-import m.u.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrderDaoImpl extends AudioOrderStore {
-  public final m.u.k_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final m.u.f<OrderEntity> insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter<OrderEntity> insertionAdapter;
 
-  public final m.u.e<OrderEntity> updateAdapter;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<OrderEntity> updateAdapter;
 
-  public final u_2 resetStatement;
+  public final SharedSQLiteStatement resetStatement;
 
-  public final u_2 setCheckedStatement;
+  public final SharedSQLiteStatement setCheckedStatement;
 
-  public final u_2 setDirectionStatement;
+  public final SharedSQLiteStatement setDirectionStatement;
 
-  public OrderDaoImpl(m.u.k_2 database) {
+  public OrderDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
     // Binding order 1 to 5 must match the column list of the INSERT statement in b.
-    this.insertionAdapter = new m.u.f(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public void d(m.w.a.f.f stmt, Object obj) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object obj) {
         final OrderEntity value = (OrderEntity) obj;
         stmt.h.bindLong(1,value.position);
         stmt.h.bindLong(2,value.id);
@@ -53,9 +53,9 @@ public final class OrderDaoImpl extends AudioOrderStore {
         return "INSERT OR REPLACE INTO `mediastore_audios_order` (`position`,`id`,`checked`,`direction`,`orderSelectorHolder`) VALUES (?,?,?,?,?)";
       }
     };
-    this.updateAdapter = new m.u.e(database) {
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public void d(m.w.a.f.f stmt, Object obj) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object obj) {
         final OrderEntity value = (OrderEntity) obj;
         stmt.h.bindLong(1,value.position);
         stmt.h.bindLong(2,value.id);
@@ -84,7 +84,7 @@ public final class OrderDaoImpl extends AudioOrderStore {
         return "UPDATE OR ABORT `mediastore_audios_order` SET `position` = ?,`id` = ?,`checked` = ?,`direction` = ?,`orderSelectorHolder` = ? WHERE `id` = ?";
       }
     };
-    this.resetStatement = new u_2(database) {
+    this.resetStatement = new SharedSQLiteStatement(database) {
       @Override
       public String b() {
         // Deletes every row; the table is emptied, not restored to defaults.
@@ -92,14 +92,14 @@ public final class OrderDaoImpl extends AudioOrderStore {
         return _query;
       }
     };
-    this.setCheckedStatement = new u_2(database) {
+    this.setCheckedStatement = new SharedSQLiteStatement(database) {
       @Override
       public String b() {
         final String _query = "UPDATE mediastore_audios_order SET checked = ? WHERE id = ?";
         return _query;
       }
     };
-    this.setDirectionStatement = new u_2(database) {
+    this.setDirectionStatement = new SharedSQLiteStatement(database) {
       @Override
       public String b() {
         final String _query = "UPDATE mediastore_audios_order SET direction = ? WHERE id = ?";

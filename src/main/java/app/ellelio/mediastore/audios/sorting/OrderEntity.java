@@ -35,7 +35,7 @@ public final class OrderEntity implements SortOption<MediaStoreAudio> {
     }
 
     @Override
-    public r.w.b.l_2<MediaStoreAudio, Comparable<?>> getSelector() {
+    public kotlin.jvm.functions.Function1<MediaStoreAudio, Comparable<?>> getSelector() {
         return this.orderSelectorHolder.selector;
     }
 
@@ -75,8 +75,8 @@ public final class OrderEntity implements SortOption<MediaStoreAudio> {
                 other instanceof OrderEntity && (
                         this.id == ((OrderEntity)other).id && (
                                 this.checked == ((OrderEntity)other).checked && (
-                                        r.w.c.j.a(this.direction,
-                                                ((OrderEntity)other).direction) && r.w.c.j.a(
+                                        kotlin.jvm.internal.Intrinsics.areEqual(this.direction,
+                                                ((OrderEntity)other).direction) && kotlin.jvm.internal.Intrinsics.areEqual(
                                                 this.orderSelectorHolder,
                                                 ((OrderEntity)other).orderSelectorHolder)))));
     }

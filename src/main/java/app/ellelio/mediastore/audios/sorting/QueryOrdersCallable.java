@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  * Reads all order entries; the query is released when this callable is finalized.
  */
 public class QueryOrdersCallable implements Callable<List<OrderEntity>> {
-    public final m.u.s_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final OrderDaoImpl dao;
 
-    public QueryOrdersCallable(final OrderDaoImpl dao, final m.u.s_2 roomQuery) {
+    public QueryOrdersCallable(final OrderDaoImpl dao, final androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.roomQuery = roomQuery;
     }
@@ -25,7 +25,7 @@ public class QueryOrdersCallable implements Callable<List<OrderEntity>> {
     public List<OrderEntity> call() {
         // Runs the query on the DAO's database; the cursor is always closed in the finally block
         // below.
-        final Cursor _cursor = m.u.y.b.b(dao.database, roomQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, roomQuery, false, null);
         try {
             // Column indexes are looked up once by name, so the SELECT must return all five
             // columns.

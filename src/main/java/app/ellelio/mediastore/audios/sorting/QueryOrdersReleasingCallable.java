@@ -12,18 +12,18 @@ import java.util.concurrent.Callable;
  * Reads all order entries and releases the query right after.
  */
 public class QueryOrdersReleasingCallable implements Callable<List<OrderEntity>> {
-    public final m.u.s_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final OrderDaoImpl dao;
 
-    public QueryOrdersReleasingCallable(final OrderDaoImpl dao, final m.u.s_2 roomQuery) {
+    public QueryOrdersReleasingCallable(final OrderDaoImpl dao, final androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.roomQuery = roomQuery;
     }
 
     @Override
     public List<OrderEntity> call() {
-        final Cursor _cursor = m.u.y.b.b(dao.database, roomQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, roomQuery, false, null);
         try {
             final int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
             final int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes all order entries.
  */
-public class ResetCallable implements Callable<r.o_2> {
+public class ResetCallable implements Callable<kotlin.Unit> {
     public final OrderDaoImpl dao;
 
     public ResetCallable(final OrderDaoImpl dao) {
@@ -13,15 +13,15 @@ public class ResetCallable implements Callable<r.o_2> {
     }
 
     @Override
-    public r.o_2 call() {
+    public kotlin.Unit call() {
         // The borrowed statement is always returned in finally, whether the delete succeeds or
         // throws.
-        final m.w.a.f.f _stmt = dao.resetStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.resetStatement.a();
         dao.database.c();
         try {
             _stmt.f();
             dao.database.l();
-            return r.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             dao.resetStatement.c(_stmt);

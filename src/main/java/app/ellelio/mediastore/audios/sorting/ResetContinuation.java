@@ -3,8 +3,8 @@ package app.ellelio.mediastore.audios.sorting;
 /**
  * Continuation class for reset$suspendImpl.
  */
-@r.t.k.a.e(c = "app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderDao", f = "MediaStoreAudiosOrderDao.kt", l = 17, m = "reset$suspendImpl")
-public final class ResetContinuation extends r.t.k.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.audios.persistence.MediaStoreAudiosOrderDao", f = "MediaStoreAudiosOrderDao.kt", l = 17, m = "reset$suspendImpl")
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AudioOrderStore dao;
 
     public Object result;
@@ -13,7 +13,7 @@ public final class ResetContinuation extends r.t.k.a.c_2 {
 
     public Object pendingResult;
 
-    public ResetContinuation(final AudioOrderStore dao, final r.t.d completion) {
+    public ResetContinuation(final AudioOrderStore dao, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dao = dao;
     }

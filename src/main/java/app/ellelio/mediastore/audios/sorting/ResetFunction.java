@@ -3,7 +3,7 @@ package app.ellelio.mediastore.audios.sorting;
 /**
  * Function that runs the order reset with the given continuation.
  */
-public class ResetFunction implements r.w.b.l_2 {
+public class ResetFunction implements kotlin.jvm.functions.Function1 {
     public final OrderDaoImpl dao;
 
     public ResetFunction(final OrderDaoImpl dao) {
@@ -13,6 +13,6 @@ public class ResetFunction implements r.w.b.l_2 {
     @Override
     public Object m(final Object continuation) {
         // Casts the argument to a continuation; passing anything else throws ClassCastException.
-        return AudioOrderStore.resetOrder(dao, (r.t.d) continuation);
+        return AudioOrderStore.resetOrder(dao, (kotlin.coroutines.Continuation) continuation);
     }
 }

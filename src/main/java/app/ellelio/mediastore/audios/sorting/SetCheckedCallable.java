@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Updates the stored checked flag of one order entry.
  */
-public class SetCheckedCallable implements Callable<r.o_2> {
+public class SetCheckedCallable implements Callable<kotlin.Unit> {
     public final int id;
 
     public final OrderDaoImpl dao;
@@ -19,8 +19,8 @@ public class SetCheckedCallable implements Callable<r.o_2> {
     }
 
     @Override
-    public r.o_2 call() {
-        final m.w.a.f.f _stmt = dao.setCheckedStatement.a();
+    public kotlin.Unit call() {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setCheckedStatement.a();
         // Stored as 1 or 0 to match the read side, which treats any non-zero value as checked.
         final long _tmp = checked ? 1 : 0;
         _stmt.h.bindLong(1,_tmp);
@@ -31,7 +31,7 @@ public class SetCheckedCallable implements Callable<r.o_2> {
         try {
             _stmt.f();
             dao.database.l();
-            return r.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             dao.setCheckedStatement.c(_stmt);

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Updates the stored sort direction of one order entry.
  */
-public class SetDirectionCallable implements Callable<r.o_2> {
+public class SetDirectionCallable implements Callable<kotlin.Unit> {
     public final int id;
 
     public final SortDirection direction;
@@ -21,10 +21,10 @@ public class SetDirectionCallable implements Callable<r.o_2> {
     }
 
     @Override
-    public r.o_2 call() {
+    public kotlin.Unit call() {
         // The statement is borrowed from the shared holder and must be returned in the finally
         // block, even on failure.
-        final m.w.a.f.f _stmt = dao.setDirectionStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setDirectionStatement.a();
         final String _tmp = SortDirection.nameOf(direction);
         // A null name binds SQL NULL, because bindString does not take null.
         if (_tmp == null) {
@@ -40,7 +40,7 @@ public class SetDirectionCallable implements Callable<r.o_2> {
         try {
             _stmt.f();
             dao.database.l();
-            return r.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             dao.setDirectionStatement.c(_stmt);

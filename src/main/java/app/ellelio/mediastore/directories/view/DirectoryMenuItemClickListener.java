@@ -8,7 +8,7 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar clicks act on the fragment's own directory; the id list is fixed when the view is
@@ -28,7 +28,7 @@ public final class DirectoryMenuItemClickListener implements Toolbar.f {
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.fragment.sharedViewModel$delegate.getValue();
 
         MediaStoreDirectoryFragment fragment = this.fragment;
-        j.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The dispatcher's result is returned so unhandled ids let the toolbar fall through to
         // other handling.
         boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, fragment, menuItem.getItemId(), this.directoryIds, null, 8);

@@ -34,7 +34,7 @@ import app.ellelio.media.MediaStoreDirectoryId;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
 import l.a.a.b.a.m_2;
 
@@ -42,37 +42,37 @@ import m.x.t_2;
 
 import n.d.b.c.g.a.w;
 
-import r.d;
-import r.o_2;
-import r.w.b.a;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.k_2;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the contents of one MediaStore directory, whose id comes from the "ARG_DIRECTORY_ID"
  * argument, and wires its toolbar actions to the activity-scoped ActionsDispatcher.
  */
 public final class MediaStoreDirectoryFragment extends BaseViewModelFragment implements Availability {
-    public final d directoryId$delegate;
+    public final Lazy directoryId$delegate;
     public SelectionController adapter;
 
     public SparseArray viewCache;
-    public final d sharedViewModel$delegate;
-    public final d viewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public MediaStoreDirectoryFragment() {
         super(LayoutIds.mediastore_directory_fragment);
 
         // The directory view model is scoped to this fragment, while the dispatcher below lives in
         // the activity store so it is shared with other screens.
-        viewModel$delegate = m_2.t(this, x.a(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
-        sharedViewModel$delegate = m_2.t(this, x.a(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
+        sharedViewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         // The directory id is read lazily on first use, since the arguments are not needed before
         // then.
-        directoryId$delegate = w.c1(r.e.NONE, new DirectoryIdProvider());
+        directoryId$delegate = w.c1(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
     }
 
     /**
@@ -83,19 +83,19 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(FunctionReferenceImpl);
         if (view == null) {
             View view2 = this.M;
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = view2.findViewById(FunctionReferenceImpl);
             this.viewCache.put(i, view);
         }
         return view;
     }
 
-    final class DirectoryIdProvider extends k_2 implements a {
+    final class DirectoryIdProvider extends Lambda implements Function0 {
         DirectoryIdProvider() {
             super(0);
         }
@@ -105,7 +105,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             // The argument must be present; a missing id fails here rather than later with a wrong
             // cast.
             Parcelable value = MediaStoreDirectoryFragment.this.r0().getParcelable("ARG_DIRECTORY_ID");
-            j.c(value);
+            Intrinsics.checkNotNull(value);
             return (MediaStoreDirectoryId) value;
         }
     }
@@ -125,25 +125,25 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
         DragAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         DelegationManager manager2 = adapter2.manager;
         Fragment fragment = this;
         DragAdapter parent = adapter2;
         MediaStoreDirectoryId directoryId = getDirectoryId();
-        j.d(directoryId, "directoryId");
+        Intrinsics.checkNotNullExpressionValue(directoryId, "directoryId");
         manager2.addDelegate(new AudioListAdapter(fragment, parent, directoryId, null, 8));
 
         DirectoryViewModel directoryViewModel = (DirectoryViewModel) this.viewModel$delegate.getValue();
         MediaStoreDirectoryId directoryId2 = getDirectoryId();
-        j.d(directoryId2, "directoryId");
+        Intrinsics.checkNotNullExpressionValue(directoryId2, "directoryId");
         if (directoryViewModel == null) {
             throw null;
         }
-        j.e(directoryId2, "parentId");
+        Intrinsics.checkNotNullParameter(directoryId2, "parentId");
         // Cancel the previous load before starting a new one.
-        i1 job = directoryViewModel.loadJob;
+        Job job = directoryViewModel.loadJob;
         // A new load cancels the running one so two coroutines never post to contentLiveData at
         // once.
         if (job != null) {
@@ -170,14 +170,14 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
     @Override
     public void j0(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Walk up the parent fragments looking for the toolbar host.
         Fragment fragment = this;
         Object host = fragment;
         do {
             if (host == null) {
-                m.m.d.e activity = q0();
+                androidx.fragment.app.FragmentActivity activity = q0();
                 host = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
@@ -201,10 +201,10 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
 
         Context requireContext = s0();
-        j.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
         int dp = t_2.T(requireContext, 96);
-        m.i.f.b insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dp, 0, "Insets.of(0, topInset, 0, bottomInset)");
+        androidx.core.graphics.Insets insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dp, 0, "Insets.of(0, topInset, 0, bottomInset)");
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
 
@@ -216,7 +216,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Object containerHost = parentFragment;
         do {
             if (containerHost == null) {
-                m.m.d.e activity = q0();
+                androidx.fragment.app.FragmentActivity activity = q0();
                 containerHost = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
@@ -231,12 +231,12 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         scrolledView.h(new ElevationScrollListener(container));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        j.d(recyclerView, "mediastore_directory_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
         SelectionController adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             LiveData liveData = ((DirectoryViewModel) this.viewModel$delegate.getValue()).contentLiveData;
-            final class ShowItemsHandler extends i implements l_2 {
+            final class ShowItemsHandler extends FunctionReferenceImpl implements Function1 {
 
                 ShowItemsHandler(MediaStoreDirectoryFragment mediaStoreDirectoryFragment) {
                     super(1, mediaStoreDirectoryFragment, MediaStoreDirectoryFragment.class, "showItems", "showItems(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
@@ -245,14 +245,14 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                 @Override
                 public final Object m(Object obj) {
                     ContentEvent resource = (ContentEvent) obj;
-                    j.e(resource, "p1");
+                    Intrinsics.checkNotNullParameter(resource, "p1");
 
                     MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.i;
 
 
                     ItemListAdapter listAdapter = target.adapter;
                     if (listAdapter == null) {
-                        j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list is submitted for every event type, so a Loading event can still
@@ -263,11 +263,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                     int i;
                     if (resource instanceof ContentEvent.Loading) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        j.d(frameLayout, "mediastore_directory_container");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.global_progress;
                     } else if (resource instanceof ContentEvent.Success) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        j.d(frameLayout, "mediastore_directory_container");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.mediastore_directory_recycler;
                     } else if (resource instanceof ContentEvent.Error) {
 
@@ -277,13 +277,13 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                         if (!(th instanceof MissingPermissionException)) {
                             n.d.e.h.d.a().b(th);
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    t_2.p1(frameLayout, i, null, 2);
-                    return o_2.a;
+                    t_2.p1(frameLayout, FunctionReferenceImpl, null, 2);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -295,7 +295,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             return;
         }
 
-        j.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     @Override
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        j.d(recyclerView, "mediastore_directory_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
         return t_2.k1(recyclerView) || v().Y();
     }
 }

@@ -2,13 +2,13 @@ package app.ellelio.mediastore.directories.view;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.b.a;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the store owner, giving fragment-scoped view models.
  */
-public final class OwnerProvider extends k_2 implements a {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {

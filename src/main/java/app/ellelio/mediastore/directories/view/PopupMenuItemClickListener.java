@@ -12,7 +12,7 @@ import java.util.List;
 
 import l.a.a.b.a.m_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup actions for one row's directory; the fragment is looked up from the item view at click
@@ -32,9 +32,9 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.holder.viewModel$delegate.getValue();
 
         View view = this.holder.h;
-        j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Fragment parentFragment = m_2.v(view);
-        j.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // Returns whether the dispatcher handled the item id.
         boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, parentFragment, menuItem.getItemId(), this.directoryIds, null, 8);
         return handleItems;

@@ -2,21 +2,21 @@ package app.ellelio.mediastore.directories.view;
 
 import android.view.View;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a single-argument function to a click listener.
  */
 public final class ViewClickListener implements View.OnClickListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ViewClickListener(l_2 l2) {
+    public ViewClickListener(Function1 l2) {
         this.callback = l2;
     }
 
     @Override
     public final void onClick(View view) {
-        j.d(this.callback.m(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.m(view), "invoke(...)");
     }
 }

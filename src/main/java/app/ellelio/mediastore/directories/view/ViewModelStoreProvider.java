@@ -3,18 +3,18 @@ package app.ellelio.mediastore.directories.view;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.b.a;
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModelStore lazily so the owner is resolved on first access, not at fragment
  * construction.
  */
-public final class ViewModelStoreProvider extends k_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     // 0: source is the fragment whose activity store is used; 1: source produces the store owner.
     public final int mode;
 
@@ -34,13 +34,13 @@ public final class ViewModelStoreProvider extends k_2 implements a {
                 throw null;
             case 0:
                 ComponentActivity activity = ((Fragment) source).q0();
-                j.b(activity, "requireActivity()");
-                r0 viewModelStore = activity.j();
-                j.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                ViewModelStore viewModelStore = activity.j();
+                Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                r0 store = ((s0) ((a) source).c()).j();
-                j.b(store, "ownerProducer().viewModelStore");
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) source).c()).j();
+                Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
                 return store;
         }
     }
