@@ -3,7 +3,7 @@ package app.billing;
 import java.util.List;
 import java.util.Objects;
 
-import n.a.a.a.p_2;
+import com.android.billingclient.api.SkuDetails;
 
 /**
  * One plan with its details and purchases; equality and hash cover all three fields.
@@ -16,7 +16,7 @@ public final class BillingItem {
 		return purchases.stream().anyMatch(v -> v.state == PurchaseState.PURCHASED);
 	}
 
-	public BillingItem(PlanType sku, p_2 details, List<PurchaseItem> purchases) {
+	public BillingItem(PlanType sku, SkuDetails details, List<PurchaseItem> purchases) {
 		this.sku = sku;
 		this.details = details;
 		this.purchases = purchases;
@@ -49,6 +49,6 @@ public final class BillingItem {
 	}
 
 	public final PlanType sku;
-	public final p_2 details;
+	public final SkuDetails details;
 	public final List<PurchaseItem> purchases;
 }

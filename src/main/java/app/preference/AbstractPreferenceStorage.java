@@ -2,19 +2,17 @@ package app.preference;
 
 import android.content.SharedPreferences;
 
-import k.a.j2.c0;
-import k.a.j2.m_2;
-import k.a.j2.v;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import n.d.b.c.g.a.w;
 
 /**
  * Caches one preference key with a default value and exposes it as a flow that reads storage
@@ -37,10 +35,10 @@ public abstract class AbstractPreferenceStorage<T> {
         this.defaultValue = defValue;
         // Starts as null so the loader can tell "not yet read" apart from any real value; a stored
         // value is never null because write rejects null.
-        this.stateFlow = c0.a(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         // Loads the stored value into the state flow when the flow is first collected
         @DebugMetadata(c = "app.sample.preference.AbstractPreferenceStorage$shared$1", f = "AbstractPreferenceStorage.kt", l = {}, m = "invokeSuspend")
-        final class SharedStateLoader extends SuspendLambda implements Function2 {
+        final class SharedStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public kotlinx.coroutines.flow.FlowCollector collector;
 
             @Override
@@ -50,7 +48,7 @@ public abstract class AbstractPreferenceStorage<T> {
                 final AbstractPreferenceStorage<T> storage = AbstractPreferenceStorage.this;
                 completion2.getContext();
                 kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) value;
-                w.L1(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 // Reads storage only while the state is still null, so later collectors see the
                 // value already cached by write or reset instead of reading again.
                 if (storage.stateFlow.getValue() == null) {
@@ -61,7 +59,7 @@ public abstract class AbstractPreferenceStorage<T> {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                w.L1(result);
+                ResultKt.throwOnFailure(result);
                 if (stateFlow.getValue() == null) {
                     stateFlow.setValue(AbstractPreferenceStorage.this.read());
                 }
@@ -82,8 +80,8 @@ public abstract class AbstractPreferenceStorage<T> {
         }
 
         // The loader runs each time the flow is collected, before values are passed on.
-        final m_2 upstream = new m_2(this.stateFlow, new SharedStateLoader(null));
-        this.flow = new v(upstream);
+        final kotlinx.coroutines.flow.Flow<T> upstream = FlowKt.onStart(this.stateFlow, new SharedStateLoader(null));
+        this.flow = FlowKt.filterNotNull(upstream);
     }
 
     /**

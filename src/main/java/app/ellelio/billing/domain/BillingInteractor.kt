@@ -1,6 +1,14 @@
 package app.ellelio.billing.domain
 
+import android.app.Activity
 import android.content.Context
+import app.billing.BillingException
+import app.billing.BillingItem
+import app.billing.PlanType
+import app.billing.PremiumState
+import app.billing.PremiumStateStore
+import app.billing.PurchaseItem
+import app.billing.PurchaseState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -10,10 +18,11 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClient.SkuType
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
-import app.ellelio.billing.domain.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
@@ -32,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class BillingInteractor(
     private val context: Context,
-    private val premiumStateStorage: PremiumStateStorage,
+    private val premiumStateStorage: PremiumStateStore,
 ) : LifecycleObserver {
     private var client: BillingClient? = null
     private val knownDetails: MutableStateFlow<List<SkuDetails>?> = MutableStateFlow(null)
@@ -45,17 +54,17 @@ class BillingInteractor(
     val premiumState: Flow<PremiumState> = items
         .map {
             if (it == null)
-                premiumStateStorage.get()
+                premiumStateStorage.read()
             else
                 when {
-                    it.any { it.sku == PlanType.PREMIUM && it.hasPurchased } -> PremiumState.PURCHASED
-                    it.any { it.sku == PlanType.PREMIUM_SUBSCRIPTION && it.hasPurchased } -> PremiumState.SUBSCRIBED
+                    it.any { it.sku == PlanType.PREMIUM && it.hasPurchased() } -> PremiumState.PURCHASED
+                    it.any { it.sku == PlanType.PREMIUM_SUBSCRIPTION && it.hasPurchased() } -> PremiumState.SUBSCRIBED
                     it.any { it.purchases.any { it.state == PurchaseState.PENDING } } -> PremiumState.PENDING
                     else -> PremiumState.NONE
                 }
         }
         .distinctUntilChanged()
-        .onEach { premiumStateStorage.set(it) }
+        .onEach { premiumStateStorage.write(it) }
         .onEach { }
 
     init {
@@ -75,9 +84,9 @@ class BillingInteractor(
                 else -> null
             } ?: return@mapNotNull null
             BillingItem(
-                sku = plan,
-                details = it,
-                purchases = (purchaseMap[it.sku] ?: emptyList()).map {
+                plan,
+                it,
+                (purchaseMap[it.sku] ?: emptyList()).map {
                     PurchaseItem(
                         when (it.purchaseState) {
                             Purchase.PurchaseState.PURCHASED -> PurchaseState.PURCHASED
@@ -161,6 +170,10 @@ class BillingInteractor(
             else
                 null
         } ?: emptyList()
+
+    fun launchBillingFlow(activity: Activity, details: SkuDetails) {
+        client?.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details).build())
+    }
 
     inner class ClientStateListener : BillingClientStateListener {
         override fun onBillingSetupFinished(result: BillingResult) {

@@ -1,8 +1,6 @@
 package app.ellelio.dkplayer.app;
 
 import android.app.Application;
-import android.content.SharedPreferences;
-import android.os.RemoteException;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,30 +21,18 @@ import app.ellelio.cloud.download.CloudDownloadService;
 import app.ellelio.main.RootActivity;
 import app.ellelio.playback.service.PlaybackService;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.ArrayList;
+import dagger.internal.Preconditions;
+
 import java.util.List;
 
 import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import m.x.t_2;
-
-import n.d.b.c.a.o_2;
-import n.d.b.c.g.a.cj2;
-import n.d.b.c.g.a.fl2;
-import n.d.b.c.g.a.kk2;
-import n.d.b.c.g.a.lk2;
-import n.d.b.c.g.a.mk2;
-import n.d.b.c.g.a.pa;
-import n.d.b.c.g.a.s_2;
-import n.d.b.c.g.a.ua;
-import n.d.b.c.g.a.zh2;
-import n.d.e.c_2;
-import n.d.e.h.d;
-import n.d.e.h.e.k.h0;
-import n.d.e.h.e.k.n0;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\b\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u0005B\u0007\u00a2\u0006\u0004\b&\u0010\bJ\u000f\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\bJ\u000f\u0010\n\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\n\u0010\bJ\u0017\u0010\r\u001a\u00020\u00062\u0006\u0010\f\u001a\u00020\u000bH\u0016\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0017\u0010\r\u001a\u00020\u00062\u0006\u0010\u0010\u001a\u00020\u000fH\u0016\u00a2\u0006\u0004\b\r\u0010\u0011J\u0017\u0010\r\u001a\u00020\u00062\u0006\u0010\f\u001a\u00020\u0012H\u0016\u00a2\u0006\u0004\b\r\u0010\u0013J\u000f\u0010\u0014\u001a\u00020\u0006H\u0016\u00a2\u0006\u0004\b\u0014\u0010\bR\u0016\u0010\u0016\u001a\u00020\u00158\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\u0016\u0010\u0017R\"\u0010\u0019\u001a\u00020\u00188\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u0019\u0010\u001a\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\"\u0010 \u001a\u00020\u001f8\u0016@\u0016X\u0097.\u00a2\u0006\u0012\n\u0004\b \u0010!\u001a\u0004\b\"\u0010#\"\u0004\b$\u0010%\u00a8\u0006'", d2 = {"Lapp/ellelio/dkplayer/app/DKPlayerApp;", "Lc/a/b0/g;", "Lc/a/c/y/b;", "Lc/a/d/a/w;", "Lc/a/c0/i;", "Landroid/app/Application;", "", "initializeActivityCallbacks", "()V", "initializeDagger", "initializeTheme", "Lapp/ellelio/cloud/download/CloudDownloadService;", "service", "inject", "(Lapp/ellelio/cloud/download/CloudDownloadService;)V", "Lapp/ellelio/main/RootActivity;", "activity", "(Lapp/ellelio/main/RootActivity;)V", "Lapp/ellelio/playback/service/PlaybackService;", "(Lapp/ellelio/playback/service/PlaybackService;)V", "onCreate", "Lapp/ellelio/dkplayer/di/application/ApplicationComponent;", "applicationComponent", "Lapp/ellelio/dkplayer/di/application/ApplicationComponent;", "Lapp/ellelio/settings/theme/ThemePreferenceStorage;", "themePreferenceStorage", "Lapp/ellelio/settings/theme/ThemePreferenceStorage;", "getThemePreferenceStorage", "()Lapp/ellelio/settings/theme/ThemePreferenceStorage;", "setThemePreferenceStorage", "(Lapp/ellelio/settings/theme/ThemePreferenceStorage;)V", "Lapp/ellelio/lifecycle/ViewModelFactory;", "viewModelFactory", "Lapp/ellelio/lifecycle/ViewModelFactory;", "getViewModelFactory", "()Lapp/ellelio/lifecycle/ViewModelFactory;", "setViewModelFactory", "(Lapp/ellelio/lifecycle/ViewModelFactory;)V", "<init>", "app_upload"}, k = 1, mv = {1, 1, 15})
 public final class DKPlayerApp extends Application implements ViewModelFactoryProvider, PlaybackServiceListener, RootActivityInjector, CloudDownloadServiceInjector {
@@ -68,7 +54,7 @@ public final class DKPlayerApp extends Application implements ViewModelFactoryPr
     public void onCreate() {
         super.onCreate();
         ApplicationModule applicationModule = new ApplicationModule(this);
-        n.d.b.c.g.a.w.r(applicationModule, ApplicationModule.class);
+        Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
         ProvidersModule providersModule = new ProvidersModule();
         DaggerApplicationComponent build = new DaggerApplicationComponent(applicationModule, providersModule, null);
         Intrinsics.checkExpressionValueIsNotNull(build, "DaggerApplicationCompone…is))\n            .build()");
@@ -79,109 +65,17 @@ public final class DKPlayerApp extends Application implements ViewModelFactoryPr
         initializeTheme();
 
         // Mobile Ads request configuration with the test device list
-        List testDeviceIds = n.d.b.c.g.a.w.g1("YOUR_TEST_DEVICE_ID");
-        ArrayList testDeviceIdList = new ArrayList<>();
-        testDeviceIdList.clear();
-        testDeviceIdList.addAll(testDeviceIds);
-        o_2 requestConfiguration = new o_2(-1, -1, null, testDeviceIdList, null);
-        lk2 adsSettings = lk2.c();
-        t_2.m(true, "Null passed to setRequestConfiguration.");
-        synchronized (adsSettings.a) {
-            o_2 previousConfiguration = adsSettings.e;
-            adsSettings.e = requestConfiguration;
-            if (adsSettings.b != null && (previousConfiguration.a != requestConfiguration.a || previousConfiguration.b != requestConfiguration.b)) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    adsSettings.b.i8(new fl2(requestConfiguration));
-                } catch (RemoteException e) {
-                    n.d.b.c.g.a.w.e5("Unable to set request configuration parcel.", e);
-                }
-            }
-        }
+        List<String> testDeviceIds = CollectionsKt.listOf("YOUR_TEST_DEVICE_ID");
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
 
         // Mobile Ads SDK initialization
-        lk2 adsInitSettings = lk2.c();
-        synchronized (adsInitSettings.a) {
-            if (!adsInitSettings.c) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (pa.b == null) {
-                        pa.b = new pa();
-                    }
-                    pa.b.b(this, null);
-                    adsInitSettings.b(this);
-                    adsInitSettings.c = true;
-                    adsInitSettings.b.J2(new ua());
-                    adsInitSettings.b.c0();
-                    cj2 adsService = adsInitSettings.b;
-                    kk2 initializationListener = new kk2(adsInitSettings, this);
-                    adsService.A8(null, new n.d.b.c.e.b<>(initializationListener));
-                    if (adsInitSettings.e.a != -1 || adsInitSettings.e.b != -1) {
-                        o_2 currentConfiguration = adsInitSettings.e;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            adsInitSettings.b.i8(new fl2(currentConfiguration));
-                        } catch (RemoteException e) {
-                            n.d.b.c.g.a.w.e5("Unable to set request configuration parcel.", e);
-                        }
-                    }
-                    s_2.a(this);
-                    n.d.b.c.g.a.i<Boolean> initializationFlag = s_2.v2;
-                    if (!zh2.j.f.a(initializationFlag).booleanValue() && !adsInitSettings.a().endsWith("0")) {
-                        n.d.b.c.g.a.w.D5("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsInitSettings.f = new mk2(adsInitSettings);
-                    }
-                } catch (RemoteException e) {
-                    n.d.b.c.g.a.w.k5("MobileAdsSettingManager initialization failed", e);
-                }
-            }
-        }
+        MobileAds.initialize(this);
 
         // Enable Analytics collection
-        n.d.b.c.g.g.h analytics = FirebaseAnalytics.getInstance(this).a;
-        Boolean analyticsEnabled = Boolean.TRUE;
-        n.d.b.c.g.g.o_2 enableAnalyticsTask = new n.d.b.c.g.g.o_2(analytics, analyticsEnabled);
-        analytics.c.execute(enableAnalyticsTask);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
 
         // Enable Crashlytics collection
-        h0 crashlyticsCore = d.a().a;
-        Boolean crashlyticsEnabled = Boolean.TRUE;
-        n0 dataCollectionArbiter = crashlyticsCore.c;
-        synchronized (dataCollectionArbiter) {
-            Boolean enabled;
-            if (crashlyticsEnabled != null) {
-                enabled = crashlyticsEnabled;
-            } else {
-                c_2 firebaseApp = dataCollectionArbiter.b_3;
-                firebaseApp.a();
-                enabled = dataCollectionArbiter.a(firebaseApp.a_5);
-            }
-            dataCollectionArbiter.g_3 = enabled;
-            SharedPreferences.Editor editor = dataCollectionArbiter.a.edit();
-            if (crashlyticsEnabled != null) {
-                editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-            } else {
-                editor.remove("firebase_crashlytics_collection_enabled");
-            }
-            editor.commit();
-            synchronized (dataCollectionArbiter.c) {
-                if (dataCollectionArbiter.b()) {
-                    if (!dataCollectionArbiter.e) {
-                        dataCollectionArbiter.d.b(null);
-                        dataCollectionArbiter.e = true;
-                    }
-                } else if (dataCollectionArbiter.e) {
-                    dataCollectionArbiter.d = new n.d.b.c.j.h<>();
-                    dataCollectionArbiter.e = false;
-                }
-            }
-        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 
     @Override
