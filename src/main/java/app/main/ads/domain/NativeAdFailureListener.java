@@ -2,21 +2,23 @@ package app.main.ads.domain;
 
 import app.ads.ids.AdUnit;
 
-import k.a.i;
+import com.google.android.gms.ads.AdListener;
 
-import n.d.b.c.g.a.w;
+import kotlin.ResultKt;
 
-public final class NativeAdFailureListener extends n.d.b.c.a.c_2 {
-    public final i callback;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public NativeAdFailureListener(i callback, NativeAdsInteractor cache, String str, AdUnit adUnit) {
+public final class NativeAdFailureListener extends AdListener {
+    public final CancellableContinuation callback;
+
+    public NativeAdFailureListener(CancellableContinuation callback, NativeAdsInteractor cache, String str, AdUnit adUnit) {
         this.callback = callback;
     }
 
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Wraps the error code in an exception result so the waiting callback resumes with a
         // failure instead of an ad.
-        this.callback.k(w.Z(new AdLoadException(errorCode)));
+        this.callback.resumeWith(ResultKt.createFailure(new AdLoadException(errorCode)));
     }
 }

@@ -2,8 +2,7 @@ package app.main.ads.domain;
 
 import app.ads.ids.AdUnit;
 
-import n.d.b.c.g.a.w;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handler run when the observed ad flow fails; the error is dropped and the flow simply completes.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.devstudio.ads.domain.NativeAdsInteractor$observeAd$2", f = "NativeAdsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ObserveAdErrorHandler extends SuspendLambda implements Function3 {
+public final class ObserveAdErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final AdUnit adUnit;
 
     public ObserveAdErrorHandler(AdUnit adUnit, kotlin.coroutines.Continuation continuation) {
@@ -22,13 +21,13 @@ public final class ObserveAdErrorHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object n(Object obj) {
-        w.L1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The thrown error is read but never rethrown or reported.
         Throwable th = (Throwable) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
@@ -36,7 +35,7 @@ public final class ObserveAdErrorHandler extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         // The context is fetched but its value is not used.
         continuation.getContext();
-        w.L1(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
