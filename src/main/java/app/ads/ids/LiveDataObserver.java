@@ -16,7 +16,7 @@ public final class LiveDataObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkNotNullExpressionValue(this.function.m(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -12,9 +12,7 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 
-import m.m.d.m0;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +39,10 @@ public final class NativeAdDelegate extends TypedDelegate {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext())
-                .inflate(LayoutIds.native_ad_item, viewGroup, false);
+                .inflate(R.layout.native_ad_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026e_ad_item, parent, false)");
         Fragment fragment = this.fragment;
         // The holder keeps the fragment to reach its view lifecycle owner.
@@ -52,7 +50,7 @@ public final class NativeAdDelegate extends TypedDelegate {
     }
 
     @Override
-    public void onBindViewHolder(Object obj, RecyclerView.c0 viewHolder, List list) {
+    public void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
         AdUnit adUnit = (AdUnit) obj;
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(adUnit, "item");
@@ -63,12 +61,12 @@ public final class NativeAdDelegate extends TypedDelegate {
         NativeAdViewModel model = nativeAdViewHolder.model;
         // Skipped on first bind, when the holder has no model yet.
         if (model != null) {
-            LifecycleOwner owner = nativeAdViewHolder.fragment.C();
+            LifecycleOwner owner = nativeAdViewHolder.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "fragment.viewLifecycleOwner");
-            ((LifecycleRegistry) ((m0) owner).a()).a_5.h(model);
+            owner.getLifecycle().removeObserver(model);
         }
         // Keyed by ad unit id, so rows showing the same unit share one view model.
-        NativeAdViewModel newModel = nativeAdViewHolder.viewModelProvider.b(adUnit.adUnitId, NativeAdViewModel.class);
+        NativeAdViewModel newModel = nativeAdViewHolder.viewModelProvider.get(adUnit.adUnitId, NativeAdViewModel.class);
         nativeAdViewHolder.model = newModel;
         if (newModel != null) {
             Intrinsics.checkNotNullParameter(adUnit, "item");
@@ -79,9 +77,9 @@ public final class NativeAdDelegate extends TypedDelegate {
         // Registered on the view lifecycle so the model follows the fragment view, not the
         // fragment.
         if (boundModel != null) {
-            LifecycleOwner owner = nativeAdViewHolder.fragment.C();
+            LifecycleOwner owner = nativeAdViewHolder.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "fragment.viewLifecycleOwner");
-            ((m0) owner).a().a(boundModel);
+            owner.getLifecycle().addObserver(boundModel);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ads.ids;
 
-import android.os.RemoteException;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,10 +17,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import n.d.b.c.a.t.j;
-import n.d.b.c.g.a.p4;
-import n.d.b.c.g.a.rk2;
-import n.d.b.c.g.a.w;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +31,7 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
     /**
      * One observer instance so detach removes exactly what attach added.
      */
-    public final Observer<j> adObserver;
+    public final Observer<UnifiedNativeAd> adObserver;
     public final Fragment fragment;
     public NativeAdViewModel model;
     public final ViewModelProvider viewModelProvider;
@@ -53,31 +49,13 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
         final class ShowAdAction extends FunctionReferenceImpl implements Function1
         {
             @Override
-            public Object m(Object p) {
-                j p1 = (j) p;
+            public Object invoke(Object p) {
+                UnifiedNativeAd p1 = (UnifiedNativeAd) p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-                NativeAdViewHolder holder = (NativeAdViewHolder) i;
+                NativeAdViewHolder holder = (NativeAdViewHolder) receiver;
 
                 MediaView mediaView = (MediaView) holder.findCachedView(ViewIds.native_ad_media);
-                // Each ad field is read from the remote ad; a failed call is logged and treated as absent.
-                p4 adImpl = (p4) p1;
-                String body = null;
-                rk2 mediaContent;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (adImpl.a.C0() != null) {
-                        mediaContent = new rk2(adImpl.a.C0());
-                    } else {
-                        mediaContent = null;
-                    }
-                } catch (RemoteException ex) {
-                    // Failure is logged and the media left empty rather than crashing the bind.
-                    w.e5("", ex);
-                    mediaContent = null;
-                }
-                mediaView.setMediaContent(mediaContent);
+                mediaView.setMediaContent(p1.getMediaContent());
                 UnifiedNativeAdView adView =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView, "native_ad_view");
@@ -86,18 +64,7 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
                         (MediaView) holder.findCachedView(ViewIds.native_ad_media));
                 TextView textView = (TextView) holder.findCachedView(ViewIds.native_ad_headline);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "native_ad_headline");
-                String headline;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    headline = adImpl.a.h();
-                } catch (RemoteException ex) {
-                    // A failed read clears the headline text.
-                    w.e5("", ex);
-                    headline = null;
-                }
-                textView.setText(headline);
+                textView.setText(p1.getHeadline());
                 UnifiedNativeAdView adView2 =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView2, "native_ad_view");
@@ -105,16 +72,7 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
                         holder.findCachedView(ViewIds.native_ad_headline));
                 TextView textView2 = (TextView) holder.findCachedView(ViewIds.native_ad_body);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "native_ad_body");
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    body = adImpl.a.j();
-                } catch (RemoteException ex) {
-                    // body stays null on failure, so the text is cleared.
-                    w.e5("", ex);
-                }
-                textView2.setText(body);
+                textView2.setText(p1.getBody());
                 UnifiedNativeAdView adView3 =
                         (UnifiedNativeAdView) holder.findCachedView(ViewIds.native_ad_view);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView3, "native_ad_view");
@@ -138,21 +96,21 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        LiveData<j> nativeAd;
+        LiveData<UnifiedNativeAd> nativeAd;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         NativeAdViewModel nativeAdViewModel = this.model;
         if (nativeAdViewModel != null && (nativeAd = nativeAdViewModel.nativeAd) != null) {
-            nativeAd.j(this.adObserver);
+            nativeAd.removeObserver(this.adObserver);
         }
     }
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        LiveData<j> nativeAd;
+        LiveData<UnifiedNativeAd> nativeAd;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         NativeAdViewModel nativeAdViewModel = this.model;
         if (nativeAdViewModel != null && (nativeAd = nativeAdViewModel.nativeAd) != null) {
-            nativeAd.f(this.fragment.C(), this.adObserver);
+            nativeAd.observe(this.fragment.getViewLifecycleOwner(), this.adObserver);
         }
     }
 
@@ -163,9 +121,9 @@ public final class NativeAdViewHolder extends AttachAwareViewHolder {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new SparseArray<>();
         }
-        View view = (View) this._$_findViewCache.get(FunctionReferenceImpl);
+        View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            view = getItemView().findViewById(FunctionReferenceImpl);
+            view = getItemView().findViewById(i);
             this._$_findViewCache.put(i, view);
         }
         return view;
