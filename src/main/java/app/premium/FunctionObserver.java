@@ -13,8 +13,8 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The function's result must not be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.m(obj), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -20,9 +20,12 @@ import app.result.coroutine.FragmentViewModelFactoryKt;
 import java.util.Iterator;
 import java.util.List;
 
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
-import n.a.a.a.p_2;
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -37,7 +40,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
      */
     public static final void bindItems(PremiumDialogFragment premiumDialogFragment, List list) {
         String b;
-        p_2 details;
+        SkuDetails details;
         Object obj;
         String str = null;
         // A null fragment ends up in the throw at the end.
@@ -61,15 +64,15 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
             billing_premium_subscription_container.setVisibility(subscription == null ? 8 : 0);
             // Price text stays null when the plan, its details or its price is missing, which
             // leaves the label empty.
-            if (!(subscription == null || (details = subscription.skuDetails) == null || (b = details.b.optString("price")) == null)) {
-                str = premiumDialogFragment.A(StringIds.billing_price_per_month_with_trial, b);
+            if (!(subscription == null || (details = subscription.details) == null || (b = details.getPrice()) == null)) {
+                str = premiumDialogFragment.getString(R.string.billing_price_per_month_with_trial, b);
             }
             TextView billing_premium_subscription_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscription_price);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_subscription_price, "billing_premium_subscription_price");
-            t_2.n1(billing_premium_subscription_price, str);
+            ExtensionsKt.setTextOrGone(billing_premium_subscription_price, str);
             // Without a subscription plan the button keeps whatever listener it had.
             if (subscription != null) {
-                ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscribe_button)).setOnClickListener(new unnamed.PremiumButtonClickListener(0, premiumDialogFragment, subscription));
+                ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscribe_button)).setOnClickListener(new PremiumButtonClickListener(0, premiumDialogFragment, subscription));
             }
             Iterator it2 = list.iterator();
             while (true) {
@@ -93,9 +96,9 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
             TextView billing_premium_purchase_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_price);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_purchase_price, "billing_premium_purchase_price");
             // Uses the raw price with no per-month wording, unlike the subscription label.
-            t_2.n1(billing_premium_purchase_price, purchase != null && purchase.skuDetails != null ? purchase.skuDetails.b.optString("price") : null);
+            ExtensionsKt.setTextOrGone(billing_premium_purchase_price, purchase != null && purchase.details != null ? purchase.details.getPrice() : null);
             if (purchase != null) {
-                ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_button)).setOnClickListener(new unnamed.PremiumButtonClickListener(1, premiumDialogFragment, purchase));
+                ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_button)).setOnClickListener(new PremiumButtonClickListener(1, premiumDialogFragment, purchase));
                 return;
             }
             return;
@@ -110,7 +113,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         if (premiumDialogFragment == null) {
             throw null;
         } else if (premiumState.isPremium()) {
-            premiumDialogFragment.J0();
+            premiumDialogFragment.dismiss();
         }
     }
 
@@ -126,7 +129,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         if (view != null) {
             return view;
         }
-        View view2 = this.M;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -137,11 +140,11 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onStart() {
+        super.onStart();
         // State 3 opens the bottom sheet fully expanded.
-        t_2.d0(this).M(3);
-        Dialog dialog = N0();
+        ((BottomSheetDialog) requireDialog()).getBehavior().setState(3);
+        Dialog dialog = requireDialog();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
@@ -152,32 +155,32 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
                 findViewById.setFitsSystemWindows(false);
             }
         }
-        Dialog dialog1 = N0();
+        Dialog dialog1 = requireDialog();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog1, "requireDialog()");
         Window window = dialog1.getWindow();
         if (window != null) {
             // Fixed width from resources, full height through -1 for match-parent.
-            window.setLayout(w().getDimensionPixelSize(DimenIds.bottom_dialog_width), -1);
+            window.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
         }
     }
 
     @Override
-    public int L0() {
-        return StyleIds.ThemeOverlay_BottomSheetDialog_Transparent;
+    public int getTheme() {
+        return R.style.ThemeOverlay_BottomSheetDialog_Transparent;
     }
 
     @Override
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(LayoutIds.billing_premium_dialog, viewGroup, false);
+        return layoutInflater.inflate(R.layout.billing_premium_dialog, viewGroup, false);
     }
 
     /**
      * Cleared with the view so no cached view outlives it.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
             sparseArray.clear();
@@ -193,13 +196,13 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Applies insets as padding on one side only, set by the flags and mask.
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
         // Observers are tied to the view lifecycle so they stop when the view is destroyed.
-        getViewModel().premiumState.f(C(), new LambdaObserver(new ShowPremiumStateFunction(this)));
-        getViewModel().items.f(C(), new LambdaObserver(new ShowItemsFunction(this)));
+        getViewModel().premiumState.observe(getViewLifecycleOwner(), new LambdaObserver(new ShowPremiumStateFunction(this)));
+        getViewModel().items.observe(getViewLifecycleOwner(), new LambdaObserver(new ShowItemsFunction(this)));
     }
 
     public static final class ShowPremiumStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -208,10 +211,10 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         }
 
         @Override
-        public Object m(Object obj) {
+        public Object invoke(Object obj) {
             PremiumState premiumState = (PremiumState) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumState, "p1");
-            PremiumDialogFragment.bindPremiumState((PremiumDialogFragment) this.i, premiumState);
+            PremiumDialogFragment.bindPremiumState((PremiumDialogFragment) this.receiver, premiumState);
             return Unit.INSTANCE;
         }
     }
@@ -222,10 +225,10 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         }
 
         @Override
-        public Object m(Object obj) {
+        public Object invoke(Object obj) {
             List list = (List) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
-            PremiumDialogFragment.bindItems((PremiumDialogFragment) this.i, list);
+            PremiumDialogFragment.bindItems((PremiumDialogFragment) this.receiver, list);
             return Unit.INSTANCE;
         }
     }
@@ -236,8 +239,8 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         }
 
         @Override
-        public Object c() {
-            return FragmentViewModelFactoryKt.findViewModelFactory((PremiumDialogFragment) this.i);
+        public Object invoke() {
+            return FragmentViewModelFactoryKt.findViewModelFactory((PremiumDialogFragment) this.receiver);
         }
     }
 
@@ -246,6 +249,6 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created lazily from this fragment's store with a factory found from
         // the fragment.
-        this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
     }
 }

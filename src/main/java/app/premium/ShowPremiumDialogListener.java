@@ -17,6 +17,6 @@ public final class ShowPremiumDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click shows a separate dialog instance; repeated taps can stack them.
-        new PremiumDialogFragment().Q0(this.fragment.n(), null);
+        new PremiumDialogFragment().show(this.fragment.getChildFragmentManager(), null);
     }
 }

@@ -15,9 +15,9 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The owner must implement the store-owner type, or the cast fails.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.c()).j();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
