@@ -3,7 +3,6 @@ package app.cloud.di;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +18,18 @@ import app.ellelio.media.CloudAccountId;
 import app.insets.InsetsPaddingListener;
 import app.result.Event;
 
+import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.android.gms.common.AccountPicker;
+import com.google.android.gms.common.UserRecoverableException;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -93,32 +95,11 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
                 Fragment fragment = CloudAddAccountDialog.this;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Only "com.google" accounts are offered in the account picker.
-                List allowableAccountsTypes = n.d.b.c.g.a.w.g1("com.google");
-                ArrayList accountTypesCopy = new ArrayList<>(allowableAccountsTypes);
-                m.x.t_2.m(true, "We only support hostedDomain filter for account chip styled account picker");
-                m.x.t_2.m(true, "Consent is only valid for account chip styled account picker");
-                Intent intent = new Intent();
-                m.x.t_2.m(true, "We only support hostedDomain filter for account chip styled account picker");
-                m.x.t_2.m(true, "Consent is only valid for account chip styled account picker");
-                intent.setAction("com.google.android.gms.common.account.CHOOSE_ACCOUNT");
-                intent.setPackage("com.google.android.gms");
-                intent.putExtra("allowableAccounts", (Serializable) null);
-                intent.putExtra("allowableAccountTypes", (String[]) accountTypesCopy.toArray(new String[0]));
-                intent.putExtra("addAccountOptions", (Bundle) null);
-                intent.putExtra("selectedAccount", (Parcelable) null);
-                intent.putExtra("alwaysPromptForAccount", false);
-                intent.putExtra("descriptionTextOverride", (String) null);
-                intent.putExtra("setGmsCoreAccount", false);
-                intent.putExtra("realClientPackage", (String) null);
-                intent.putExtra("overrideTheme", 0);
-                intent.putExtra("overrideCustomTheme", 0);
-                intent.putExtra("hostedDomainFilter", (String) null);
-                Bundle firstPartyOptionsBundle = new Bundle();
-                // The bundle was just created, so it is always empty and this extra is never
-                // added.
-                if (!firstPartyOptionsBundle.isEmpty()) {
-                    intent.putExtra("first_party_options_bundle", firstPartyOptionsBundle);
-                }
+                List allowableAccountsTypes = CollectionsKt.listOf("com.google");
+                Intent intent = AccountPicker.newChooseAccountIntent(
+                        new AccountPicker.AccountChooserOptions.Builder()
+                                .setAllowableAccountsTypes(allowableAccountsTypes)
+                                .build());
                 // Request code 1000 is handled in onActivityResult as the account-picker result.
                 fragment.startActivityForResult(intent, 1000, null);
             }
@@ -278,16 +259,16 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
      */
     public final void handleAccountError(Throwable throwable) {
         Intent intent;
-        if (throwable instanceof n.d.c.a.a.b.a.a.a.d) {
-            n.d.b.c.b.d cause = ((n.d.c.a.a.b.a.a.a.d) throwable).getCause();
+        if (throwable instanceof UserRecoverableAuthIOException) {
+            UserRecoverableAuthException cause = ((UserRecoverableAuthIOException) throwable).getCause();
             // When the cause has no intent, a null intent is passed to startActivityForResult.
-            intent = cause.h == null ? null : new Intent(cause.h);
+            intent = cause.getIntent();
         } else {
-            if (!(throwable instanceof n.d.b.c.d.n_2)) {
+            if (!(throwable instanceof UserRecoverableException)) {
                 FirebaseCrashlytics.getInstance().recordException(throwable);
                 return;
             }
-            intent = new Intent(((n.d.b.c.d.n_2) throwable).h);
+            intent = ((UserRecoverableException) throwable).getIntent();
         }
         startActivityForResult(intent, 1001, null);
     }

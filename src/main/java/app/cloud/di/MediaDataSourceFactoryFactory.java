@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.ids.AppResources;
 
-import app.cloud.di.OkHttpDataSourceFactory;
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +39,7 @@ public final class MediaDataSourceFactoryFactory implements Factory<OkHttpDataSo
         Intrinsics.checkNotNullParameter(client, "client");
         OkHttpDataSourceFactory result = new OkHttpDataSourceFactory(client,
                 Util.getUserAgent(context, context.getString(AppResources.app_name)));
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

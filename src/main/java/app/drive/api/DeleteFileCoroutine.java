@@ -2,23 +2,22 @@ package app.drive.api;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.d.b.c.g.a.w;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$delete$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 	public CoroutineScope scope;
-	public final MediaStoreAudioCursorMapper api;
+	public final DriveApi api;
 	public final String fileId;
 
-	public DeleteFileCoroutine(MediaStoreAudioCursorMapper mediaStoreAudioCursorMapper, String accountName, String fileId, kotlin.coroutines.Continuation completion
+	public DeleteFileCoroutine(DriveApi driveApi, String accountName, String fileId, kotlin.coroutines.Continuation completion
 	) {
 		super(2, completion);
-		this.api = mediaStoreAudioCursorMapper;
+		this.api = driveApi;
 		this.accountName = accountName;
 		this.fileId = fileId;
 	}
@@ -26,9 +25,9 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
 	public final String accountName;
 
 	@Override
-	public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+	public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
 		Intrinsics.checkNotNullParameter(completion, "completion");
-		MediaStoreAudioCursorMapper api = this.api;
+		DriveApi api = this.api;
 		// Each start of the coroutine gets a fresh instance that carries the same api, account and
 		// file id, plus the given scope.
 		DeleteFileCoroutine coroutine = new DeleteFileCoroutine(api, accountName,fileId, completion);
@@ -37,25 +36,25 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
 	}
 
 	@Override
-	public final Object j(Object value, Object completion) {
+	public final Object invoke(Object value, Object completion) {
 		return ((DeleteFileCoroutine)
-				f(value, (kotlin.coroutines.Continuation<?>) completion)).n(Unit.INSTANCE);
+				(kotlin.coroutines.Continuation) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object n(Object result) {
-		w.L1(result);
-			// Builds a delete request for the file through the drive client of the given account.
-			n.d.c.b.a.a apiaAcc = MediaStoreAudioCursorMapper.drive(api, accountName);
-			n.d.c.b.a.a.c_2 fileAcc = apiaAcc.new c_2();
-			n.d.c.b.a.a.c_2.a_2 deleteGet = fileAcc.new a_2(fileId);
-			n.d.c.a.a.d.d globalRequest = apiaAcc.b;
-			// When the client has a request initializer, it runs on the delete request before it
-			// executes.
-			if (globalRequest != null) {
-				globalRequest.a(deleteGet);
-			}
-		// Executes the delete and returns its result as the coroutine's value.
-		return deleteGet.e();
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
+		try {
+			// Deletes the file through the drive client of the given account and returns the
+			// request's result as the coroutine's value.
+			return DriveApi.drive(api, accountName).files().delete(fileId).execute();
+		} catch (Throwable thrown) {
+			// Checked exceptions of the request are rethrown unchanged, as Kotlin code does.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -12,7 +12,7 @@ public final class GoogleDriveApiFactory implements dagger.internal.Factory {
 
 		Context context = this.contextProvider.get();
 		// Each call builds a new instance from the current provided context.
-		return new MediaStoreAudioCursorMapper(context);
+		return new DriveApi(context);
 	}
 
 	public GoogleDriveApiFactory(javax.inject.Provider<Context> context) {

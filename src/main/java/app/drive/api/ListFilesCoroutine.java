@@ -6,20 +6,23 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.d.b.c.g.a.w;
+import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.model.FileList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$files$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
-public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 	public CoroutineScope scope;
-	public final MediaStoreAudioCursorMapper api;
+	public final DriveApi api;
 
 
-	public ListFilesCoroutine(MediaStoreAudioCursorMapper api, String accountName, String query, kotlin.coroutines.Continuation completion
+	public ListFilesCoroutine(DriveApi api, String accountName, String query, kotlin.coroutines.Continuation completion
 	) {
 		super(2, completion);
 		this.api = api;
@@ -31,41 +34,41 @@ public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.Sus
 	public final String query;
 
 	@Override
-	public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+	public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
 		Intrinsics.checkNotNullParameter(completion, "completion");
-		MediaStoreAudioCursorMapper api = this.api;
+		DriveApi api = this.api;
 		ListFilesCoroutine coroutine = new ListFilesCoroutine(api, accountName, query, completion);
 		coroutine.scope = (CoroutineScope)value;
 		return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
 	}
 
 	@Override
-	public final Object j(Object value, Object completion) {
+	public final Object invoke(Object value, Object completion) {
 		return ((ListFilesCoroutine)
-				f(value, (kotlin.coroutines.Continuation<?>) completion)).n(Unit.INSTANCE);
+				(kotlin.coroutines.Continuation) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object n(Object result) {
-		w.L1(result);
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		String pageToken = null;
-		List<n.d.c.b.a.c.b> fileList = new ArrayList<>();
-		n.d.c.b.a.c.c_2 driveFileList;
+		List<File> fileList = new ArrayList<>();
+		FileList driveFileList;
 		// fetch every page, 1000 entries at a time
 		do {
 			// Loops until the response carries no next page token, so every page is gathered
 			// before filtering.
-			driveFileList = MediaStoreAudioCursorMapper.listFiles(api, accountName, query, pageToken, 1000);
-			pageToken = driveFileList.nextPageToken;
-			List files = driveFileList.files;
+			driveFileList = DriveApi.listFiles(api, accountName, query, pageToken, 1000);
+			pageToken = driveFileList.getNextPageToken();
+			List files = driveFileList.getFiles();
 			Intrinsics.checkNotNullExpressionValue(files, "list.files");
-			w.b(fileList, files);
+			CollectionsKt.addAll(fileList, files);
 		} while (pageToken != null);
 		Collection files = new ArrayList<>();
 
 		for(Object element : fileList) {
 			// Keeps only files whose ownedByMe flag is true; a null flag counts as not owned.
-			if (Intrinsics.areEqual(((n.d.c.b.a.c.b)element).ownedByMe, true)) {
+			if (Intrinsics.areEqual(((File)element).getOwnedByMe(), true)) {
 				files.add(element);
 			}
 		}
