@@ -79,10 +79,6 @@ public final class BillingClient {
         return new Builder();
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void startConnection(BillingClientStateListener stateListener) {
         mainHandler.post(() -> {
             ready = true;

@@ -15,20 +15,4 @@ public class PurchaseHistoryRecord {
         this.signature = signature;
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
     }
-
-    public String getSku() {
-        return parsedJson.optString("productId");
-    }
-
-    public String getPurchaseToken() {
-        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
 }

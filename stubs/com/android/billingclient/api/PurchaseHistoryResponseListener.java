@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing 3.x com.android.billingclient.api.PurchaseHistoryResponseListener (the library is not
-// served): the answer to queryPurchaseHistoryAsync.
+// Stand-in for Google Play Billing 3.x
+// com.android.billingclient.api.PurchaseHistoryResponseListener (the library is not served): the
+// answer to queryPurchaseHistoryAsync.
 package com.android.billingclient.api;
 
 import java.util.List;
