@@ -19,9 +19,9 @@ public abstract class BaseViewModelFragment extends Fragment {
     }
 
     @Override
-    public ViewModelProvider.Factory h() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        Context context = this.o();
+        Context context = this.getContext();
         // Before attach the context is null, which leads to the default factory.
         Context application = context != null ? context.getApplicationContext() : null;
         ViewModelFactoryProvider provider =
@@ -34,7 +34,7 @@ public abstract class BaseViewModelFragment extends Fragment {
                 return factory;
             }
         }
-        ViewModelProvider.Factory h = super.h();
+        ViewModelProvider.Factory h = super.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(h, "super.getDefaultViewModelProviderFactory()");
         return h;
     }

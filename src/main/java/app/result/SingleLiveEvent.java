@@ -21,15 +21,15 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Observes this LiveData, passing a value on only once after it was set.
      */
     @Override
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Observers share one pending flag, so with several observers only one receives each
         // value.
-        super.f(owner, event -> {
+        super.observe(owner, event -> {
             if (pending.compareAndSet(true, false)) {
-                observer.a(event);
+                observer.onChanged(event);
             }
         });
     }
@@ -38,9 +38,9 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Marks the value as pending before setting it.
      */
     @Override
-    public void k(T t) {
+    public void setValue(T t) {
         // Flag set before the value so the observer sees pending as true.
         pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 }

@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
 
         // Lookup is by exact class, so subclasses of a registered class are not found.
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         ViewModel o2 = (o instanceof ViewModel ? o : null);
         // Unregistered classes, or providers that return null, raise IllegalArgumentException.
         if (o2 == null) {
-            throw new IllegalArgumentException(n.a.b.a.a.r("Unknown model class ", cls));
+            throw new IllegalArgumentException("Unknown model class " + cls);
         }
         return (T) o2;
     }

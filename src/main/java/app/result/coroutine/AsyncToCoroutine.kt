@@ -1,12 +1,13 @@
 package app.result.coroutine
 
 import androidx.lifecycle.MutableLiveData
+import app.util.updateValue
 import app.result.Resource
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun <T> CoroutineScope.asyncTo(
     liveData: MutableLiveData<Resource<T>?>,
-    block: suspend CoroutineScope.() -> T?): Result<T?> {
+    block: suspend CoroutineScope.() -> T): Result<T?> {
     // Loading keeps the previous value and error so observers are not blanked while the block
     // runs.
     liveData.updateValue(Resource.Loading(liveData.value?.value, liveData.value?.throwable))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun <T> CoroutineScope.asyncTo(
     stateFlow: MutableStateFlow<Resource<T>?>,
-    block: suspend CoroutineScope.() -> T?): Result<T?> {
+    block: suspend CoroutineScope.() -> T): Result<T?> {
     // Loading keeps the previous value and error so collectors are not blanked while the block
     // runs.
     stateFlow.value = Resource.Loading(stateFlow.value?.value, stateFlow.value?.throwable)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.result.ViewModelFactoryProvider;
 
 import androidx.lifecycle.ViewModelProvider;
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class FragmentViewModelFactoryKt {
             return ((ViewModelFactoryProvider) fragment).getViewModelFactory();
         }
         // Recursion ends at the top fragment, whose parent is null.
-        Fragment parent = fragment.B;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
             ViewModelProvider.Factory p = findViewModelFactory(parent);
             if (p != null) {
@@ -27,8 +27,8 @@ public final class FragmentViewModelFactoryKt {
             }
         }
         // Throws if the fragment is not attached to an activity.
-        androidx.fragment.app.FragmentActivity activity = fragment.q0();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        return  t_2.b0(activity);
+        return  ExtensionsKt.findViewModelFactory(activity);
     }
 }

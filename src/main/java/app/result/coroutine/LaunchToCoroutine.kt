@@ -1,6 +1,7 @@
 package app.result.coroutine
 
 import androidx.lifecycle.MutableLiveData
+import app.util.updateValue
 import app.result.Failure
 import kotlinx.coroutines.CoroutineScope
 
