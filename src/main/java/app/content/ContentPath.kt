@@ -3,7 +3,7 @@ package app.content
 /**
  * Wraps a string path that identifies a content item.
  */
-public class ContentPath(public val value: String) : Comparable<ContentPath> {
+public class ContentPath(@JvmField public val value: String) : Comparable<ContentPath> {
 
 	/**
 	 * Ordering is plain string order of the values, which is case-sensitive.

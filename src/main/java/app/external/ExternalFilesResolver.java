@@ -20,7 +20,7 @@ public final class ExternalFilesResolver implements UnresolvedPlayableHandler {
     public final ContentResolver resolver;
 
     @Override
-    public Object handle(SinglePlayable playable, Continuation completion) {
+    public Object resolve(SinglePlayable playable, Continuation completion) {
         // Only external audio ids are expected here; any other playable throws ClassCastException.
         final ExternalAudioId audioId = (ExternalAudioId) playable;
         // Runs the blocking query on the dispatcher held in Dispatchers.b_3 and suspends the caller until

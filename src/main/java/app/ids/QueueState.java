@@ -2,7 +2,6 @@ package app.ids;
 
 import app.playback.queue2.QueueList;
 
-import n.a.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +44,6 @@ public final class QueueState {
 
     @Override
     public String toString() {
-        return a.w(a.B("QueueState(queue=").append(this.queue).append(", position="), this.position, ")");
+        return new StringBuilder("QueueState(queue=").append(this.queue).append(", position=").append(this.position).append(")").toString();
     }
 }

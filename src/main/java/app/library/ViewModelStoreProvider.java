@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The string arguments are only labels used for null-check messages.
-        return n.a.b.a.a.R(this.$this_viewModels, "requireActivity()", "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

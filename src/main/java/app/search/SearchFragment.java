@@ -195,7 +195,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         Intrinsics.checkNotNullExpressionValue(search_appbar, "search_appbar");
         actionModeView.b(new ContainerVisibilityListener(search_appbar, new int[]{ViewIds.search_toolbar}));
         // Bottom padding only; the top inset is left to the app bar.
-        androidx.core.graphics.Insets bottomInsets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, 0, 0, "Insets.of(0, 0, 0, bottomInset)");
+        androidx.core.graphics.Insets bottomInsets = androidx.core.graphics.Insets.of(0, 0, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_history_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, bottomInsets, false, 45));
         RecyclerView search_history_recycler = (RecyclerView) findCachedView(ViewIds.search_history_recycler);
         Intrinsics.checkNotNullExpressionValue(search_history_recycler, "search_history_recycler");
@@ -203,7 +203,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         int dimensionPixelSize = w().getDimensionPixelSize(DimenIds.content_inset_top);
         // Results get both top and bottom insets, for example a top of 56px and the bottom inset
         // value.
-        androidx.core.graphics.Insets resultInsets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dimensionPixelSize, 0, "Insets.of(0, topInset, 0, bottomInset)");
+        androidx.core.graphics.Insets resultInsets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_result_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, resultInsets, false, 44));
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         AppBarLayout search_appbar2 = (AppBarLayout) findCachedView(ViewIds.search_appbar);

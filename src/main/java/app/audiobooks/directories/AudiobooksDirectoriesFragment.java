@@ -113,7 +113,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                             Intrinsics.checkNotNullExpressionValue(sb, "this.append(value, startIndex, endIndex)");
                             documentId = sb.toString();
                         } else {
-                            throw new IndexOutOfBoundsException(n.a.b.a.a.l("End index (", length, ") is less than start index (", i, ")."));
+                            throw new IndexOutOfBoundsException("End index (" + length + ") is less than start index (" + i + ").");
                         }
                     }
                 }

@@ -69,7 +69,7 @@ public final class AudiosHeader {
 
 	@Override
 	public String toString() {
-		return n.a.b.a.a.B("AudiosHeader(title=").append(title).append(", containerId=").append(containerId).append(", actionIcon=")
+		return new StringBuilder("AudiosHeader(title=").append(title).append(", containerId=").append(containerId).append(", actionIcon=")
 				.append(actionIcon).append(", actionDescription=").append(actionDescription).append(", action=").append(action).append(")").toString();
 	}
 }

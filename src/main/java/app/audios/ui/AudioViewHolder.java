@@ -117,7 +117,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         View dragButton = findCachedViewById(R.id.mediastore_audio_drag_button);
         // The drag grabber shows only in editable playlists and MediaStore playlists. Other
         // containers cannot be reordered.
-        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().editable)
+        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().reorderable)
                 || key instanceof MediaStorePlaylistId;
         dragButton.setVisibility(onDragGrabber ? View.VISIBLE : View.GONE);
 

@@ -165,12 +165,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     Context context = requireContext();
     int bottomInset = m.x.t_2.T(context, 96);
-    Insets insets = n.a.b.a.a.P(w(),
-      Dimens.content_inset_bottom,
-      0,
-      bottomInset,
-      0,
-      "Insets.of(0, topInset, 0, bottomInset)");
+    Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, w().getDimensionPixelSize(Dimens.content_inset_bottom));
     ((RecyclerView) findCachedView(IdResources.cloud_directory_recycler))
       .setOnApplyWindowInsetsListener(
         new InsetsPaddingListener(true, true, false, false, insets, false, 44));

@@ -38,8 +38,7 @@ public final class ContextViewModelStoreProvider
       context = ((ContextWrapper) context).getBaseContext();
     }
     if (context == null) {
-      throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class,
-        '.'));
+      throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
     }
 
     ViewModelStore viewModelStore = ((ComponentActivity) context).getViewModelStore();

@@ -16,8 +16,7 @@ public final class DefaultFactoryProvider
 
   @Override
   public Object invoke() {
-    return n.a.b.a.a.Q(fragment, "requireActivity()",
-      "requireActivity().defaultViewModelProviderFactory");
+    return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public DefaultFactoryProvider(Fragment fragment) {

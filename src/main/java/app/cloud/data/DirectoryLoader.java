@@ -26,7 +26,7 @@ public final class DirectoryLoader implements UnresolvedContainerHandler {
     }
 
     @Override
-    public Object handle(Playable.PlayableContainer playableContainer, Continuation continuation) {
+    public Object resolve(Playable.PlayableContainer playableContainer, Continuation continuation) {
         CloudDirectoryId cloudDirectoryId = (CloudDirectoryId) playableContainer;
         // The DAO read runs on the IO dispatcher so the caller's thread is not blocked; the
         // suspend result comes back through continuation.

@@ -26,7 +26,7 @@ public final class FileLoader implements UnresolvedPlayableHandler {
     }
 
     @Override
-    public Object handle(Playable.SinglePlayable singlePlayable, Continuation continuation) {
+    public Object resolve(Playable.SinglePlayable singlePlayable, Continuation continuation) {
         CloudFileId cloudFileId = (CloudFileId) singlePlayable;
         // DAO lookup is moved to the IO dispatcher; a non-CloudFileId playable fails at the cast.
         return BuildersKt.withContext(Dispatchers.getIO(), new GetFileSuspend(repository, cloudFileId, null), continuation);

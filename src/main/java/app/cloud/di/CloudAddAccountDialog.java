@@ -50,14 +50,14 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
 
             @Override
             public Object invoke() {
-                return n.a.b.a.a.R(CloudAddAccountDialog.this, "requireActivity()", "requireActivity().viewModelStore");
+                return CloudAddAccountDialog.this.requireActivity().getViewModelStore();
             }
         },
         new Function0() {
 
             @Override
             public Object invoke() {
-                return n.a.b.a.a.Q(CloudAddAccountDialog.this, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+                return CloudAddAccountDialog.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
     /**

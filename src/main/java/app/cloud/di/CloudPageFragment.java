@@ -74,7 +74,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
         // recycler's reference to it is dropped when the view goes.
         adapter = new SelectionController(this, null, 2);
         adapter.manager.addDelegate(new AudiosHeaderAdapter());
-        adapter.manager.addDelegate(new CloudAudioAdapter(this, CloudId.instance, null, 4));
+        adapter.manager.addDelegate(new CloudAudioAdapter(this, CloudId.INSTANCE, null, 4));
     }
 
 
@@ -196,7 +196,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
             String quantityString = fragment.w().getQuantityString(CommonStrings.tracks, size, size);
             // The header always comes first, followed by the tracks; with 0 tracks it gets a null
             // id, and the list still contains the header alone.
-            List list = r.r.f.o(n.d.b.c.g.a.w.g1(new AudiosHeader(quantityString, size > 0 ? CloudId.instance : null, 0, 0, null, 28)), (Iterable) success.data);
+            List list = r.r.f.o(n.d.b.c.g.a.w.g1(new AudiosHeader(quantityString, size > 0 ? CloudId.INSTANCE : null, 0, 0, null, 28)), (Iterable) success.data);
             listAdapter.differ.submitList(list, null);
 
             container = (FrameLayout) fragment.findCachedView(Ids.cloud_page_container);

@@ -44,6 +44,6 @@ public final class ActivityProvider extends Lambda implements kotlin.jvm.functio
             return ((ComponentActivity) activity).h();
         }
         // Throws when the view is not attached to any ComponentActivity context.
-        throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class, '.'));
+        throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
     }
 }

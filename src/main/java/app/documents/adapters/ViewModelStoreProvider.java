@@ -50,6 +50,6 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
             return store;
         }
         // Reached when no ComponentActivity is found in the chain.
-        throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class, '.'));
+        throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
     }
 }

@@ -57,7 +57,7 @@ public final class DriveAuthInterceptor implements Interceptor {
 					tags = new LinkedHashMap<>(oldTags);
 				}
 				okhttp3.Headers.a headersBuilder = builder.d.e();
-				StringBuilder authorization = n.a.b.a.a.B("Bearer ");
+				StringBuilder authorization = new StringBuilder("Bearer ");
 				n.d.c.a.a.b.a.a.a.a credential = n.d.c.a.a.b.a.a.a.a.c(context, SCOPES);
 				Intrinsics.checkNotNullExpressionValue(credential, "it");
 				// The credential is bound to the file's account under the "com.google" account

@@ -1,9 +1,10 @@
 package app.ellelio.media
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.Keep
 import app.content.ContentPath
 import app.media.ids.Playable
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Identifier of a directory that is present in MediaStore.
@@ -11,8 +12,7 @@ import kotlinx.android.parcel.Parcelize
  * @property path Path to the directory.
  */
 @Keep
-@Parcelize
-data class MediaStoreDirectoryId(val path: ContentPath): Playable.Container() {
+data class MediaStoreDirectoryId(val path: ContentPath): Playable.PlayableContainer() {
     /**
      * The string has the form "mediastore.directory::<path>". It is built once per instance and
      * interned, so equal ids share one String.
@@ -21,7 +21,18 @@ data class MediaStoreDirectoryId(val path: ContentPath): Playable.Container() {
         "$PREFIX::${path.value}".intern()
     }
 
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(path.value)
+
     companion object {
         const val PREFIX = "mediastore.directory"
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MediaStoreDirectoryId> {
+            override fun createFromParcel(parcel: Parcel) =
+                MediaStoreDirectoryId(ContentPath(parcel.readString()!!))
+            override fun newArray(size: Int) = arrayOfNulls<MediaStoreDirectoryId>(size)
+        }
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.f
   }
 
   @Override public Object c() {
-    return n.a.b.a.a.Q(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+    return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 }

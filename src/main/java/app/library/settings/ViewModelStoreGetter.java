@@ -16,6 +16,6 @@ public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.fun
   }
 
   @Override public Object c() {
-    return n.a.b.a.a.R(fragment, "requireActivity()", "requireActivity().viewModelStore");
+    return fragment.requireActivity().getViewModelStore();
   }
 }

@@ -1,19 +1,19 @@
 package app.media.extract
 
-import app.media.MediaId.PlayableContainer
+import app.media.ids.Playable.PlayableContainer
 import app.media.ids.ResolvedItem.ResolvedPlayable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CompositePlayableExtractor(
-    private val extractors: Map<Class<out PlayableContainer>, PlayableExtractor<*>>
-) : PlayableExtractor<PlayableContainer> {
+    private val extractors: Map<Class<out PlayableContainer>, Interactor<*>>
+) : Interactor<PlayableContainer> {
     @Suppress("UNCHECKED_CAST")
     override fun observeItems(id: PlayableContainer): Flow<List<ResolvedPlayable>> {
         val cls = id::class.java
         // Lookup uses the exact runtime class; a subclass of a registered key is not matched and
         // throws.
-        val extractor = extractors[cls] as? PlayableExtractor<PlayableContainer>
+        val extractor = extractors[cls] as? Interactor<PlayableContainer>
             ?: throw IllegalArgumentException("Unsupported extractor class: $cls")
         return MappedExtractFlow(extractor.observeItems(id))
     }

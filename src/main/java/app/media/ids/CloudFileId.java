@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identifies one file in cloud storage by its file id; its playable address is the download URL
  * for that id.
  */
-public final class CloudFileId extends MediaId.SinglePlayable {
+public final class CloudFileId extends Playable.SinglePlayable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final String fileId;
     public final Uri playableUri;

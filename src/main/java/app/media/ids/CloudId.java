@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Root container for cloud files, used as the single shared instance.
  */
-public final class CloudId extends MediaId.PlayableContainer {
+public final class CloudId extends Playable.PlayableContainer {
     public static final Parcelable.Creator CREATOR = new Creator();
-    public static final CloudId instance = new CloudId();
+    public static final CloudId INSTANCE = new CloudId();
 
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
@@ -18,7 +18,7 @@ public final class CloudId extends MediaId.PlayableContainer {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // A non-zero marker gives back the shared instance rather than a new object, so a
             // parcelled CloudId stays the same object; zero gives null.
-            return parcel.readInt() != 0 ? CloudId.instance : null;
+            return parcel.readInt() != 0 ? CloudId.INSTANCE : null;
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identifies one period inside a cloud file; it plays from the same URL as the whole file, with
  * the period index telling them apart.
  */
-public final class CloudPeriodId extends MediaId.SinglePlayable {
+public final class CloudPeriodId extends Playable.SinglePlayable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final String fileId;
     public final int periodIndex;

@@ -4,7 +4,7 @@ import app.media.extract.CompositePlayableExtractor;
 import app.media.resolve.CompositePlayableResolver;
 
 /**
- * Builds a new CloudSource on each get call, taking one instance from each injected provider.
+ * Builds a new CompositePlayableProvider on each get call, taking one instance from each injected provider.
  */
 public final class CloudSourceFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<CompositePlayableExtractor> firstProvider;
@@ -20,6 +20,6 @@ public final class CloudSourceFactory implements dagger.internal.Factory {
         // Extractor and resolver are fetched in constructor order and passed in that order.
         CompositePlayableExtractor extractor = this.firstProvider.get();
         CompositePlayableResolver resolver = this.secondProvider.get();
-        return new CloudSource(extractor, resolver);
+        return new CompositePlayableProvider(extractor, resolver);
     }
 }

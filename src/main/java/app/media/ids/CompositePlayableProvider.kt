@@ -19,7 +19,7 @@ class CompositePlayableProvider(
             .flatMapConcat {
                 when (it) {
                     // A container is expanded into the playables extracted from it
-                    is Playable.PlayableContainer -> compositePlayableExtractor.extract(it).first().asFlow()
+                    is Playable.PlayableContainer -> compositePlayableExtractor.observeItems(it).first().asFlow()
                     is Playable.SinglePlayable -> flowOf(compositePlayableResolver.resolve(it))
                 }
             }

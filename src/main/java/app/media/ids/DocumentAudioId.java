@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d.b.c.g.a.w;
+import kotlin.LazyKt;
 
 /**
  * Identifies a single audio document by its content URI, which is also the URI played.
  */
-public final class DocumentAudioId extends MediaId.SinglePlayable {
+public final class DocumentAudioId extends Playable.SinglePlayable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final Uri playableUri;
     /**
@@ -39,7 +39,7 @@ public final class DocumentAudioId extends MediaId.SinglePlayable {
         Intrinsics.checkNotNullParameter(uri, "playableUri");
         this.playableUri = uri;
         // The serialized form is built on first access.
-        this.serialized$delegate = w.d1(() -> {
+        this.serialized$delegate = LazyKt.lazy(() -> {
             StringBuilder sb = new StringBuilder();
             sb.append("document.audio");
             sb.append("::");

@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d.b.c.g.a.w;
+import kotlin.LazyKt;
 
 /**
  * Identifies a document directory by its URI; as a container it has no playable URI of its own.
  */
-public final class DocumentContainerId extends MediaId.PlayableContainer {
+public final class DocumentContainerId extends Playable.PlayableContainer {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final Lazy serialized$delegate;
     public final Uri uri;
@@ -35,7 +35,7 @@ public final class DocumentContainerId extends MediaId.PlayableContainer {
         Intrinsics.checkNotNullParameter(uri2, "uri");
         this.uri = uri2;
         // The serialized form is built on first access.
-        this.serialized$delegate = w.d1(() -> {
+        this.serialized$delegate = LazyKt.lazy(() -> {
             StringBuilder sb = new StringBuilder();
             sb.append("document.directory");
             sb.append("::");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identifies audio opened from an external URI; unlike the document ids it builds its serialized
  * form eagerly.
  */
-public final class ExternalAudioId extends MediaId.SinglePlayable {
+public final class ExternalAudioId extends Playable.SinglePlayable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final Uri playableUri;
     public final String serialized;

@@ -3,12 +3,12 @@ package app.media.ids
 import android.net.Uri
 import app.sorting.selection.KeyedItem
 
-sealed class ResolvedItem : KeyedItem {
+sealed class ResolvedItem : KeyedItem<Any> {
     /**
      * The key is the unresolved playable, so two resolved items built from the same playable share
      * one key.
      */
-    override val key: Any get() = toPlayable()
+    override fun getKey(): Any = toPlayable()
     abstract val title: String
 
     abstract class ResolvedContainer : ResolvedItem() {

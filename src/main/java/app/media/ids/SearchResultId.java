@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import playlistDao.common.text.util.StringBuilders;
-import playlistDao.support.base.core.internal.util.CoroutineUtils;
 
 /**
  * A playable container keyed only by a search query. Two instances with the same query are equal,
@@ -30,7 +29,7 @@ public final class SearchResultId extends Playable.PlayableContainer {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Only the query is read back, so the object rebuilt from the parcel equals the one
             // written.
             return new SearchResultId(parcel.readString());
@@ -43,11 +42,11 @@ public final class SearchResultId extends Playable.PlayableContainer {
     }
 
     public SearchResultId(String query) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         // The key is not built here. Objects that are never serialized never pay for building and
         // interning the string.
-        this.serializedLazy = CoroutineUtils.lazyOf(new SerializedKeyBuilder());
+        this.serializedLazy = LazyKt.lazy(new SerializedKeyBuilder());
     }
 
     @Override
@@ -81,12 +80,12 @@ public final class SearchResultId extends Playable.PlayableContainer {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(StringBuilders.newBuilder("SearchResultId(query="), this.query, ")");
+        return "SearchResultId(query=" + this.query + ")";
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.query);
     }
 
@@ -99,12 +98,12 @@ public final class SearchResultId extends Playable.PlayableContainer {
         @Override
         public String invoke() {
             // Example: query "jazz" gives "search::jazz". EMPTY gives "search::".
-            String sb = StringBuilders.newBuilderOf("search", "::").append(SearchResultId.this.query).toString();
-            Intrinsics.d(sb, "StringBuilder(PREFIX)\n  \u2026)\n            .toString()");
+            String sb = new StringBuilder("search").append("::").append(SearchResultId.this.query).toString();
+            Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(PREFIX)\n  \u2026)\n            .toString()");
             // Interning makes equal keys share one String instance across all SearchResultId
             // objects.
             String interned = sb.intern();
-            Intrinsics.d(interned, "(this as java.lang.String).intern()");
+            Intrinsics.checkNotNullExpressionValue(interned, "(this as java.lang.String).intern()");
             return interned;
         }
     }

@@ -12,10 +12,10 @@ import app.ellelio.media.MediaStorePeriodId;
 import app.ellelio.media.MediaStorePlaylistId;
 import app.ellelio.media.PlaylistId;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.content.ContentPath;
 
-import n.d.b.c.g.a.w;
+import java.util.Arrays;
+import java.util.List;
 
 public final class SelectionKeys {
 
@@ -23,24 +23,11 @@ public final class SelectionKeys {
    * The first "::" field picks the id type and later fields fill it. For example,
    * "mediastore.period::7::3" gives MediaStorePeriodId(7, 3). An unknown type yields
    * UnresolvedPlayableId holding the whole string. A missing field or a non-numeric number throws.
+   * The result is typed by the caller: a column of single playables reads them as such.
    */
-  public static final Playable.SinglePlayable parseKey(String value) {
-    String[] delimiters = {"::"};
-    String delimiter = delimiters[0];
-    List list;
-    // The else branch applies only to an empty delimiter, which "::" never is.
-    if (delimiter.length() != 0) {
-      list = r.c0.n_2.H(value, delimiter, false, 0);
-    } else {
-      r.b0.d parts = r.c0.n_2.E(value, delimiters, 0, false, 0, 2);
-      r.b0.f ranges = new r.b0.f(parts);
-      int capacity = w.O(ranges, 10);
-      ArrayList collected = new ArrayList<>(capacity);
-      list = collected;
-      for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) ranges) {
-        collected.add(r.c0.n_2.K(value, range));
-      }
-    }
+  @SuppressWarnings("unchecked")
+  public static final <T extends Playable> T parseKey(String value) {
+    List<String> list = Arrays.asList(value.split("::", -1));
 
     Object obj = null;
     switch ((String) list.get(0)) {
@@ -48,7 +35,7 @@ public final class SelectionKeys {
         obj = CloudId.INSTANCE;
         break;
       case "cloud.directory":
-        obj = new CloudDirectoryId((String) list.get(1), (String) list.get(2));
+        obj = new CloudDirectoryId(list.get(1), list.get(2).isEmpty() ? null : list.get(2));
         break;
       case "cloud.file":
         obj = new CloudFileId((String) list.get(1));
@@ -70,10 +57,10 @@ public final class SelectionKeys {
         obj = new PlaylistId(Long.parseLong((String) list.get(1)), PlaylistKind.valueOf((String) list.get(2)));
         break;
       case "mediastore.audio":
-        obj = MediaStoreAudioId.Companion.of(Long.parseLong((String) list.get(1)));
+        obj = new MediaStoreAudioId(Long.parseLong((String) list.get(1)));
         break;
       case "mediastore.directory":
-        obj = new MediaStoreDirectoryId((String) list.get(1), null);
+        obj = new MediaStoreDirectoryId(new ContentPath(list.get(1)));
         break;
       case "mediastore.album":
         obj = new MediaStoreAlbumId(Long.parseLong((String) list.get(1)));
@@ -100,11 +87,11 @@ public final class SelectionKeys {
         obj = new SearchResultId((String) list.get(1));
         break;
     }
-    Playable.SinglePlayable key = (Playable.SinglePlayable) obj;
+    Playable key = (Playable) obj;
     if (key == null) {
       key = new UnresolvedPlayableId(value);
     }
-    return key;
+    return (T) key;
   }
 
   public static final String serializeKey(Playable key) {

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import playlistDao.common.text.util.StringBuilders;
 
 /**
  * A single playable known only by its serialized form. Equality, hashing and the parcel all use
@@ -38,13 +37,13 @@ public final class UnresolvedPlayableId extends Playable.SinglePlayable {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(StringBuilders.newBuilder("UnresolvedPlayableId(serialized="), this.serialized, ")");
+        return "UnresolvedPlayableId(serialized=" + this.serialized + ")";
     }
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Only the serialized string is read back, so the rebuilt object equals the one
             // written.
             return new UnresolvedPlayableId(parcel.readString());
@@ -57,7 +56,7 @@ public final class UnresolvedPlayableId extends Playable.SinglePlayable {
     }
 
     public UnresolvedPlayableId(String serialized) {
-        Intrinsics.e(serialized, "serialized");
+        Intrinsics.checkNotNullParameter(serialized, "serialized");
         this.serialized = serialized;
     }
 
@@ -69,13 +68,13 @@ public final class UnresolvedPlayableId extends Playable.SinglePlayable {
     @Override
     public Uri getPlayableUri() {
         Uri uri = Uri.EMPTY;
-        Intrinsics.d(uri, "Uri.EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.EMPTY");
         return uri;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.serialized);
     }
 }

@@ -44,8 +44,7 @@ public final class ComponentActivityLookup extends Lambda implements Function0 {
         // Throws IllegalArgumentException when the view's context chain holds no
         // ComponentActivity.
         if (context == null) {
-            throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class,
-                    '.'));
+            throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
         }
         return ((ComponentActivity) context).getDefaultViewModelProviderFactory();
     }

@@ -22,6 +22,10 @@ public final class UnresolvedContainer extends ResolvedItem.ResolvedContainer {
    * The title argument is ignored: the title comes only from bit 2 of mask, and becomes "" when
    * that bit is set.
    */
+  public UnresolvedContainer(Playable.PlayableContainer playableContainer) {
+    this(playableContainer, null, 2);
+  }
+
   public UnresolvedContainer(Playable.PlayableContainer playableContainer, String str, int mask) {
     super();
     String titleOrDefault = (mask & 2) != 0 ? "" : null;
@@ -68,9 +72,9 @@ public final class UnresolvedContainer extends ResolvedItem.ResolvedContainer {
 
   @Override
   public String toString() {
-    StringBuilder builder = n.a.b.a.a.B("UnresolvedContainer(mediaId=");
+    StringBuilder builder = new StringBuilder("UnresolvedContainer(mediaId=");
     builder.append(this.mediaId);
     builder.append(", title=");
-    return n.a.b.a.a.z(builder, this.title, ")");
+    return builder.append(this.title).append(")").toString();
   }
 }

@@ -19,6 +19,10 @@ public final class UnresolvedPlayable extends ResolvedItem.ResolvedPlayable {
    * The title argument is ignored: bit 2 of mask yields "", and a clear bit 2 makes the null check
    * below throw.
    */
+  public UnresolvedPlayable(Playable.SinglePlayable playable) {
+    this(playable, null, 2);
+  }
+
   public UnresolvedPlayable(Playable.SinglePlayable playable, String str, int mask) {
     super();
     String titleOrDefault = (mask & 2) != 0 ? "" : null;
@@ -66,9 +70,9 @@ public final class UnresolvedPlayable extends ResolvedItem.ResolvedPlayable {
 
   @Override
   public String toString() {
-    StringBuilder builder = n.a.b.a.a.B("UnresolvedPlayable(mediaId=");
+    StringBuilder builder = new StringBuilder("UnresolvedPlayable(mediaId=");
     builder.append(this.mediaId);
     builder.append(", title=");
-    return n.a.b.a.a.z(builder, this.title, ")");
+    return builder.append(this.title).append(")").toString();
   }
 }

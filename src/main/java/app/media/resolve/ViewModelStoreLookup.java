@@ -50,8 +50,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
         // Thrown when no ComponentActivity is found anywhere in the chain, such as an application
         // context.
         if (context == null) {
-            throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class,
-                    '.'));
+            throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
         }
         ViewModelStore viewModelStore = ((ComponentActivity) context).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");

@@ -13,7 +13,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements ko
 	@Override
 	public Object c() {
 		// Uses the activity's default factory to match the activity-scoped store.
-		return n.a.b.a.a.Q(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+		return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 
 	public final Fragment fragment;

@@ -17,7 +17,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements kotl
 	public Object c() {
 		// The store comes from the activity, so the view model is shared across fragments of that
 		// activity.
-		return n.a.b.a.a.R(fragment, "requireActivity()", "requireActivity().viewModelStore");
+		return fragment.requireActivity().getViewModelStore();
 	}
 
 	public FragmentViewModelStoreProvider(Fragment fragment) {

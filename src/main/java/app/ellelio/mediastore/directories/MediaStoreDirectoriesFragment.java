@@ -194,8 +194,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
             }
             if (!Parcelable.class.isAssignableFrom(MediaStoreDirectoryId.class)
                     && !Serializable.class.isAssignableFrom(MediaStoreDirectoryId.class)) {
-                throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStoreDirectoryId.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(MediaStoreDirectoryId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             MediaStoreDirectoryId mediaStoreDirectoryId = (MediaStoreDirectoryId) arguments.get("id");
             if (mediaStoreDirectoryId == null) {

@@ -320,8 +320,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         int[] iArr = {ViewIds.mediastore_playlist_toolbar};
         actionModeView.addListener(new ContainerVisibilityListener(linearLayout, iArr));
         int dimensionPixelSize = w().getDimensionPixelSize(DimenIds.content_inset_top);
-        Insets insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dimensionPixelSize, 0,
-                "Insets.of(0, topInset, 0, bottomInset)");
+        Insets insets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
         ((RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler);
         LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(ViewIds.mediastore_playlist_toolbar_container);
@@ -392,8 +391,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 }
                 if (!Parcelable.class.isAssignableFrom(MediaStorePlaylistId.class)
                         && !Serializable.class.isAssignableFrom(MediaStorePlaylistId.class)) {
-                    throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStorePlaylistId.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(MediaStorePlaylistId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 MediaStorePlaylistId id = (MediaStorePlaylistId) bundle.get("id");
                 if (id == null) {

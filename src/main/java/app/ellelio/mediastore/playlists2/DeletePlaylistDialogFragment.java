@@ -60,7 +60,7 @@ public final class DeletePlaylistDialogFragment extends androidx.appcompat.app.A
 
         @Override
         public Object c() {
-            return n.a.b.a.a.R(this.$this_activityViewModels, "requireActivity()", "requireActivity().viewModelStore");
+            return this.$this_activityViewModels.requireActivity().getViewModelStore();
         }
     }
 
@@ -74,7 +74,7 @@ public final class DeletePlaylistDialogFragment extends androidx.appcompat.app.A
 
         @Override
         public Object c() {
-            return n.a.b.a.a.Q(this.$this_activityViewModels, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+            return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

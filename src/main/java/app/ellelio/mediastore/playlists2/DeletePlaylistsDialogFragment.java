@@ -61,7 +61,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
 
       @Override
       public Object c() {
-         return n.a.b.a.a.R(this.$this_activityViewModels, "requireActivity()", "requireActivity().viewModelStore");
+         return this.$this_activityViewModels.requireActivity().getViewModelStore();
       }
    }
 
@@ -75,7 +75,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
 
       @Override
       public Object c() {
-         return n.a.b.a.a.Q(this.$this_activityViewModels, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+         return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
       }
    }
 }

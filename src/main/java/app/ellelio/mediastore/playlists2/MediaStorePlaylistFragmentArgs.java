@@ -30,8 +30,7 @@ public final class MediaStorePlaylistFragmentArgs implements androidx.navigation
                 }
                 return new MediaStorePlaylistFragmentArgs(mediaStorePlaylistId);
             }
-            throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStorePlaylistId.class, new StringBuilder(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(new StringBuilder().append(MediaStorePlaylistId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
         }
         // A missing "id" key is an error, because the argument has no default.
         throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
@@ -56,7 +55,7 @@ public final class MediaStorePlaylistFragmentArgs implements androidx.navigation
     }
 
     public String toString() {
-        StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylistFragmentArgs(id=");
+        StringBuilder builder = new StringBuilder("MediaStorePlaylistFragmentArgs(id=");
         builder.append(this.playlistId);
         builder.append(")");
         return builder.toString();

@@ -89,14 +89,14 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
 
    @Override
    public String toString() {
-      StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylist(id=");
+      StringBuilder builder = new StringBuilder("MediaStorePlaylist(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", added=");
       builder.append(this.added);
       builder.append(", modified=");
-      return n.a.b.a.a.y(builder, this.modified, ")");
+      return builder.append(this.modified).append(")").toString();
    }
 
    @Override

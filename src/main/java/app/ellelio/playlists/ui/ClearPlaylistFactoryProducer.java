@@ -12,7 +12,7 @@ public final class ClearPlaylistFactoryProducer extends Lambda implements Functi
    public Object invoke() {
       // Uses the activity's default factory, matching the activity-scoped store from
       // ClearPlaylistStoreProducer.
-      return n.a.b.a.a.Q(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+      return fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 
    public ClearPlaylistFactoryProducer(Fragment fragment) {

@@ -12,7 +12,7 @@ public final class ClearPlaylistStoreProducer extends Lambda implements Function
    public Object invoke() {
       // Returns the hosting activity's ViewModelStore, which shares the view model with the
       // activity and its other fragments.
-      return n.a.b.a.a.R(fragment, "requireActivity()", "requireActivity().viewModelStore");
+      return fragment.requireActivity().getViewModelStore();
    }
 
    public ClearPlaylistStoreProducer(Fragment fragment) {

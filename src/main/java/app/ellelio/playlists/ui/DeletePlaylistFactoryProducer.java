@@ -11,7 +11,7 @@ public final class DeletePlaylistFactoryProducer extends Lambda implements Funct
    @Override
    public Object invoke() {
       // Uses the activity's default factory, to pair with the activity-scoped store.
-      return n.a.b.a.a.Q(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+      return fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 
    public DeletePlaylistFactoryProducer(Fragment fragment) {

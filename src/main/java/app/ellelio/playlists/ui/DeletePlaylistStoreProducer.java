@@ -12,7 +12,7 @@ public final class DeletePlaylistStoreProducer extends Lambda implements Functio
    public Object invoke() {
       // Returns the activity's ViewModelStore, sharing PlaylistsViewModel with the screen that
       // observes it.
-      return n.a.b.a.a.R(fragment, "requireActivity()", "requireActivity().viewModelStore");
+      return fragment.requireActivity().getViewModelStore();
    }
 
    public DeletePlaylistStoreProducer(Fragment fragment) {

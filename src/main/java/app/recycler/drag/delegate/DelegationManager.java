@@ -120,7 +120,7 @@ public final class DelegationManager {
             // Asking for an unregistered view type fails at once rather than creating a wrong
             // holder.
             throw new IllegalStateException(
-                    n.a.b.a.a.i("No AdapterDelegate added for view type: ", viewType));
+                    "No AdapterDelegate added for view type: " + viewType);
         }
         return delegate;
     }
@@ -133,7 +133,7 @@ public final class DelegationManager {
             if (!iterator.hasNext()) {
                 // An item no delegate accepts is an error naming the item.
                 throw new IllegalStateException(
-                        n.a.b.a.a.B("Delegate not found for item: ").
+                        new StringBuilder("Delegate not found for item: ").
                                 append(items.get(position).toString()).toString());
             }
             TypedDelegate delegate = (TypedDelegate) iterator.next();

@@ -19,6 +19,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        return n.a.b.a.a.Q(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

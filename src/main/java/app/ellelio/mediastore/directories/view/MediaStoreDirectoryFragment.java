@@ -204,7 +204,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
         int dp = t_2.T(requireContext, 96);
-        androidx.core.graphics.Insets insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dp, 0, "Insets.of(0, topInset, 0, bottomInset)");
+        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
 
