@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ellelio.media.MediaStoreAlbumId;
 import app.media.ids.Playable;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 /**
  * Immutable album record; equality uses every field, so a change in any field produces a distinct

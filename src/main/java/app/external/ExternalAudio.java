@@ -3,7 +3,7 @@ package app.external;
 import app.media.ids.ExternalAudioId;
 import app.media.ids.Playable;
 import app.media.ids.Playable.SinglePlayable;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 
 import kotlin.jvm.internal.Intrinsics;
 

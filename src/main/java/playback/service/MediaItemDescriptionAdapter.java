@@ -1,5 +1,7 @@
 package playback.service;
 
+import app.media.ids.ResolvedItem;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,12 +38,12 @@ public final class MediaItemDescriptionAdapter extends e {
         } else {
             tag = null;
         }
-        Playable.ResolvedPlayable playable =
-                (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+        ResolvedItem.ResolvedPlayable playable =
+                (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
         // Items without a ResolvedPlayable tag cannot be described. The exception names the class
         // that was expected.
         if (playable == null) {
-            throw new IllegalArgumentException("MediaItem does not contain any tag " + Playable.ResolvedPlayable.class);
+            throw new IllegalArgumentException("MediaItem does not contain any tag " + ResolvedItem.ResolvedPlayable.class);
         }
         MediaMetadataCompat.b builder = new MediaMetadataCompat.b();
         builder.d("android.media.metadata.MEDIA_ID", playable.getSource().getSerialized());

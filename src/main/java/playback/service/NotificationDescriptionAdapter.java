@@ -1,5 +1,7 @@
 package playback.service;
 
+import app.media.ids.ResolvedItem;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,8 +47,8 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
             } else {
                 tag = null;
             }
-            Playable.ResolvedPlayable playable =
-                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+            ResolvedItem.ResolvedPlayable playable =
+                    (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
             if (playable != null) {
                 artwork = playable.getArtwork();
             } else {
@@ -97,8 +99,8 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
             } else {
                 tag = null;
             }
-            Playable.ResolvedPlayable playable =
-                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+            ResolvedItem.ResolvedPlayable playable =
+                    (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
             if (playable != null) {
                 description = playable.getDescription();
             }
@@ -122,7 +124,7 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
                 tag = null;
             }
             Playable playable =
-                    (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
+                    (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
             if (playable != null) {
                 title = playable.getTitle();
             }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudiosHeader {
 
 	public final CharSequence title;
-	public final Playable.Container containerId;
+	public final Playable.PlayableContainer containerId;
 	public final int actionIcon;
 	public final int actionDescription;
 	public final kotlin.jvm.functions.Function0<Unit> action;
 
 	// Default-argument constructor: bits of the mask select defaults, the action is always left unset
-	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0 action, int mask) {
+	public AudiosHeader(CharSequence title, Playable.PlayableContainer containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0 action, int mask) {
 		containerId = (mask & 2) != 0 ? null : containerId;
 		actionIcon = (mask & 4) != 0 ? 0 : actionIcon;
 		actionDescription = (mask & 8) != 0 ? 0 : actionDescription;
@@ -30,7 +30,7 @@ public final class AudiosHeader {
 		this.action = null;
 	}
 
-	public AudiosHeader(CharSequence title, Playable.Container containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0<Unit> action) {
+	public AudiosHeader(CharSequence title, Playable.PlayableContainer containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0<Unit> action) {
 		this.title = title;
 		this.containerId = containerId;
 		this.actionIcon = actionIcon;
@@ -59,7 +59,7 @@ public final class AudiosHeader {
 		// Standard 31-multiplier hash over the same five fields that equals compares, so equal
 		// headers hash alike.
 		int result = (title != null ? title.hashCode() : 0) * 31;
-		Playable.Container containerId = this.containerId;
+		Playable.PlayableContainer containerId = this.containerId;
 		result = (result + (containerId != null ? containerId.hashCode() : 0)) * 31;
 		result = (Integer.hashCode(actionIcon) + result) * 31;
 		result = (Integer.hashCode(actionDescription) + result) * 31;

@@ -47,7 +47,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("header");
 					throw null;
 				}
-				Playable.Container playable = header1.containerId;
+				Playable.PlayableContainer playable = header1.containerId;
 				// Play and shuffle do nothing when the header has no container; the adapter hides
 				// both buttons in that case.
 				if (playable != null) {
@@ -66,7 +66,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("header");
 					throw null;
 				}
-				Playable.Container playable1 = header2.containerId;
+				Playable.PlayableContainer playable1 = header2.containerId;
 				if (playable1 != null) {
 					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
 					player.k();

@@ -2,8 +2,8 @@ package app.audios.ui;
 
 import androidx.arch.core.util.Function;
 
-import app.media.ids.SinglePlayable;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.Playable.SinglePlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 
 /**
  * Reduces a resolved playable to its source, so rows compare against their own ids. Null maps to

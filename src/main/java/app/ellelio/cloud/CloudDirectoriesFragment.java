@@ -25,7 +25,7 @@ import app.cloud.di.NavigateUpClickListener;
 import app.core.cloud.R;
 import app.cloud.audio.CloudDirectoryFragment;
 import app.insets.InsetsPaddingListener;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 import app.core.media.navigation.Navigator;
 import app.core.reselect.OnNavigationReselectedListener;
 import app.toolbar.host.ToolbarHost;

@@ -1,6 +1,6 @@
 package app.media.path
 
-import app.media.MediaId.PlayableContainer
+import app.media.ids.Playable.PlayableContainer
 
 class AddPathCoroutine(
     private val viewModel: MediaPathViewModel,

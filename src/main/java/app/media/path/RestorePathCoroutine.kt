@@ -1,6 +1,6 @@
 package app.media.path
 
-import app.media.MediaId.PlayableContainer
+import app.media.ids.Playable.PlayableContainer
 import app.media.resolve.resolveContainers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.toCollection

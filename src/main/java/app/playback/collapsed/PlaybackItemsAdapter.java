@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 

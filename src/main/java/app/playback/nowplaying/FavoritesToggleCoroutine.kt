@@ -1,6 +1,6 @@
 package app.playback.nowplaying
 
-import app.media.ids.SinglePlayable
+import app.media.ids.Playable.SinglePlayable
 
 class FavoritesToggleCoroutine(
     private val viewModel: FavoritesViewModel,

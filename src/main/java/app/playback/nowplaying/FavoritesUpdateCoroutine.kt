@@ -1,7 +1,7 @@
 package app.playback.nowplaying
 
 import android.util.Log
-import app.media.ids.SinglePlayable
+import app.media.ids.Playable.SinglePlayable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import m.x.t_2

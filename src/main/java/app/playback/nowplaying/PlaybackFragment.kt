@@ -1,5 +1,7 @@
 package app.playback.nowplaying
 
+import app.media.ids.ResolvedItem
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.AudioManager
@@ -24,8 +26,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.format.DurationFormatter
 import app.insets.InsetsPaddingListener
-import app.media.Media
-import app.media.MediaItem
 import app.media.actions.ActionsDispatcher
 import app.playback.R
 import app.playback.prefs.PlaybackSpeedDialog
@@ -159,7 +159,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
         }
     }
 
-    internal fun showOverflowMenu(view: View, media: MediaItem) {
+    internal fun showOverflowMenu(view: View, media: ResolvedItem.ResolvedPlayable) {
         val menu = PopupMenu(view.context, view).apply {
             val mediaItems = listOf(media)
             // Each returned id is a menu resource inflated into the same popup, so the menu is the
@@ -306,7 +306,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
         }
     }
 
-    private fun showTrack(track: Media.Playable?) {
+    private fun showTrack(track: ResolvedItem.ResolvedPlayable?) {
         if (track != null) {
             val titleTextView = requireView().findViewById<TextView>(R.id.playback_track_title)
             // A blank subtitle leaves just the title, without the separator.

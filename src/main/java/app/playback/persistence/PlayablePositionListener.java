@@ -5,7 +5,7 @@ import android.os.Handler;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.media.position.PlayablePositionDao;
 
 import l.a.a.b.a.m_2;

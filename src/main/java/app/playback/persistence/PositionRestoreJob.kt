@@ -1,6 +1,6 @@
 package app.playback.persistence
 
-import app.media.ids.ResolvedPlayable
+import app.media.ids.ResolvedItem.ResolvedPlayable
 
 class PositionRestoreJob(
     val adapter: PositionPersistenceAdapter,

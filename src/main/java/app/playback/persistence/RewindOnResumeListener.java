@@ -2,7 +2,7 @@ package app.playback.persistence;
 
 import java.util.concurrent.TimeUnit;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.playback.rewind.RewindIntervalPreference;
 
 import m.x.t_2;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.DurationFormatter;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.media.ids.Playable;
 import app.media.actions.ActionsDispatcher;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.ids.ItemSelectionHolder;
 import app.ids.ViewIds;
 import app.playback.queue2.PlaybackActionsHandler;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.media.ids.Playable;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.ids.QueueState;
 import app.playback.queue2.PlaybackQueueInteractor;
 import app.playback.queue2.PlaybackQueuePreparer;

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 import n.d.b.c.g.a.w;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

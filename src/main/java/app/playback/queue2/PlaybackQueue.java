@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.player.media.MediaId;
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.Playable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -19,7 +19,7 @@ import org.apache.commons.collections4.map.ListOrderedMap;
  * order.
  */
 public final class PlaybackQueue {
-  public final ListOrderedMap<MediaId.Playable, ResolvedPlayable> itemMap = new ListOrderedMap<>();
+  public final ListOrderedMap<Playable.SinglePlayable, ResolvedPlayable> itemMap = new ListOrderedMap<>();
   public final Function1<QueueList, Unit> onQueueChanged;
   /**
    * Snapshot published to the listener; replaced only inside notifyQueueChanged while holding the
@@ -74,12 +74,12 @@ public final class PlaybackQueue {
     }
   }
 
-  public final void removeItems(Collection<? extends MediaId.Playable> ids) {
+  public final void removeItems(Collection<? extends Playable.SinglePlayable> ids) {
     Intrinsics.checkNotNullParameter(ids, "ids");
     synchronized (this) {
       // Unknown ids are ignored; an empty id collection skips notification.
       if (!ids.isEmpty()) {
-        for (MediaId.Playable id : ids) {
+        for (Playable.SinglePlayable id : ids) {
           this.itemMap.remove(id);
         }
         notifyQueueChanged();

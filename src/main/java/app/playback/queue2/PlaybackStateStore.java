@@ -1,6 +1,6 @@
 package app.playback.queue2;
 
-import app.player.media.MediaId;
+import app.media.ids.Playable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * Saves playables and reports per id whether each one is saved.
  */
 public interface PlaybackStateStore {
-  Object saveItem(MediaId.Playable playable, Continuation<? super Unit> continuation);
+  Object saveItem(Playable.SinglePlayable playable, Continuation<? super Unit> continuation);
 
-  Flow<Boolean> observeSaved(MediaId.Playable mediaId);
+  Flow<Boolean> observeSaved(Playable.SinglePlayable mediaId);
 }

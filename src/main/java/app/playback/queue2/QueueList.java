@@ -1,7 +1,9 @@
 package app.playback.queue2;
 
+import app.media.ids.ResolvedItem;
+
 import app.media.ids.Playable;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.SinglePlayable;
 import app.player.tracks.TrackListBase;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  * Queue of resolved playables. Lookups accept any object, but only ResolvedPlayable values can
  * match; anything else is reported as absent.
  */
-public final class QueueList extends TrackListBase<Playable.ResolvedPlayable, SinglePlayable> {
+public final class QueueList extends TrackListBase<ResolvedItem.ResolvedPlayable, SinglePlayable> {
     public static final QueueList NULL_QUEUE = null;
     public static final QueueList EMPTY_QUEUE = new QueueList(kotlin.collections.EmptyList);
 
@@ -18,8 +20,8 @@ public final class QueueList extends TrackListBase<Playable.ResolvedPlayable, Si
     public final boolean contains(Object o) {
         // Objects of any other type are never in the queue, so contains gives false and the index
         // lookups give -1 without consulting items.
-        if (o instanceof Playable.ResolvedPlayable) {
-            Playable.ResolvedPlayable audio = (Playable.ResolvedPlayable) o;
+        if (o instanceof ResolvedItem.ResolvedPlayable) {
+            ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.contains(audio);
         }
         return false;
@@ -27,8 +29,8 @@ public final class QueueList extends TrackListBase<Playable.ResolvedPlayable, Si
 
     @Override
     public final int indexOf(Object o) {
-        if (o instanceof Playable.ResolvedPlayable) {
-            Playable.ResolvedPlayable audio = (Playable.ResolvedPlayable) o;
+        if (o instanceof ResolvedItem.ResolvedPlayable) {
+            ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.indexOf(audio);
         }
         return -1;
@@ -36,14 +38,14 @@ public final class QueueList extends TrackListBase<Playable.ResolvedPlayable, Si
 
     @Override
     public final int lastIndexOf(Object o) {
-        if (o instanceof Playable.ResolvedPlayable) {
-            Playable.ResolvedPlayable audio = (Playable.ResolvedPlayable) o;
+        if (o instanceof ResolvedItem.ResolvedPlayable) {
+            ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.lastIndexOf(audio);
         }
         return -1;
     }
 
-    public QueueList(List<? extends Playable.ResolvedPlayable> audios) {
+    public QueueList(List<? extends ResolvedItem.ResolvedPlayable> audios) {
         super(audios, QueueItemMapper.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.playback.queue2;
 import java.util.Collection;
 import java.util.List;
 
-import app.player.media.MediaId;
+import app.media.ids.Playable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
  * the continuation.
  */
 public interface QueueRepository {
-  Object saveItem(MediaId.Playable playable, Continuation<? super Unit> continuation);
+  Object saveItem(Playable.SinglePlayable playable, Continuation<? super Unit> continuation);
 
-  Object getItems(Continuation<? super List<? extends MediaId.Playable>> continuation);
+  Object getItems(Continuation<? super List<? extends Playable.SinglePlayable>> continuation);
 
-  Object getCurrentItem(Continuation<? super MediaId.Playable> continuation);
+  Object getCurrentItem(Continuation<? super Playable.SinglePlayable> continuation);
 
-  Object removeItems(Collection<? extends MediaId.Playable> collection, Continuation<? super Unit> continuation);
+  Object removeItems(Collection<? extends Playable.SinglePlayable> collection, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.player.collection.TrackListBase;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.media.actions.SelectionActionHandler;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.SinglePlayable;
 import app.player.playback.R;
 
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.playlists.details;
 
 import androidx.lifecycle.ViewModel;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.playlists.domain.PlaylistAudiosInteractor;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistInfo;

@@ -1,7 +1,7 @@
 package app.playlists.domain;
 
 import app.ellelio.media.PlaylistId;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.SinglePlayable;
 import app.playback.queue2.PlaybackStateStore;
 import app.playlists.persistence.PlaylistAudioEntity;
 import app.playlists.persistence.PlaylistEntity;

@@ -3,7 +3,7 @@ package app.playlists.domain
 import app.ellelio.media.PlaylistId
 import app.media.extract.Interactor
 import app.media.ids.Playable
-import app.media.ids.PlayableContainer
+import app.media.ids.Playable.PlayableContainer
 import app.media.ids.ResolvedItem
 import app.media.resolve.CompositePlayableResolver
 import app.media.resolve.ResolvedPlayableFlow

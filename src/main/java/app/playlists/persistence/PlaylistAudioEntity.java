@@ -2,7 +2,7 @@ package app.playlists.persistence;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.SinglePlayable;
 
 public final class PlaylistAudioEntity implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PlaylistAudioCreator();

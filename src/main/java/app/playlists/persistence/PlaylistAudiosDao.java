@@ -1,6 +1,6 @@
 package app.playlists.persistence;
 
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.SinglePlayable;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;

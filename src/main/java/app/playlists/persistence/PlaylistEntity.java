@@ -7,7 +7,7 @@ import app.ellelio.media.PlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistDetails;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 import app.playlists.StringResources;
 

@@ -3,7 +3,7 @@ package app.playlists.persistence;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistDetails;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,8 +32,8 @@ class SearchInteractor(
     private val mediaStoreAlbumsInteractor: MediaStoreAlbumsInteractor,
     private val mediaStoreArtistsInteractor: MediaStoreArtistsInteractor,
     private val cloudRepository: CloudRepository,
-) : Interactor<Playable.Container> {
-    override fun observeItems(id: Playable.Container): SearchItemsFlow {
+) : Interactor<Playable.PlayableContainer> {
+    override fun observeItems(id: Playable.PlayableContainer): SearchItemsFlow {
         // Throws ClassCastException for any container that is not a SearchResultId.
         id as SearchResultId
         return SearchItemsFlow(buildSearchFlow(id.query))

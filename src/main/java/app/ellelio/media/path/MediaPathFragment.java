@@ -1,5 +1,7 @@
 package app.ellelio.media.path;
 
+import app.media.ids.ResolvedItem;
+
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -8,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.BaseFragment;
 import app.core.media.LayoutIds;
-import app.core.media.Media;
-import app.core.media.MediaId;
+import app.media.ids.Playable;
 import app.core.media.ViewIds;
 import app.media.path.AddPathCoroutine;
 import app.media.path.FunctionObserver;
@@ -80,7 +81,7 @@ public final class MediaPathFragment extends BaseFragment {
         return (MediaPathViewModel) this.viewModelLazy.getValue();
     }
 
-    public final void add(MediaId.Container id) {
+    public final void add(Playable.PlayableContainer id) {
         Intrinsics.checkNotNullParameter(id, "id");
         MediaPathViewModel viewModel = getViewModel();
         if (viewModel == null) {
@@ -91,14 +92,14 @@ public final class MediaPathFragment extends BaseFragment {
     }
 
     // Drops the given container and everything after it from the path.
-    public final void pop(MediaId.Container id) {
+    public final void pop(Playable.PlayableContainer id) {
         Intrinsics.checkNotNullParameter(id, "id");
         MediaPathViewModel viewModel = getViewModel();
         if (viewModel == null) {
             throw null;
         }
         Intrinsics.checkNotNullParameter(id, "id");
-        Iterator<Media.Container> iterator = viewModel.containersFlow.getValue().iterator();
+        Iterator<ResolvedItem.ResolvedContainer> iterator = viewModel.containersFlow.getValue().iterator();
         int i = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -111,7 +112,7 @@ public final class MediaPathFragment extends BaseFragment {
             }
         }
         if (i != -1) {
-            MutableStateFlow<List<Media.Container>> flow = viewModel.containersFlow;
+            MutableStateFlow<List<ResolvedItem.ResolvedContainer>> flow = viewModel.containersFlow;
             flow.setValue(flow.getValue().subList(0, i));
         }
     }
@@ -149,7 +150,7 @@ public final class MediaPathFragment extends BaseFragment {
         Iterable iterable = this.adapter.c_4.f_3;
         Intrinsics.checkNotNullExpressionValue(iterable, "adapter.currentList");
         ArrayList arrayList = new ArrayList(w.O(iterable, 10));
-        for (Media.Container container : (Iterable<Media.Container>) iterable) {
+        for (ResolvedItem.ResolvedContainer container : (Iterable<ResolvedItem.ResolvedContainer>) iterable) {
             arrayList.add(container.getPlayableContainer());
         }
         bundle.putParcelableArrayList(PATH_STATE, new ArrayList<>(arrayList));
@@ -164,7 +165,7 @@ public final class MediaPathFragment extends BaseFragment {
         getViewModel().containers.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowPathsFunction(this)));
     }
 
-    private final void showPaths(List<Media.Container> list) {
+    private final void showPaths(List<ResolvedItem.ResolvedContainer> list) {
         this.adapter.c_4.b(list, new ScrollToLastItemTask(this));
     }
 

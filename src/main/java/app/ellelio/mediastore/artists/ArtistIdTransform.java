@@ -1,6 +1,6 @@
 package app.ellelio.mediastore.artists;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.audios.ui.MediaStoreAudio;
 
 public final class ArtistIdTransform<I, O> implements androidx.arch.core.util.Function {

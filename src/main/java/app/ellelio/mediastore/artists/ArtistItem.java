@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ellelio.media.MediaStoreArtistId;
 import app.media.ids.Playable;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 /**
  * Immutable artist row model; equality covers every displayed field, so a changed name, count or

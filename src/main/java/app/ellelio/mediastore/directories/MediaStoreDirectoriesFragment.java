@@ -1,5 +1,7 @@
 package app.ellelio.mediastore.directories;
 
+import app.media.ids.ResolvedItem;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -18,7 +20,6 @@ import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
 import app.core.base.BaseFragment;
 import app.insets.InsetsPaddingListener;
-import app.core.media.Media;
 import app.media.path.MediaPathClickListener;
 import app.core.mediastore.AnimIds;
 import app.core.mediastore.LayoutIds;
@@ -145,7 +146,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
             boolean inPath = false;
             if (!list.isEmpty()) {
                 for (Object item : list) {
-                    if (Intrinsics.areEqual(((Media.Container) item).getPlayableContainer(), mediaStoreDirectoryId)) {
+                    if (Intrinsics.areEqual(((ResolvedItem.ResolvedContainer) item).getPlayableContainer(), mediaStoreDirectoryId)) {
                         inPath = true;
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.ellelio.mediastore.playlists;
 
+import app.media.ids.ResolvedItem;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -21,7 +23,6 @@ import app.actionmode.visibility.ContainerVisibilityListener;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
 import app.common.lifecycle.ContentEvent;
-import app.common.media.Media;
 import app.common.media.MediaAdapter;
 import app.common.media.actions.MediaActionsViewModel;
 import app.common.mediastore.DimenIds;
@@ -202,7 +203,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                     throw null;
                 }
                 boolean moved;
-                if (dragAdapter.differ.items.get(to) instanceof Media.Playable) {
+                if (dragAdapter.differ.items.get(to) instanceof ResolvedItem.ResolvedPlayable) {
                     DragAdapter dragAdapter2 = MediaStorePlaylistFragment.this.adapter;
                     if (dragAdapter2 == null) {
                         Intrinsics.k("adapter");

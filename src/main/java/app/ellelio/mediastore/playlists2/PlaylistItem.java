@@ -4,7 +4,7 @@ import app.ellelio.media.MediaStorePlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 /**
  * Playlist row read from MediaStore; equality and hashing use id, name, added and modified, so a

@@ -1,5 +1,7 @@
 package app.ellelio.playlists.details;
 
+import app.media.ids.ResolvedItem;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,7 +29,6 @@ import app.ellelio.entries.EntryDelegate;
 import app.ellelio.insets.InsetsListener;
 import app.ellelio.lifecycle.BaseFragment;
 import app.ellelio.lifecycle.ContentEvent;
-import app.ellelio.media.Media;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
 import app.ellelio.media.actions.MediaActionsViewModel;
@@ -332,7 +333,7 @@ public final class PlaylistFragment extends BaseFragment
             int fromPosition = ((Number) from).intValue();
             int toPosition = ((Number) to).intValue();
             boolean ok;
-            if (adapter.differ.f_3.get(toPosition) instanceof Media.Playable) {
+            if (adapter.differ.f_3.get(toPosition) instanceof ResolvedItem.ResolvedPlayable) {
                 adapter.moveItem(fromPosition, toPosition);
                 ok = true;
             } else {

@@ -1,6 +1,6 @@
 package app.mediastore.audios.domain
 
-import app.media.ids.PlayableContainer
+import app.media.ids.Playable.PlayableContainer
 import app.media.extract.Interactor
 import app.audios.ui.MediaStoreAudio
 import kotlinx.coroutines.flow.Flow
