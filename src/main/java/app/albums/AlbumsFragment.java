@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
@@ -37,8 +37,8 @@ public final class AlbumsFragment extends PageFragment {
     * Drives the page from one content event: loading shows progress only when there is no earlier
     * value, success swaps in the recycler and list, error goes to showError.
     */
-   public static final void showAlbums(AlbumsFragment fragment, ContentEvent event) {
-      if (event instanceof ContentEvent.Loading) {
+   public static final void showAlbums(AlbumsFragment fragment, Resource event) {
+      if (event instanceof Resource.Loading) {
          // A loading event that still carries a value keeps the current list on screen instead of
          // flashing the progress view.
          if (event.getValue() == null) {
@@ -46,8 +46,8 @@ public final class AlbumsFragment extends PageFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
          }
-      } else if (event instanceof ContentEvent.Success) {
-         AdWrapper albums = (AdWrapper)((ContentEvent.Success)event).value;
+      } else if (event instanceof Resource.Success) {
+         AdWrapper albums = (AdWrapper)((Resource.Success)event).getValue();
          FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
          t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
@@ -55,8 +55,8 @@ public final class AlbumsFragment extends PageFragment {
          // ad and header first, then the albums themselves
          List items = r.r.f.o(w.j1(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
          adapter.differ.b(items, null);
-      } else if (event instanceof ContentEvent.Error) {
-         fragment.showError(((ContentEvent.Error)event).throwable);
+      } else if (event instanceof Resource.Error) {
+         fragment.showError(((Resource.Error)event).getThrowable());
       }
 
    }
@@ -131,7 +131,7 @@ public final class AlbumsFragment extends PageFragment {
 
          @Override
          public Object m(Object arg) {
-            ContentEvent event = (ContentEvent)arg;
+            Resource event = (Resource)arg;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
             AlbumsFragment.showAlbums((AlbumsFragment)this.i, event);
             return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.util.launchTracking
+import app.util.launchCatching
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun CoroutineScope.startClearCache(cacheProvider: CacheProvider) {
   WaitIdleFlow(cacheProvider.cacheInfoState).first()
-  launchTracking(cacheProvider.cacheInfoState) {
+  launchCatching(cacheProvider.cacheInfoState) {
     withContext(Dispatchers.IO, ClearCacheAction(cacheProvider))
   }
 }

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.cache.storage.CacheDirectory
-import app.util.launchTracking
+import app.util.launchCatching
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.startMigration(
   migrationSource: CacheDirectory,
 ) {
   WaitIdleFlow(cacheProvider.cacheInfoState).first()
-  launchTracking(cacheProvider.cacheInfoState) {
+  launchCatching(cacheProvider.cacheInfoState) {
     val migrateAction = app.cache.MigrateAction(
       cacheProvider = cacheProvider,
       migrationSource = migrationSource,

@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.insets.InsetsPaddingListener
-import app.result.coroutine.findViewModelFactory
+import app.util.findViewModelFactory
 import app.library.ui.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

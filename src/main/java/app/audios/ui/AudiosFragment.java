@@ -10,7 +10,7 @@ import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
 import app.audios.header.AudiosHeader;
 import app.audios.header.AudiosHeaderAdapter;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiosKey;
 import app.mediastore.page.Drawables;
 import app.mediastore.page.PageFragment;
@@ -70,7 +70,7 @@ public final class AudiosFragment extends PageFragment {
         getViewModel().audiosState.f(C(), new Observer() {
             @Override
             public final void a(Object event) {
-                showAudios(AudiosFragment.this, (ContentEvent) event);
+                showAudios(AudiosFragment.this, (Resource) event);
             }
         });
     }
@@ -135,13 +135,13 @@ public final class AudiosFragment extends PageFragment {
      * Switches the page between the progress view, the list and the error view according to the
      * event.
      */
-    public static final void showAudios(AudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(AudiosFragment fragment, Resource event) {
         int progressId;
         FrameLayout container;
         AudiosHeader header;
         int idFetchMore;
         DragAdapter adapter;
-        if (event instanceof ContentEvent.Loading) {
+        if (event instanceof Resource.Loading) {
             // A Loading event that still carries data is ignored here, so existing content stays
             // visible during a refresh.
             if (event.getValue() == null) {
@@ -153,8 +153,8 @@ public final class AudiosFragment extends PageFragment {
             }
         }
 
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper wrapper = (AdWrapper) ((ContentEvent.Success) event).value2;
+        if (event instanceof Resource.Success) {
+            AdWrapper wrapper = (AdWrapper) ((Resource.Success) event).getValue();
             AdUnit nativeAd = wrapper.ad;
             List data = (List) wrapper.data;
             // Track count, used both for the plural title and to decide whether the header gets a
@@ -198,8 +198,8 @@ public final class AudiosFragment extends PageFragment {
             return;
         }
 
-        if (event instanceof ContentEvent.Error) {
-            fragment.showError(((ContentEvent.Error) event).throwable2);
+        if (event instanceof Resource.Error) {
+            fragment.showError(((Resource.Error) event).getThrowable());
         }
     }
 }

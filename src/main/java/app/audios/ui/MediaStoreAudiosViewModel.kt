@@ -9,7 +9,7 @@ import app.main.ads.domain.NativeAdsInteractor
 import app.player.mediastore.audiobooks.MediaStoreAudiobooksExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor
-import app.player.result.Event
+import app.result.Failure
 import app.result.Resource
 import app.result.SingleLiveEvent
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ class MediaStoreAudiosViewModel(
 ) : ViewModel() {
 
     val listState = MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>>()
-    val events = SingleLiveEvent<Event>()
+    val events = SingleLiveEvent<Failure>()
 
     private var refreshJob: Job? = null
     fun refresh(audiobooks: Boolean) {

@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import app.core.cloud.R
 import app.cache.CacheInfo
 import app.insets.InsetsPaddingListener
-import app.core.lifecycle.Event
-import app.core.lifecycle.viewmodel.findViewModelFactory
+import app.result.Failure
+import app.util.findViewModelFactory
 import app.ellelio.widget.CellView
 import n.d.b.d.r.d
 
@@ -120,23 +120,23 @@ class CacheSettingsDialog : d() {
         markCurrentDirectory(viewModel.selectedDirectory.value)
     }
 
-    private fun showCacheEvent(event: Event?) {
+    private fun showCacheEvent(event: Failure?) {
         // While the event is a ThrowableFailure, the clear button and every directory cell are
         // disabled and the progress bar is shown. Any other event, including null, re-enables
         // them.
         requireView().findViewById<Button>(R.id.cloud_cache_settings_clear_button).isEnabled =
-            event !is Event.ThrowableFailure
+            event !is Failure.ThrowableFailure
 
 
         requireView().findViewById<LinearLayout>(R.id.cloud_cache_settings_directories).run {
             (0 until childCount).map(::getChildAt)
-                .forEach { it.isEnabled = event !is Event.ThrowableFailure }
+                .forEach { it.isEnabled = event !is Failure.ThrowableFailure }
         }
 
         requireView().findViewById<ProgressBar>(R.id.cloud_cache_settings_progress).visibility =
-            if (event is Event.ThrowableFailure) View.VISIBLE else View.GONE
+            if (event is Failure.ThrowableFailure) View.VISIBLE else View.GONE
         // Only ExceptionFailure shows a toast. It leaves the controls enabled.
-        if (event is Event.ExceptionFailure) {
+        if (event is Failure.ExceptionFailure) {
             Toast.makeText(
                 requireContext(),
                 R.string.common_something_went_wrong,

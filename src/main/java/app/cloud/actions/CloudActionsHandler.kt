@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.cloud.R
 import app.cloud.data.CloudInteractor
-import app.coroutines.launchCatching
+import app.util.launchCatching
 import app.media.ids.CloudFileId
 import app.media.actions.SelectionActionHandler
 import app.result.Failure

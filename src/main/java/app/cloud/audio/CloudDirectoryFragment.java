@@ -23,7 +23,7 @@ import app.cloud.Layouts;
 import app.ellelio.media.CloudDirectoryId;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.MediaItemsAdapter;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.ElevationScrollListener;
@@ -202,7 +202,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
       @Override
       public Object invoke(Object it) {
-        ContentEvent content = (ContentEvent) it;
+        Resource content = (Resource) it;
         CloudDirectoryFragment self = (CloudDirectoryFragment) receiver;
 
         // The list is submitted for every event type, so a loading event that carries items still
@@ -211,13 +211,13 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
         FrameLayout layout;
         int shownChild;
-        if (content instanceof ContentEvent.Loading) {
+        if (content instanceof Resource.Loading) {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_progress;
           m.x.t_2.p1(layout, shownChild, null, 2);
-        } else if (!(content instanceof ContentEvent.Success)) {
-          if (content instanceof ContentEvent.Error) {
-            n.d.e.h.d.a().b(((ContentEvent.Error) content).throwable);
+        } else if (!(content instanceof Resource.Success)) {
+          if (content instanceof Resource.Error) {
+            n.d.e.h.d.a().b(((Resource.Error) content).getThrowable());
           }
         } else {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);

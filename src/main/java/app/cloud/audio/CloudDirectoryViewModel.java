@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.cloud.data.CloudRepository;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.ResolvedItem;
 
 import kotlinx.coroutines.Job;
@@ -20,7 +20,7 @@ public final class CloudDirectoryViewModel extends ViewModel {
 
   public final CloudRepository repository;
 
-  public final MutableLiveData<ContentEvent<List<ResolvedItem>>> itemsLiveData;
+  public final MutableLiveData<Resource<List<ResolvedItem>>> itemsLiveData;
 
   public CloudDirectoryViewModel(CloudRepository cloudRepository) {
     super();

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.cloud.accounts.CloudAccountsViewModel;
 import app.ellelio.media.CloudAccountId;
 import app.insets.InsetsPaddingListener;
-import app.result.Event;
+import app.result.Failure;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -133,7 +133,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
 
             @Override
             public Object invoke(Object obj) {
-                Event event = (Event) obj;
+                Failure event = (Failure) obj;
                 CloudAddAccountDialog.showGoogleDriveEvent((CloudAddAccountDialog) this.receiver, event);
                 return Unit.INSTANCE;
             }
@@ -236,7 +236,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Event event) {
+    public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Failure event) {
         View progressView = dialog.requireView().findViewById(IdResources.googledrive_add_progress);
         View errorView = dialog.requireView().findViewById(IdResources.googledrive_add_error);
         View view = dialog.findCachedView(IdResources.cloud_add_account_googledrive);
@@ -244,26 +244,26 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // ThrowableFailure is treated as the loading state here. It shows the progress view and
         // disables the Drive button.
-        boolean isLoading = event instanceof Event.ThrowableFailure;
+        boolean isLoading = event instanceof Failure.ThrowableFailure;
         progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         view.setEnabled(!isLoading);
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        boolean isError = event instanceof Event.ExceptionFailure;
+        boolean isError = event instanceof Failure.ExceptionFailure;
         errorView.setVisibility(!isError ? View.GONE : View.VISIBLE);
-        if (event instanceof Event.EmptyFailure) {
+        if (event instanceof Failure.EmptyFailure) {
             // isUnhandled is checked so a redelivered event, such as after rotation, doesn't
             // dismiss the dialog twice.
-            if (event.isUnhandled()) {
+            if (event.tryClaim()) {
                 dialog.dismiss();
             }
         } else if (isError) {
             // The listener is attached again on every error event, so a tap re-runs recovery for
             // the latest throwable.
             errorView.setOnClickListener(new ErrorClickListener(dialog, event));
-            if (event.isUnhandled()) {
+            if (event.tryClaim()) {
                 // Recovery starts automatically only the first time. Later runs need a tap on the
                 // error view.
-                dialog.handleAccountError(((Event.ExceptionFailure) event).throwable);
+                dialog.handleAccountError(((Failure.ExceptionFailure) event).getThrowable());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.cloud.di;
 
 import android.view.View;
 
-import app.result.Event;
+import app.result.Failure;
 
 /**
  * Re-runs account error handling for the event that was captured when the listener was created.
@@ -11,16 +11,16 @@ public final class ErrorClickListener
     implements View.OnClickListener {
 
     public final CloudAddAccountDialog dialog;
-    public final Event error;
+    public final Failure error;
 
     @Override
     public final void onClick(View it) {
         // The cast assumes the stored event is an ExceptionFailure. It is attached only in that
         // branch of showGoogleDriveEvent.
-        CloudAddAccountDialog.handleErrorClick(this.dialog, ((Event.ExceptionFailure) this.error).throwable);
+        CloudAddAccountDialog.handleErrorClick(this.dialog, ((Failure.ExceptionFailure) this.error).getThrowable());
     }
 
-    public ErrorClickListener(CloudAddAccountDialog dialog, Event error) {
+    public ErrorClickListener(CloudAddAccountDialog dialog, Failure error) {
         this.dialog = dialog;
         this.error = error;
     }

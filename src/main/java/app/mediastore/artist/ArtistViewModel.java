@@ -3,7 +3,7 @@ package app.mediastore.artist;
 import kotlinx.coroutines.Job;
 
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +24,7 @@ public final class ArtistViewModel extends ViewModel {
     /**
      * Live data of artist details or error occurred.
      */
-    public final MutableLiveData<ContentEvent<MediaStoreArtistData>> artistLiveData;
+    public final MutableLiveData<Resource<MediaStoreArtistData>> artistLiveData;
 
     /**
      * Running coroutine job, if any.
@@ -42,6 +42,6 @@ public final class ArtistViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(artistsInteractor, "artistsInteractor");
         this.artistsInteractor = artistsInteractor;
         // Starts empty: observers get nothing until a value is posted.
-        this.artistLiveData = new MutableLiveData<ContentEvent<MediaStoreArtistData>>();
+        this.artistLiveData = new MutableLiveData<Resource<MediaStoreArtistData>>();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.insets.InsetsPaddingListener
-import app.result.coroutine.findViewModelFactory
+import app.util.findViewModelFactory
 import app.sort.SortOption
 import m.x.t_2
 

@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.accounts.R;
 import app.cloud.data.CloudAccount;
-import app.cloud.lifecycle.Event;
+import app.result.Failure;
 import app.navigation.SlideNavOptions;
 import app.recycler.BaseViewHolder;
 import app.ellelio.media.CloudAccountId;
@@ -55,7 +55,7 @@ public final class AccountViewHolder extends BaseViewHolder {
   public final Fragment fragment;
   public final ViewModelProvider viewModelProvider;
   public final MultiTransformation<Bitmap> imageTransformations;
-  public final Observer<Event> fetchingEventObserver;
+  public final Observer<Failure> fetchingEventObserver;
 
   public AccountViewHolder(@NonNull View itemView, @NonNull Fragment fragment) {
     super(itemView);
@@ -68,7 +68,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     );
     // While the account is loading the row is disabled and the menu is hidden.
     fetchingEventObserver = new FunctionObserver<>(event -> {
-      showFetchingEvent((Event) event);
+      showFetchingEvent((Failure) event);
       return Unit.INSTANCE;
     });
     // Reads the account field at click time, so it uses whichever account was bound last.
@@ -132,7 +132,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     // The holder is recycled across accounts, so the old view model's observer is removed first to
     // stop another account's events from toggling this row.
     if (viewModel != null) {
-      LiveData<Event> accounts = viewModel.accounts;
+      LiveData<Failure> accounts = viewModel.accounts;
       if (accounts != null) {
         accounts.removeObserver(fetchingEventObserver);
       }
@@ -140,7 +140,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     // Keying by account id gives each account its own view model in the fragment's store, shared
     // by every row that binds that account.
     viewModel = viewModelProvider.get(account.cloudAccountId.getId(), CloudAccountsViewModel.class);
-    LiveData<Event> accounts = viewModel.accounts;
+    LiveData<Failure> accounts = viewModel.accounts;
     if (accounts != null) {
       // Tied to the fragment's view lifecycle so observation ends when the fragment view is
       // destroyed.
@@ -148,12 +148,12 @@ public final class AccountViewHolder extends BaseViewHolder {
     }
   }
 
-  private void showFetchingEvent(@NonNull Event event) {
-    itemView.setEnabled(!(event instanceof Event.Loading));
+  private void showFetchingEvent(@NonNull Failure event) {
+    itemView.setEnabled(!(event instanceof Failure.ThrowableFailure));
     findCachedView(R.id.cloud_account_menu_button)
         .setVisibility(itemView.isEnabled() ? View.VISIBLE : View.GONE);
     findCachedView(R.id.cloud_account_refresh_progress).setVisibility(
-        event instanceof Event.Loading ? View.VISIBLE : View.GONE);
+        event instanceof Failure.ThrowableFailure ? View.VISIBLE : View.GONE);
   }
 
   private void showMenu(@NonNull View anchor) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.cloud.data.CloudRepository
 import app.cloud.data.FetchAccountCoroutine
-import app.coroutines.launchCatching
+import app.util.launchCatching
 import app.ellelio.media.CloudAccountId
 import app.result.Failure
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.music.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
@@ -78,8 +78,8 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     /**
      * Routes one content event to the page: a progress view, the list, or an error.
      */
-    public static final void showArtists(MediaStoreArtistsFragment fragment, ContentEvent event) {
-        if (event instanceof ContentEvent.Loading) {
+    public static final void showArtists(MediaStoreArtistsFragment fragment, Resource event) {
+        if (event instanceof Resource.Loading) {
             // A loading event carrying a previous value keeps the current list on screen instead
             // of swapping in the progress view.
             if (event.getValue() == null) {
@@ -87,8 +87,8 @@ public final class MediaStoreArtistsFragment extends PageFragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                 t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
             }
-        } else if (event instanceof ContentEvent.Success) {
-            AdWrapper content = (AdWrapper) ((ContentEvent.Success) event).value;
+        } else if (event instanceof Resource.Success) {
+            AdWrapper content = (AdWrapper) ((Resource.Success) event).getValue();
             FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
@@ -98,8 +98,8 @@ public final class MediaStoreArtistsFragment extends PageFragment {
             Object[] headerItems = new Object[]{content.ad, new ArtistsHeader(((List) content.data).size(), false, 2)};
             List items = r.r.f.o(w.j1(headerItems), (Iterable) content.data);
             adapter.differ.b(items, null);
-        } else if (event instanceof ContentEvent.Error) {
-            fragment.showError(((ContentEvent.Error) event).throwable);
+        } else if (event instanceof Resource.Error) {
+            fragment.showError(((Resource.Error) event).getThrowable());
         }
 
     }
@@ -144,11 +144,11 @@ public final class MediaStoreArtistsFragment extends PageFragment {
 
         @Override
         public Object m(Object event) {
-            this.invoke((ContentEvent) event);
+            this.invoke((Resource) event);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ContentEvent event) {
+        public final void invoke(Resource event) {
             // Fails fast on a null event before it reaches showArtists.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
             MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.i, event);

@@ -22,7 +22,7 @@ import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.common.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.common.media.MediaAdapter;
 import app.common.media.actions.MediaActionsViewModel;
 import app.common.mediastore.DimenIds;
@@ -96,21 +96,21 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public final Lazy actionsViewModel;
     public final Lazy playlistId$delegate;
 
-    public static final void showAudios(MediaStorePlaylistFragment fragment, ContentEvent resource) {
+    public static final void showAudios(MediaStorePlaylistFragment fragment, Resource resource) {
         if (fragment == null) {
             throw null;
         }
-        if (resource instanceof ContentEvent.Loading) {
+        if (resource instanceof Resource.Loading) {
             if (resource.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
                 Intrinsics.d(frameLayout, "mediastore_playlist_container");
                 t_2.p1(frameLayout, ViewIds.mediastore_playlist_progress, null, 2);
             }
-        } else if (resource instanceof ContentEvent.Success) {
+        } else if (resource instanceof Resource.Success) {
             FrameLayout frameLayout2 = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
             Intrinsics.d(frameLayout2, "mediastore_playlist_container");
             t_2.p1(frameLayout2, ViewIds.mediastore_playlist_recycler, null, 2);
-            List list = (List) ((ContentEvent.Success) resource).data;
+            List list = (List) ((Resource.Success) resource).getValue();
             int size = list.size();
             String quantityString = fragment.w().getQuantityString(StringIds.tracks, size, Integer.valueOf(size));
             Intrinsics.d(quantityString, "resources.getQuantityStr\u2026urals.tracks, size, size)");
@@ -123,8 +123,8 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             }
             List items = r.r.f.o(w.g1(header), list);
             mediaAdapter.differ.submit(items, null);
-        } else if (resource instanceof ContentEvent.Error) {
-            ContentEvent.Error error = (ContentEvent.Error) resource;
+        } else if (resource instanceof Resource.Error) {
+            Resource.Error error = (Resource.Error) resource;
             if (error.throwable instanceof MissingPermissionException) {
                 Intrinsics.f(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
@@ -135,11 +135,11 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         }
     }
 
-    public static final void showPlaylist(MediaStorePlaylistFragment fragment, ContentEvent resource) {
+    public static final void showPlaylist(MediaStorePlaylistFragment fragment, Resource resource) {
         if (fragment == null) {
             throw null;
         }
-        if (resource instanceof ContentEvent.Success) {
+        if (resource instanceof Resource.Success) {
             MediaStorePlaylist playlist = (MediaStorePlaylist) resource.getValue();
             if (playlist != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(ViewIds.mediastore_playlist_toolbar);
@@ -338,7 +338,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
-                    ContentEvent event = (ContentEvent) o1;
+                    Resource event = (Resource) o1;
                     Intrinsics.e(event, "p1");
                     MediaStorePlaylistFragment.showPlaylist((MediaStorePlaylistFragment) i, event);
                     return Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
-                    ContentEvent event = (ContentEvent) o1;
+                    Resource event = (Resource) o1;
                     Intrinsics.e(event, "p1");
                     MediaStorePlaylistFragment.showAudios((MediaStorePlaylistFragment) i, event);
                     return Unit.INSTANCE;

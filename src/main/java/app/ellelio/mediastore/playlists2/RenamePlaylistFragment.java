@@ -16,8 +16,8 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import app.ellelio.media.MediaStorePlaylistId;
-import app.player.lifecycle.ContentEvent;
-import app.player.lifecycle.Event;
+import app.result.Resource;
+import app.result.Failure;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.mediastore.page.R;
 
@@ -42,8 +42,8 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
      * Only a Success event changes the field; other ContentEvent kinds leave the current text as
      * it is.
      */
-    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, ContentEvent contentEvent) {
-        if (contentEvent instanceof ContentEvent.Success) {
+    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, Resource contentEvent) {
+        if (contentEvent instanceof Resource.Success) {
             TextInputEditText textInputEditText = (TextInputEditText) renamePlaylistFragment.findViewCached(R.id.mediastore_playlist_renaming_text);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
             Editable text = textInputEditText.getText();
@@ -64,10 +64,10 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
      * A successful rename closes the dialog through J0; a failure shows a short toast and keeps
      * the dialog open so the user can retry.
      */
-    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Event event) {
-        if (event instanceof Event.Success) {
+    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Failure event) {
+        if (event instanceof Failure.EmptyFailure) {
             renamePlaylistFragment.J0();
-        } else if (event instanceof Event.Failure) {
+        } else if (event instanceof Failure.ExceptionFailure) {
             Toast.makeText(renamePlaylistFragment.s0(), R.string.common_something_went_wrong, 0).show();
         }
     }
@@ -175,7 +175,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         final class ShowNameReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
-                ContentEvent contentEvent = (ContentEvent) event;
+                Resource contentEvent = (Resource) event;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentEvent, "p1");
                 RenamePlaylistFragment.showName((RenamePlaylistFragment) i, contentEvent);
                 return kotlin.Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         final class ShowRenamingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
-                Event renamingEvent = (Event) event;
+                Failure renamingEvent = (Failure) event;
                 RenamePlaylistFragment.showRenaming((RenamePlaylistFragment) i, renamingEvent);
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ellelio.mediastore.playlists2;
 
 import java.util.List;
 
-import app.player.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.audios.ui.MediaStoreAudio;
 import kotlinx.coroutines.Job;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Job;
 public final class RenamePlaylistViewModel extends androidx.lifecycle.ViewModel {
     public final MediaStorePlaylistAudiosRepository audiosRepository;
     public Job loadJob;
-    public final androidx.lifecycle.MutableLiveData<ContentEvent<List<MediaStoreAudio>>> playlistsState = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Resource<List<MediaStoreAudio>>> playlistsState = new androidx.lifecycle.MutableLiveData<>();
     public final MediaStorePlaylistsRepository playlistsRepository;
-    public final androidx.lifecycle.MutableLiveData<ContentEvent<PlaylistItem>> renameState = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Resource<PlaylistItem>> renameState = new androidx.lifecycle.MutableLiveData<>();
     public Job renameJob;
 
     public RenamePlaylistViewModel(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository) {

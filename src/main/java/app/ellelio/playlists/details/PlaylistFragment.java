@@ -28,7 +28,7 @@ import app.ellelio.content.items.ContentItemDelegate;
 import app.ellelio.entries.EntryDelegate;
 import app.ellelio.insets.InsetsListener;
 import app.ellelio.lifecycle.BaseFragment;
-import app.ellelio.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
 import app.ellelio.media.actions.MediaActionsViewModel;
@@ -224,7 +224,7 @@ public final class PlaylistFragment extends BaseFragment
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 PlaylistFragment.showPlaylist((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class PlaylistFragment extends BaseFragment
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 PlaylistFragment.showAudios((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -269,9 +269,9 @@ public final class PlaylistFragment extends BaseFragment
      * A successful event with null content means the playlist no longer exists, so the screen pops
      * itself; loading and error events are ignored.
      */
-    public static final void showPlaylist(PlaylistFragment fragment, ContentEvent event) {
-        if (event instanceof ContentEvent.Success) {
-            PlaylistInfo info = (PlaylistInfo) event.getContent();
+    public static final void showPlaylist(PlaylistFragment fragment, Resource event) {
+        if (event instanceof Resource.Success) {
+            PlaylistInfo info = (PlaylistInfo) event.getValue();
             if (info != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(R.id.playlist_toolbar);
                 PlaylistTitle title = info.title;
@@ -284,25 +284,25 @@ public final class PlaylistFragment extends BaseFragment
         }
     }
 
-    public static final void showAudios(PlaylistFragment fragment, ContentEvent event) {
+    public static final void showAudios(PlaylistFragment fragment, Resource event) {
         // The progress bar is shown only when there is no previous content, so a reload keeps the
         // current list visible.
-        if (event instanceof ContentEvent.Loading) {
-            if (event.getContent() == null) {
+        if (event instanceof Resource.Loading) {
+            if (event.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.playlist_progress);
                 t_2.p1(frameLayout, progressBar.getId(), null, 2);
             }
             return;
         }
-        if (event instanceof ContentEvent.Success) {
+        if (event instanceof Resource.Success) {
             FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
             RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.playlist_recycler);
             t_2.p1(frameLayout, recyclerView.getId(), null, 2);
             // The header is always prepended, so adapter position 0 is the header and audios start
             // at 1. Example: 3 audios give 4 items with the header titled from the "tracks" plural
             // for 3.
-            List collection = (List) ((ContentEvent.Success) event).value;
+            List collection = (List) ((Resource.Success) event).getValue();
             int size = collection.size();
             String title = fragment.getResources().getQuantityString(R.plurals.tracks, size, Integer.valueOf(size));
             // An empty playlist gets a header without an id, so header actions have no playlist to
@@ -313,9 +313,9 @@ public final class PlaylistFragment extends BaseFragment
             fragment.adapter.differ.b(items, null);
             return;
         }
-        if (event instanceof ContentEvent.Error) {
+        if (event instanceof Resource.Error) {
             // Load errors are only passed to the error reporter; the UI stays in its last state.
-            n.d.e.h.d.a().b(((ContentEvent.Error) event).error);
+            n.d.e.h.d.a().b(((Resource.Error) event).getThrowable());
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ellelio.lifecycle.ContentEvent;
-import app.ellelio.lifecycle.Event;
+import app.result.Resource;
+import app.result.Failure;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.ellelio.media.PlaylistId;
 import app.ellelio.playlists.LayoutResources;
@@ -167,7 +167,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       final class ShowNameReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
-            ContentEvent event = (ContentEvent) value;
+            Resource event = (Resource) value;
             PlaylistRenameDialog.showName((PlaylistRenameDialog) receiver, event);
             return Unit.INSTANCE;
          }
@@ -183,7 +183,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       final class ShowRenamingReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
-            Event event = (Event) value;
+            Failure event = (Failure) value;
             PlaylistRenameDialog.showRenaming((PlaylistRenameDialog) receiver, event);
             return Unit.INSTANCE;
          }
@@ -213,8 +213,8 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
     * Replaces the field text with the loaded name. Clearing then appending leaves the cursor at
     * the end; a null value shows as an empty field, which keeps rename disabled.
     */
-   public static final void showName(PlaylistRenameDialog dialog, ContentEvent event) {
-      if (event instanceof ContentEvent.Success) {
+   public static final void showName(PlaylistRenameDialog dialog, Resource event) {
+      if (event instanceof Resource.Success) {
          TextInputEditText nameText = (TextInputEditText)dialog.findCachedView(ViewIds.playlist_renaming_text);
          Intrinsics.d(nameText, "playlist_renaming_text");
          Editable text = nameText.getText();
@@ -240,10 +240,10 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
     * An EmptyFailure result closes the dialog; an ExceptionFailure shows a short toast and leaves
     * it open so the user can retry. Other events are ignored.
     */
-   public static final void showRenaming(PlaylistRenameDialog dialog, Event event) {
-      if (event instanceof Event.EmptyFailure) {
+   public static final void showRenaming(PlaylistRenameDialog dialog, Failure event) {
+      if (event instanceof Failure.EmptyFailure) {
          dialog.J0();
-      } else if (event instanceof Event.ExceptionFailure) {
+      } else if (event instanceof Failure.ExceptionFailure) {
          Toast.makeText(dialog.s0(), StringResources.common_something_went_wrong, 0).show();
       }
 

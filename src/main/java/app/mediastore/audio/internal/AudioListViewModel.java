@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.mediastore.audios.domain.MediaStoreAudiosRepository;
 import app.audios.ui.MediaStoreAudio;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.result.Failure;
 
 import k.a.j2.c0;
@@ -24,12 +24,12 @@ public final class AudioListViewModel extends ViewModel {
     /**
      * Live data of audio details.
      */
-    public final LiveData<ContentEvent<MediaStoreAudio>> audiosLiveData;
+    public final LiveData<Resource<MediaStoreAudio>> audiosLiveData;
 
     /**
      * State of audio details.
      */
-    public final MutableStateFlow<ContentEvent<MediaStoreAudio>> audiosState;
+    public final MutableStateFlow<Resource<MediaStoreAudio>> audiosState;
 
     /**
      * Live data of operation progress.
@@ -56,7 +56,7 @@ public final class AudioListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(audiosRepository, "audiosRepository");
         this.audiosRepository = audiosRepository;
         // Audio state starts as Loading with no value, so observers first see a loading state.
-        this.audiosState = c0.a(new ContentEvent.Loading<>(null, null, 3));
+        this.audiosState = c0.a(new Resource.Loading<>(null, null));
         this.audiosLiveData = m_2.a(this.audiosState, null, 0L, 3);
         // Progress starts null, so the progress live data holds no failure until an operation sets
         // one.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.ads.ids.AdUnit;
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiobooksKey;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
@@ -123,7 +123,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         final class ShowAudiosReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object m(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -138,11 +138,11 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         audiosState.f(owner, new CallbackObserver(observer));
     }
 
-    public static final void showAudios(MediaStoreAudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(MediaStoreAudiosFragment fragment, Resource event) {
         FrameLayout container;
         int viewId;
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper content = (AdWrapper)((ContentEvent.Success)event).value;
+        if (event instanceof Resource.Success) {
+            AdWrapper content = (AdWrapper)((Resource.Success)event).getValue();
             AdUnit ad = content.ad;
             List data = (List) content.data;
             // The header receives the count of loaded audios, excluding the ad and header rows.
@@ -155,7 +155,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
             Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             viewId = ViewIds.mediastore_page_recycler;
         } else {
-            if (event instanceof ContentEvent.Loading) {
+            if (event instanceof Resource.Loading) {
                 // Loading shows the progress view only when no previous value exists; with data
                 // already shown the list stays.
                 if (! (event.getValue() != null))  {
@@ -165,10 +165,10 @@ public final class MediaStoreAudiosFragment extends PageFragment {
                 } else {
                     return;
                 }
-            } else if (event instanceof ContentEvent.Error) {
+            } else if (event instanceof Resource.Error) {
                 // Errors go to the fragment's error display and the container view is not
                 // switched.
-                fragment.showError(((ContentEvent.Error)event).throwable);
+                fragment.showError(((Resource.Error)event).getThrowable());
                 return;
             } else {
                 return;

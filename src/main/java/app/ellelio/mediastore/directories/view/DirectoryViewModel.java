@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.ResolvedItem;
 import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DirectoryViewModel extends ViewModel {
     public final MediaStoreHierarchyInteractor hierarchyInteractor;
-    public final MutableLiveData<ContentEvent<List<ResolvedItem>>> contentLiveData;
+    public final MutableLiveData<Resource<List<ResolvedItem>>> contentLiveData;
 
     public Job loadJob;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.check.Availability;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.core.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
 import app.core.mediastore.DimenIds;
@@ -244,7 +244,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
                 @Override
                 public final Object m(Object obj) {
-                    ContentEvent resource = (ContentEvent) obj;
+                    Resource resource = (Resource) obj;
                     Intrinsics.checkNotNullParameter(resource, "p1");
 
                     MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.i;
@@ -261,17 +261,17 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
                     FrameLayout frameLayout;
                     int i;
-                    if (resource instanceof ContentEvent.Loading) {
+                    if (resource instanceof Resource.Loading) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.global_progress;
-                    } else if (resource instanceof ContentEvent.Success) {
+                    } else if (resource instanceof Resource.Success) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.mediastore_directory_recycler;
-                    } else if (resource instanceof ContentEvent.Error) {
+                    } else if (resource instanceof Resource.Error) {
 
-                        Throwable th = ((ContentEvent.Error) resource).throwable;
+                        Throwable th = ((Resource.Error) resource).getThrowable();
                         // Missing permission is an expected state and is not reported; other
                         // errors are passed on and leave the visible child unchanged.
                         if (!(th instanceof MissingPermissionException)) {
