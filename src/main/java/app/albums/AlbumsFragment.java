@@ -12,9 +12,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,6 +22,9 @@ import app.result.Resource;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows the album list for a page, keeping a per-fragment cache of looked-up views that is dropped
@@ -44,16 +45,16 @@ public final class AlbumsFragment extends PageFragment {
          if (event.getValue() == null) {
             FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-            t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
+            ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
          }
       } else if (event instanceof Resource.Success) {
          AdWrapper albums = (AdWrapper)((Resource.Success)event).getValue();
          FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-         t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
+         ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
          DragAdapter adapter = fragment.getAdapter();
          // ad and header first, then the albums themselves
-         List items = r.r.f.o(w.j1(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
+         List items = r.r.f.o(ArraysKt.asList(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
          adapter.differ.b(items, null);
       } else if (event instanceof Resource.Error) {
          fragment.showError(((Resource.Error)event).getThrowable());
@@ -70,7 +71,7 @@ public final class AlbumsFragment extends PageFragment {
       };
       // The view model is keyed to this fragment's own store, so it lives as long as this fragment
       // does and not the activity.
-      this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
          @Override
          public Object c() {
             ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.c()).j();

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * The metadata names a Kotlin source lambda; the class name here is what stack traces will not
@@ -21,7 +21,7 @@ public final class ContentObserverCleanup extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) continuationObject;
         FlowContentObserver observer = this.observer;
         continuation.getContext();
-        w.L1(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         // Unregister once the last collector has completed
         if (observer.registrations.decrementAndGet() == 0) {
             observer.contentResolver.unregisterContentObserver(observer);
@@ -32,7 +32,7 @@ public final class ContentObserverCleanup extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before the count is touched.
-        w.L1(result);
+        ResultKt.throwOnFailure(result);
         FlowContentObserver observer = this.observer;
         if (observer.registrations.decrementAndGet() == 0) {
             observer.contentResolver.unregisterContentObserver(observer);

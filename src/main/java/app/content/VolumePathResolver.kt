@@ -7,7 +7,7 @@ import android.os.Environment
 import android.os.storage.StorageManager
 import android.provider.MediaStore
 import java.io.File
-import m.x.t_2
+import app.util.mediaStoreVolumeName
 
 internal class VolumePathResolver(
 	private val context: Context
@@ -20,7 +20,7 @@ internal class VolumePathResolver(
 		val volume =
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				val path = File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)))
-				storageManager.getStorageVolume(path)?.let { t_2.n0(it) }
+				storageManager.getStorageVolume(path)?.mediaStoreVolumeName
 					?: throw IllegalArgumentException("Storage volume not found for file: $path")
 			} else {
 				cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.VOLUME_NAME))

@@ -1,8 +1,8 @@
 package app.di;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Returns the module's Application and rejects null.
@@ -13,8 +13,7 @@ public final class ApplicationProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         final Application application = applicationModule.application;
-        w.A(application,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 

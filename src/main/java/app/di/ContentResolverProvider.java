@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.ContentResolver;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the application's content resolver; get fails fast if it is null.
@@ -17,8 +17,7 @@ public final class ContentResolverProvider implements dagger.internal.Factory {
         final ContentResolver resolver = applicationModule.application.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(resolver, "application.contentResolver");
         // Throws with this message if the resolver is null.
-        w.A(resolver,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
         return resolver;
     }
 

@@ -2,9 +2,11 @@ package app.di;
 
 import kotlinx.coroutines.GlobalScope;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both callbacks start the same fill action on GlobalScope.INSTANCE rather than on the calling thread.
@@ -13,15 +15,13 @@ public final class DatabaseCallback extends androidx.room.RoomDatabase.Callback 
     @Override
     public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        w.a1(GlobalScope.INSTANCE, null, null,
-                new DatabaseFillAction(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this, null));
     }
 
     @Override
     public void b(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        w.a1(GlobalScope.INSTANCE, null, null,
-                new DatabaseFillAction(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this, null));
     }
 
     /**

@@ -3,8 +3,9 @@ package app.di;
 import android.content.Context;
 
 import app.ellelio.dkplayer.persistence.MainDatabase;
+import androidx.room.Room;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Builds the database named "main" and stores it on the holder.
@@ -17,15 +18,14 @@ public final class DatabaseProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        androidx.room.RoomDatabase.Builder builder = l.a.a.b.a.m_2.u(context, MainDatabase.class, "main");
+        androidx.room.RoomDatabase.Builder builder = Room.databaseBuilder(context, MainDatabase.class, "main");
         // The callback is added before c() builds, so it applies to this database.
         builder.a(new DatabaseCallback(module));
         builder.d();
         MainDatabase database = (MainDatabase) builder.c();
         // Keep the built database on the holder
         module.database = database;
-        w.A(database,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 

@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Provides the app's default shared preferences, distinct from the player preferences file.
@@ -18,8 +18,7 @@ public final class DefaultPreferencesProvider implements dagger.internal.Factory
     public Object get() {
         Context context = contextProvider.get();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        w.A(preferences,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 

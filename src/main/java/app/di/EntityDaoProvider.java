@@ -4,8 +4,8 @@ import app.ellelio.dkplayer.persistence.MainDatabase;
 import app.ellelio.dkplayer.persistence.MainDatabase_Impl;
 import app.media.position.PlayablePositionDao;
 import app.media.position.PlayablePositionDaoImpl;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Lazily creates the position DAO on the database instance, guarded by double-checked locking on
@@ -34,8 +34,7 @@ public final class EntityDaoProvider implements dagger.internal.Factory {
                 dao = impl.playablePositionDao;
             }
         }
-        w.A(dao,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 

@@ -2,8 +2,8 @@ package app.di;
 
 import app.ellelio.dkplayer.persistence.MainDatabase;
 import app.playlists.persistence.PlaylistOrdering;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Returns the playlist ordering store from the database; a null value throws.
@@ -18,9 +18,7 @@ public final class HistoryDaoProvider implements dagger.internal.Factory {
         // Each call asks the provider for the database before reading the store.
         MainDatabase database = databaseProvider.get();
         PlaylistOrdering ordering = database.playlistOrderingDao();
-        w.A(ordering,
-                "Cannot return null from a non-@Nullable @Provides method"
-        );
+        Preconditions.checkNotNull(ordering, "Cannot return null from a non-@Nullable @Provides method");
         return ordering;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-import n.d.b.c.g.a.w;
 import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 public final class MoshiProvider implements dagger.internal.Factory {
     @Override
@@ -11,8 +11,7 @@ public final class MoshiProvider implements dagger.internal.Factory {
         // Each call builds a new instance; no instance is cached.
         final Moshi moshi = new Moshi(new Moshi.Builder());
         Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder().build()");
-        w.A(moshi,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
         return moshi;
     }
 

@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Provides the private "PLAYER_PREFERENCES" file, separate from the default preferences.
@@ -19,8 +19,7 @@ public final class PlayerPreferencesProvider implements dagger.internal.Factory 
         // The same name is needed everywhere these settings are read, or a different file is
         // opened.
         SharedPreferences preferences = context.getSharedPreferences("PLAYER_PREFERENCES", Context.MODE_PRIVATE);
-        w.A(preferences,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 

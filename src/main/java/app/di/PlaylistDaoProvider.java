@@ -2,8 +2,8 @@ package app.di;
 
 import app.ellelio.dkplayer.persistence.MainDatabase;
 import app.ellelio.mediastore.artists.persistence.ArtistOrderKt;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Returns the artist order store from the database, failing on null.
@@ -18,8 +18,7 @@ public final class PlaylistDaoProvider implements dagger.internal.Factory {
         // Each call asks the provider for the database before reading the store.
         MainDatabase database = databaseProvider.get();
         ArtistOrderKt store = database.artistOrderDao();
-        w.A(store,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 

@@ -4,8 +4,8 @@ import app.ellelio.dkplayer.persistence.MainDatabase;
 import app.ellelio.dkplayer.persistence.MainDatabase_Impl;
 import app.search.data.SearchHistoryDaoImpl;
 import app.search.data.SearchHistoryStore;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Lazily creates the search history store on the database instance, with double-checked locking on
@@ -35,8 +35,7 @@ public final class SearchHistoryDaoProvider implements dagger.internal.Factory {
                 store = impl.searchHistoryStore;
             }
         }
-        w.A(store,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 

@@ -2,8 +2,8 @@ package app.di;
 
 import app.ellelio.dkplayer.persistence.MainDatabase;
 import app.albums.persistence.AlbumOrderStore;
+import dagger.internal.Preconditions;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Returns the album order store from the database; a null store throws.
@@ -18,8 +18,7 @@ public final class TrackDaoProvider implements dagger.internal.Factory {
         // Each call asks the provider for the database before reading the store.
         MainDatabase database = databaseProvider.get();
         AlbumOrderStore store = database.albumOrderDao();
-        w.A(store,
-                "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 

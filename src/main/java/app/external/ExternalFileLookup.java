@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Looks up the display name and size of an external audio file; the result is null when the file
@@ -34,7 +35,7 @@ public final class ExternalFileLookup extends SuspendLambda implements Function2
         ExternalAudioId audioId = this.audioId;
         completion.getContext();
         CoroutineScope scope = (CoroutineScope) value;
-        w.L1(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         // Any failure while querying or reading yields null; the cursor is always closed
         ExternalAudio audio = null;
         try {
@@ -59,12 +60,12 @@ public final class ExternalFileLookup extends SuspendLambda implements Function2
                 } catch (Throwable e) {
                     // Closes the cursor on failure while keeping the original exception, then
                     // rethrows it into the outer catch.
-                    w.M(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
             }
             // Closes the cursor on the normal path as well.
-            w.M(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             audio = found;
         } catch (Throwable ignored) {
         }
@@ -73,7 +74,7 @@ public final class ExternalFileLookup extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w.L1(result);
+        ResultKt.throwOnFailure(result);
         // Any failure while querying or reading yields null; the cursor is always closed
         ExternalAudio audio = null;
         try {
@@ -95,11 +96,11 @@ public final class ExternalFileLookup extends SuspendLambda implements Function2
                 } catch (Throwable e) {
                     // Closes the cursor and rethrows, so the outer catch turns the failure into
                     // null.
-                    w.M(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
             }
-            w.M(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             audio = found;
         } catch (Throwable ignored) {
         }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Resolves an external audio id to its display name and size through the {@link ContentResolver}.
@@ -25,7 +25,7 @@ public final class ExternalFilesResolver implements UnresolvedPlayableHandler {
         final ExternalAudioId audioId = (ExternalAudioId) playable;
         // Runs the blocking query on the dispatcher held in Dispatchers.b_3 and suspends the caller until
         // it finishes.
-        return w.Y1(Dispatchers.b_3, new ExternalFileLookup(
+        return BuildersKt.withContext(Dispatchers.b_3, new ExternalFileLookup(
                 this, audioId, null), completion);
     }
 

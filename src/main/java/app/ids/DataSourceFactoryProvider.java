@@ -3,13 +3,13 @@ package app.ids;
 import android.content.Context;
 
 import n.d.b.b.f2.f0.d;
-import n.d.b.c.g.a.w;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory wrapping the base data source factory with the application context.
@@ -30,7 +30,7 @@ public final class DataSourceFactoryProvider implements Factory {
         com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory =
                 new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(appContext, baseDataSource);
         // Throws if null, matching the non-null contract of the provides method.
-        w.A(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
         return dataSourceFactory;
     }
 

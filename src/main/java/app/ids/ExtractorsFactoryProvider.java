@@ -1,10 +1,10 @@
 package app.ids;
 
-import n.d.b.c.g.a.w;
 
 import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory for an extractors factory with two configured flags.
@@ -23,7 +23,7 @@ public final class ExtractorsFactoryProvider  implements Factory {
         }
         Intrinsics.checkNotNullExpressionValue(extractorsFactory, "DefaultExtractorsFactory\u2026LAG_DISABLE_ID3_METADATA)");
         // Throws if null, matching the non-null contract.
-        w.A(extractorsFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(extractorsFactory, "Cannot return null from a non-@Nullable @Provides method");
         return extractorsFactory;
     }
 

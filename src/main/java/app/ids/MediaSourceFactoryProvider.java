@@ -1,12 +1,12 @@
 package app.ids;
 
-import n.d.b.c.g.a.w;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory combining the data source and extractors factories into a media source
@@ -28,7 +28,7 @@ public final class MediaSourceFactoryProvider implements Factory {
 
         com.google.android.exoplayer2.source.DefaultMediaSourceFactory mediaSourceFactory = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
         // Throws if null, matching the non-null contract of the provides method.
-        w.A(mediaSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(mediaSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
         return mediaSourceFactory;
     }
 

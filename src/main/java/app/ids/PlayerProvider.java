@@ -2,18 +2,18 @@ package app.ids;
 
 import android.content.Context;
 
-import m.x.t_2;
 
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import n.d.b.c.g.a.w;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.Assertions;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory building a new player on every get(); each caller owns and must release it.
@@ -38,25 +38,25 @@ public final class PlayerProvider implements Factory {
 
         // Each guard throws once the builder has been built, so every setting must come before the
         // final flag.
-        t_2.y(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.e_3 = mediaSourceFactory;
 
-        t_2.y(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.n_3 = true;
 
         // Set without the build guard, unlike the other fields.
         builder.p = false;
 
-        t_2.y(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.l = true;
 
-        t_2.y(!builder.q);
+        Assertions.checkState(!builder.q);
         // Marks the builder used; any later setter would fail its guard.
         builder.q = true;
 
         SimpleExoPlayer player = new SimpleExoPlayer(builder);
         Intrinsics.checkNotNullExpressionValue(player, "SimpleExoPlayer.Builder(\u2026\n                .build()");
-        w.A(player, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
         return player;
     }
 

@@ -3,13 +3,13 @@ package app.ids;
 import android.content.Context;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import n.d.b.c.g.a.w;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Injection factory for a renderers factory with extension renderer mode 1.
@@ -27,7 +27,7 @@ public final class RenderersFactoryProvider implements Factory {
         // Must be set before the player is built to take effect.
         renderersFactory.b = 1;
         Intrinsics.checkNotNullExpressionValue(renderersFactory, "DefaultRenderersFactory(\u2026TENSION_RENDERER_MODE_ON)");
-        w.A(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
         return renderersFactory;
     }
 

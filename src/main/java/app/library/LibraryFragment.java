@@ -34,10 +34,10 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.CollectionsKt;
 
-import l.a.a.b.a.m_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Library screen holding a tab layout above a pager of enabled library pages, with an action mode
@@ -45,7 +45,7 @@ import n.d.b.c.g.a.w;
  */
 public final class LibraryFragment extends BaseViewModelFragment implements ActionModeHost, Availability {
     public SparseArray viewCache;
-    public final Lazy viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public LibraryFragment() {
         super(LayoutIds.library_pager_fragment);
@@ -65,7 +65,7 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
         }
         List<LibraryPageEntity> $this$map$iv = destination$iv$iv;
         // Pre-sizes the list from the filtered collection, with 10 as the fallback size.
-        ArrayList<LibraryPage> destination$iv$iv2 = new ArrayList<>(w.O($this$map$iv, 10));
+        ArrayList<LibraryPage> destination$iv$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (LibraryPageEntity item$iv$iv : $this$map$iv) {
             destination$iv$iv2.add(item$iv$iv.page);
         }

@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Bottom dialog listing app and media store playlists the passed items can be added to.
@@ -44,9 +46,9 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
    * Both view models come from the activity's store, so they are shared with other screens in the
    * same activity.
    */
-  public final kotlin.Lazy playlistsViewModel = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
+  public final kotlin.Lazy playlistsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
 
-  public final kotlin.Lazy addToPlaylistViewModel = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaStorePlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
+  public final kotlin.Lazy addToPlaylistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaStorePlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
 
   public SelectionController adapter;
 
@@ -91,7 +93,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     adapter.differ.b(addable, null);
     FrameLayout container = (FrameLayout) dialog.findCachedView(ViewIds.playlists_add_container);
     Intrinsics.checkNotNullExpressionValue(container, "playlists_add_container");
-    m.x.t_2.p1(container, ViewIds.playlists_add_recycler, null, 2);
+    ExtensionsKt.showChild(container, ViewIds.playlists_add_recycler);
   }
 
   @Override
@@ -222,7 +224,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
   public void h0() {
     super.h0();
     // State 3 expands the sheet fully on start.
-    m.x.t_2.d0(this).M(3);
+    ExtensionsKt.getBehavior(this).M(3);
     Dialog dialog = this.N0();
     Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     Window window = dialog.getWindow();

@@ -16,7 +16,7 @@ import app.result.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m.x.t_2
+import app.util.updateValue
 
 class PlaylistsViewModel(
     val playlistsInteractor: PlaylistsInteractor,
@@ -54,7 +54,7 @@ class PlaylistsViewModel(
                     playlistsInteractor.observeMediaStore("")
                 )
             )
-                .collect { t_2.S(playlists, it) }
+                .collect { playlists.updateValue(it) }
         }
     }
 }

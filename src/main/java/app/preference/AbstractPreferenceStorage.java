@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Caches one preference key with a default value and exposes it as a flow that reads storage
@@ -50,7 +50,7 @@ public abstract class AbstractPreferenceStorage<T> {
                 final AbstractPreferenceStorage<T> storage = AbstractPreferenceStorage.this;
                 completion2.getContext();
                 kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) value;
-                w.L1(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 // Reads storage only while the state is still null, so later collectors see the
                 // value already cached by write or reset instead of reading again.
                 if (storage.stateFlow.getValue() == null) {
@@ -61,7 +61,7 @@ public abstract class AbstractPreferenceStorage<T> {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                w.L1(result);
+                ResultKt.throwOnFailure(result);
                 if (stateFlow.getValue() == null) {
                     stateFlow.setValue(AbstractPreferenceStorage.this.read());
                 }

@@ -20,12 +20,13 @@ import app.result.coroutine.FragmentViewModelFactoryKt;
 import java.util.Iterator;
 import java.util.List;
 
-import m.x.t_2;
 
 import n.a.a.a.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 public final class PremiumDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public SparseArray viewCache;
@@ -66,7 +67,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
             }
             TextView billing_premium_subscription_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscription_price);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_subscription_price, "billing_premium_subscription_price");
-            t_2.n1(billing_premium_subscription_price, str);
+            ExtensionsKt.setTextOrGone(billing_premium_subscription_price, str);
             // Without a subscription plan the button keeps whatever listener it had.
             if (subscription != null) {
                 ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_subscribe_button)).setOnClickListener(new unnamed.PremiumButtonClickListener(0, premiumDialogFragment, subscription));
@@ -93,7 +94,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
             TextView billing_premium_purchase_price = (TextView) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_price);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billing_premium_purchase_price, "billing_premium_purchase_price");
             // Uses the raw price with no per-month wording, unlike the subscription label.
-            t_2.n1(billing_premium_purchase_price, purchase != null && purchase.skuDetails != null ? purchase.skuDetails.b.optString("price") : null);
+            ExtensionsKt.setTextOrGone(billing_premium_purchase_price, purchase != null && purchase.skuDetails != null ? purchase.skuDetails.b.optString("price") : null);
             if (purchase != null) {
                 ((Button) premiumDialogFragment.findCachedView(ViewIds.billing_premium_purchase_button)).setOnClickListener(new unnamed.PremiumButtonClickListener(1, premiumDialogFragment, purchase));
                 return;
@@ -140,7 +141,7 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
     public void h0() {
         super.h0();
         // State 3 opens the bottom sheet fully expanded.
-        t_2.d0(this).M(3);
+        ExtensionsKt.getBehavior(this).M(3);
         Dialog dialog = N0();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
         Window dialogWindow = dialog.getWindow();
@@ -246,6 +247,6 @@ public final class PremiumDialogFragment extends com.google.android.material.bot
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created lazily from this fragment's store with a factory found from
         // the fragment.
-        this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactory);
     }
 }

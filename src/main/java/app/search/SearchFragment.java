@@ -51,12 +51,17 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen that shows history while the query is blank or focused, and sectioned results
@@ -109,7 +114,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             // cleared.
             Job searchJob = searchViewModel.searchJob;
             if (searchJob != null) {
-                w.l(searchJob, null, 1, null);
+                searchJob.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         MutableStateFlow<String> queryFlow = searchViewModel.query;
@@ -401,10 +406,10 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         // A new search replaces the one still running
         Job searchJob = searchViewModel.searchJob;
         if (searchJob != null) {
-            w.l(searchJob, null, 1, null);
+            searchJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // The job is stored so the next search or an emptied query can cancel it.
-        searchViewModel.searchJob = w.a1(l.a.a.b.a.m_2.J(searchViewModel), null, null, new SearchQueryBlock(searchViewModel, query, null), 3, null);
+        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryBlock(searchViewModel, query, null));
     }
 
     @Override
@@ -419,12 +424,12 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         // Available when results can scroll or the query field has content.
-        if (t_2.k1(search_result_recycler)) {
+        if (ExtensionsKt.scrollToTop(search_result_recycler)) {
             return true;
         }
         EditText search_query = (EditText) findCachedView(ViewIds.search_query);
         Intrinsics.checkNotNullExpressionValue(search_query, "search_query");
-        return t_2.q1(search_query, 0, 1);
+        return ExtensionsKt.showKeyboard(search_query);
     }
 
     public SearchFragment() {
@@ -433,12 +438,12 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this);
         // The view model is scoped to this fragment's own store.
-        kotlin.Lazy viewModelLazy = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(fragmentOwner), null);
+        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(fragmentOwner), null);
         viewModel = viewModelLazy;
         historyAdapter = new SearchHistoryAdapter();
         // Both adapters are created lazily on first access, without thread synchronization.
-        resultSections = w.c1(mode, new HistoryAdapterFactory());
-        historySections = w.c1(mode, new ResultAdapterFactory());
+        resultSections = LazyKt.lazy(mode, new HistoryAdapterFactory());
+        historySections = LazyKt.lazy(mode, new ResultAdapterFactory());
     }
 
     public SelectionController resultAdapter;

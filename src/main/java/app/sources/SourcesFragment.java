@@ -41,11 +41,8 @@ import app.media.sources.MediaGroupMarker;
 import app.media.sources.SourcesNoMediaDelegate;
 import app.media.sources.SourcesNoMediaMarker;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -53,6 +50,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SourcesFragment extends BaseViewModelFragment implements ScrollableToTop {
 
@@ -61,8 +61,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     // Default arguments of the Kotlin constructor: no initial items (mask 1).
     public final SortingAdapter adapter = new SortingAdapter(null, 1);
 
-    public final Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class),
-            new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     public SourcesFragment() {
         super(R.layout.sources_fragment);
@@ -90,7 +89,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         } else {
             // An empty directory list still shows a single placeholder row so the media group
             // never appears blank.
-            list.addAll(directories.isEmpty() ? w.g1(SourcesNoMediaMarker.INSTANCE) : directories);
+            list.addAll(directories.isEmpty() ? CollectionsKt.listOf(SourcesNoMediaMarker.INSTANCE) : directories);
         }
         list.add(CloudGroupMarker.INSTANCE);
         list.addAll(cloudAccounts);
@@ -100,7 +99,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         Intrinsics.checkNotNullExpressionValue(layout, "sources_container");
         // Runs after submitting the list so the recycler is the view brought forward in the
         // container.
-        t_2.p1(layout, R.id.sources_recycler, null, 2);
+        ExtensionsKt.showChild(layout, R.id.sources_recycler);
     }
 
     public final SourcesViewModel getViewModel() {
@@ -265,7 +264,6 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     public boolean scrollToTop() {
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         Intrinsics.checkNotNullExpressionValue(recycler, "sources_recycler");
-        // The returned flag comes from t_2.k1 applied to the list.
-        return t_2.k1(recycler);
+        return ExtensionsKt.scrollToTop(recycler);
     }
 }

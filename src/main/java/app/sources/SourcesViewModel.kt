@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import m.x.CloudDaoDefaultImpls
+import app.util.updateValue
 
 class SourcesViewModel(
     private val adsInteractor: NativeAdsInteractor,
@@ -66,7 +66,7 @@ class SourcesViewModel(
             }
             // The local sources shadows the LiveData property, hence the explicit
             // this@SourcesViewModel qualifier.
-            sources.collect { CloudDaoDefaultImpls.updateValue(this@SourcesViewModel.sources, it) }
+            sources.collect { this@SourcesViewModel.sources.updateValue(it) }
 
         }
     }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import m.x.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 /**
  * Simply caches [StorageVolume]s instances, as they're rather constant.
@@ -46,7 +46,7 @@ public final class StorageVolumes {
 				version = iterator.next();
 				spec = (StorageVolume) version;
 				Intrinsics.checkNotNullExpressionValue(spec, "it");
-			} while (!Intrinsics.areEqual(t_2.n0(spec), volumeName));
+			} while (!Intrinsics.areEqual(ExtensionsKt.getMediaStoreVolumeName(spec), volumeName));
 			if (version != null) {
 				// Another thread may have cached the same name first, so the already-stored
 				// instance wins and every caller sees one instance.

@@ -18,15 +18,15 @@ import app.playback.queue.PlaybackQueueViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import l.a.a.b.a.m_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Bottom sheet that hosts the playback pager and watches the shared queue state, checking on every
@@ -39,8 +39,7 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
      * The store and the factory both come from the host activity, so this view model is scoped to
      * the activity rather than to the sheet.
      */
-    public final kotlin.Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreGetter(this),
-            new ViewModelFactoryGetter(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
 
     /**
      * Acts only on an empty queue; a queue with items leaves the sheet as it is.
@@ -54,7 +53,7 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
     @Override
     public void K(Bundle bundle) {
         super.K(bundle);
-        BottomSheetBehavior behavior = t_2.d0(this);
+        BottomSheetBehavior behavior = ExtensionsKt.getBehavior(this);
         behavior.x = true;
         behavior.J(false);
         behavior.M(3);

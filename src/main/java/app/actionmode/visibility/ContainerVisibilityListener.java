@@ -8,9 +8,9 @@ import app.transition.TransitionConfig;
 
 import androidx.transition.TransitionManager;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Swaps the action mode view with its sibling children when action mode starts or ends, animated.
@@ -45,8 +45,7 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
             if (childAt.getId() == actionModeView.getId()) {
                 // Hides the action mode view itself and shows the toggled siblings again.
                 childAt.setVisibility(8);
-            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || w.S(this.excludeIds,
-                    childAt.getId())) {
+            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || ArraysKt.contains(this.excludeIds, childAt.getId())) {
                 childAt.setVisibility(0);
             }
         }
@@ -73,8 +72,7 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
                 // Shows the action mode view and hides the toggled siblings, the reverse of
                 // finish.
                 childAt.setVisibility(0);
-            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || w.S(this.excludeIds,
-                    childAt.getId())) {
+            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || ArraysKt.contains(this.excludeIds, childAt.getId())) {
                 childAt.setVisibility(8);
             }
         }

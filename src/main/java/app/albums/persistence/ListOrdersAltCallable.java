@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 
 import app.sort.SortDirection;
+import androidx.room.util.CursorUtil;
 
 /**
  * Same mapping as ListOrdersCallable, but it releases the query after one run, so it must not be
@@ -28,11 +29,11 @@ public class ListOrdersAltCallable implements Callable {
 
       ArrayList orders;
       try {
-         int positionColumn = l.a.a.b.a.m_2.A(cursor, "position");
-         int idColumn = l.a.a.b.a.m_2.A(cursor, "id");
-         int checkedColumn = l.a.a.b.a.m_2.A(cursor, "checked");
-         int directionColumn = l.a.a.b.a.m_2.A(cursor, "direction");
-         int holderColumn = l.a.a.b.a.m_2.A(cursor, "orderSelectorHolder");
+         int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+         int directionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int holderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orderSelectorHolder");
          orders = new ArrayList(cursor.getCount());
 
          while(cursor.moveToNext()) {

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 
 import app.sort.SortDirection;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads every order row into entities; the query is released only when this object is finalized,
@@ -29,11 +30,11 @@ public class ListOrdersCallable implements Callable {
 
       ArrayList orders;
       try {
-         int positionColumn = l.a.a.b.a.m_2.A(cursor, "position");
-         int idColumn = l.a.a.b.a.m_2.A(cursor, "id");
-         int checkedColumn = l.a.a.b.a.m_2.A(cursor, "checked");
-         int directionColumn = l.a.a.b.a.m_2.A(cursor, "direction");
-         int holderColumn = l.a.a.b.a.m_2.A(cursor, "orderSelectorHolder");
+         int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+         int directionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int holderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orderSelectorHolder");
          orders = new ArrayList(cursor.getCount());
 
          while(cursor.moveToNext()) {

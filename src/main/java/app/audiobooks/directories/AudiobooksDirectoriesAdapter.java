@@ -13,9 +13,9 @@ import app.content.ContentPath;
 import app.recycler.drag.DragAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
-import m.x.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 /**
  * Lists the chosen audiobook directories as ContentPath items and lets the user reorder them by
@@ -61,7 +61,7 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
         Intrinsics.checkNotNullParameter(path, "path");
         viewHolder.path = path;
         String path_ = path;
-        t_2.n1(((CellView) viewHolder.findCachedView(ViewIds.audiobooks_directory_cell)).getTitle(), path_);
+        ExtensionsKt.setTextOrGone(((CellView) viewHolder.findCachedView(ViewIds.audiobooks_directory_cell)).getTitle(), path_);
     }
 
     @Override

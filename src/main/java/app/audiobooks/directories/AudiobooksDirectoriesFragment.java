@@ -31,10 +31,8 @@ import app.result.coroutine.FragmentViewModelFactoryKt;
 import java.util.Collection;
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -43,6 +41,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Shown as a dialog; the user adds directories with the system tree picker, and the list comes
@@ -52,7 +52,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
 
     public SparseArray viewCache;
 
-    public final kotlin.Lazy viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FindViewModelFactoryReference(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FindViewModelFactoryReference(this));
 
     public final AudiobooksDirectoriesAdapter adapter = new AudiobooksDirectoriesAdapter();
 
@@ -131,7 +131,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
     public void h0() {
         super.h0();
         // Expands the bottom sheet as soon as the dialog starts.
-        t_2.d0(this).M(3);
+        ExtensionsKt.getBehavior(this).M(3);
         Dialog dialog = this.n0;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -180,11 +180,11 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         if (true ^ directories.isEmpty()) {
             FrameLayout container = (FrameLayout) findCachedView(ViewIds.audiobooks_directories_container);
             Intrinsics.checkNotNullExpressionValue(container, "audiobooks_directories_container");
-            t_2.p1(container, ViewIds.audiobooks_directories_recycler, null, 2);
+            ExtensionsKt.showChild(container, ViewIds.audiobooks_directories_recycler);
         } else {
             FrameLayout container_ = (FrameLayout) findCachedView(ViewIds.audiobooks_directories_container);
             Intrinsics.checkNotNullExpressionValue(container_, "audiobooks_directories_container");
-            t_2.p1(container_, ViewIds.audiobooks_directories_empty_title, null, 2);
+            ExtensionsKt.showChild(container_, ViewIds.audiobooks_directories_empty_title);
         }
     }
 

@@ -10,12 +10,13 @@ import app.preference.AbstractPreferenceStorage;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d.b.c.g.a.w;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import r.r.i;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the directory list under one preference key as a JSON array of path strings.
@@ -32,7 +33,7 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
         Intrinsics.checkNotNullParameter(contentResolver_, "contentResolver");
         this.contentResolver = contentResolver_;
 
-        this.pathListAdapter = moshi.b(w.p1(List.class, String.class));
+        this.pathListAdapter = moshi.b(Types.newParameterizedType(List.class, String.class));
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
             Iterable<String> backupPaths_ = backupPaths;
             // Each stored string becomes a ContentPath in the same order, so list order survives a
             // round trip.
-            ArrayList<ContentPath> directories = new ArrayList<>(w.O(backupPaths_, 10));
+            ArrayList<ContentPath> directories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backupPaths_, 10));
             for (String path : backupPaths_) {
                 Intrinsics.checkNotNullParameter(path, "value");
                 directories.add(ContentPath.of(path));
@@ -82,7 +83,7 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
 
         // The paths are stored as plain strings.
         List<ContentPath> value__ = value_;
-        ArrayList<String> paths = new ArrayList<>(w.O(value__, 10));
+        ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value__, 10));
         for (ContentPath path : value__) {
             paths.add(path.value);
         }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row; its end icon removes that row's path from the stored list.
@@ -52,7 +52,7 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
                     Iterable directories = (Iterable) storage.read();
                     final ContentPath path__ = ContentPath.of(path_);
                     Intrinsics.checkNotNullParameter(directories, "$this$minus");
-                    ArrayList arrayList = new ArrayList<>(w.O(directories, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directories, 10));
                     // Only the first matching entry is dropped.
                     boolean removed = false;
                     for (Object element : directories) {

@@ -2,9 +2,9 @@ package app.audiobooks.directories;
 
 import android.view.View;
 
-import l.a.a.b.a.m_2;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentManager;
 
 public final class ItemViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View $this_findFragment;
@@ -18,6 +18,6 @@ public final class ItemViewModelFactoryProvider extends Lambda implements kotlin
     public Object c() {
         // Uses the holding fragment's default view model factory, so it needs the same attachment
         // as the store lookup.
-        return m_2.v(this.$this_findFragment).h();
+        return FragmentManager.findFragment(this.$this_findFragment).h();
     }
 }

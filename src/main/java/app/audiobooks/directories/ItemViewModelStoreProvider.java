@@ -2,12 +2,12 @@ package app.audiobooks.directories;
 
 import android.view.View;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Finds the fragment that holds the view and gives its view model store, so the view must already
@@ -23,7 +23,7 @@ public final class ItemViewModelStoreProvider extends Lambda implements kotlin.j
 
     @Override
     public Object c() {
-        ViewModelStore viewModelStore = m_2.v(this.$this_findFragment).j();
+        ViewModelStore viewModelStore = FragmentManager.findFragment(this.$this_findFragment).j();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "findFragment<Fragment>().viewModelStore");
         return viewModelStore;
     }

@@ -16,9 +16,9 @@ import app.recycler.drag.delegate.TypedDelegate;
 import java.util.List;
 
 import m.i.l.m_2;
-import m.x.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 public final class AudiosHeaderAdapter extends TypedDelegate {
 
@@ -55,9 +55,9 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 		// The holder keeps the header so its click listeners read the currently bound item.
 		holder.header = header;
 
-		t_2.n1(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getTitle(), header.title);
+		ExtensionsKt.setTextOrGone(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getTitle(), header.title);
 
-		t_2.m1(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(), header.actionIcon);
+		ExtensionsKt.setImageOrGone(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(), header.actionIcon);
 		// The description is read only when an action exists, since headers without one may carry
 		// 0 as the resource id.
 		if (header.action != null) {

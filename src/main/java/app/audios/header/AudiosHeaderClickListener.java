@@ -7,10 +7,10 @@ import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.queue.PlaybackQueueViewModel;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AudiosHeaderClickListener implements View.OnClickListener {
 	public final int id;
@@ -56,7 +56,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 					// Shuffle mode is set before the queue is reloaded, so the new queue starts in
 					// the requested order.
 					player.c.l0(false);
-					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), w.g1(playable), null, true, 2);
+					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), CollectionsKt.listOf(playable), null, true, 2);
 				}
 				return;
 			case 2:
@@ -71,7 +71,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
 					player.k();
 					player.c.l0(true);
-					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), w.g1(playable1), null, true, 2);
+					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), CollectionsKt.listOf(playable1), null, true, 2);
 				}
 				return;
 			default:

@@ -25,9 +25,10 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
-import m.x.t_2;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Audio list page: header, native ad slot and tracks are fed into one drag adapter from the view
@@ -44,8 +45,7 @@ public final class AudiosFragment extends PageFragment {
         // and not its activity.
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerProducer.c()).j();
-        viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class),
-                storeProducer, null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), storeProducer, null);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class AudiosFragment extends PageFragment {
                 container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                 progressId = ViewIds.mediastore_page_progress;
-                t_2.p1(container, progressId, null, 2);
+                ExtensionsKt.showChild(container, progressId);
                 return;
             }
         }
@@ -194,7 +194,7 @@ public final class AudiosFragment extends PageFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             // Shows the list view in place of the progress view within the same container.
             progressId = ViewIds.mediastore_page_recycler;
-            t_2.p1(container, progressId, null, 2);
+            ExtensionsKt.showChild(container, progressId);
             return;
         }
 

@@ -17,8 +17,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import app.util.ExtensionsKt;
 
-import util.ext.CloudDaoDefaultImpls;
 
 /**
  * Asks about audios deletion and deletes them
@@ -51,8 +51,7 @@ public final class DeleteAudioDialogFragment extends AppCompatDialogFragment {
         // lifecycle.
         AlertDialog dialog = builder.setPositiveButton(R.string.common_delete, (dialogInterface, which) -> {
             MediaStoreAudiosViewModel value = (MediaStoreAudiosViewModel) viewModel.getValue();
-            CloudDaoDefaultImpls.launch(ViewModelKt.getViewModelScope(value), value.dispatcher, null, null,
-                    new DeleteAudiosCoroutine(value, ids, null), 6);
+            ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, new DeleteAudiosCoroutine(value, ids, null));
         }).setNegativeButton(R.string.common_cancel, null).create();
         return dialog;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import m.x.t_2
+import app.util.updateValue
 
 class MediaStoreAudiosViewModel(
     private val audiosInteractor: MediaStoreAudiosInteractor,
@@ -61,7 +61,7 @@ class MediaStoreAudiosViewModel(
                     emit(Resource.Loading(listState.value?.value, listState.value?.throwable))
                 }
                 .collect {
-                    t_2.S(listState, it)
+                    listState.updateValue(it)
                 }
         }
     }

@@ -8,8 +8,10 @@ import app.cache.StartMigrationContinuation;
 import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Starts a cache migration to the clicked directory when its row is tapped.
@@ -37,7 +39,7 @@ public final class CacheDirectoryClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(cacheDirectory2, "target");
             // Launches the migration in the background and returns at once; the click handler does
             // not wait for it to finish.
-            w.a1(GlobalScope.INSTANCE, null, null, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null));
             return;
         }
         throw null;

@@ -14,6 +14,7 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 import java.util.Objects;
+import app.util.ExtensionsKt;
 
 /**
  * Binds CloudDirectory items; items are matched by id, so a renamed directory is rebound in place.
@@ -54,6 +55,6 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
     // The selection key must be set on every bind, because recycled holders otherwise keep the key
     // of their previous item.
     holder.selector.key = item.directoryKey;
-    m.x.t_2.n1(((CellView) holder.findCachedView(IdResources.cloud_directory_cell)).getTitle(), item.name);
+    ExtensionsKt.setTextOrGone(((CellView) holder.findCachedView(IdResources.cloud_directory_cell)).getTitle(), item.name);
   }
 }

@@ -42,8 +42,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 public final class CloudDirectoryFragment extends BaseViewModelFragment implements Availability {
 
@@ -52,9 +59,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
    * dispatcher.
    */
   public final Lazy viewModel
-    = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
-    new ViewModelStoreProvider(0, this),
-    new DefaultFactoryProvider(this));
+    = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
 
   /**
    * Scoped to this fragment's own store through FragmentProvider, so each directory screen keeps
@@ -110,14 +115,12 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     // Cancel a previous load before starting a new one.
     Job job = listModel.loadJob;
     if (job != null) {
-      w.l(job, null, 1, null);
+      job.cancel((java.util.concurrent.CancellationException) null);
     }
     // Storing the job lets the next onCreate cancel it, so two loads never write to itemsLiveData
     // at once.
     listModel.loadJob
-      = w.a1(l.a.a.b.a.m_2.J(listModel), null, null,
-      new CloudDirectoryRefresh(listModel, id, null),
-      3, null);
+      = BuildersKt.launch(ViewModelKt.getViewModelScope(listModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudDirectoryRefresh(listModel, id, null));
   }
 
   @Override
@@ -152,7 +155,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     }
 
     Toolbar toolbar = ((ToolbarHost) toolbarHost).getToolbar();
-    List actionIds = w.g1(getDirectoryId());
+    List actionIds = CollectionsKt.listOf(getDirectoryId());
 
     toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this, actionIds));
     // The menu is cleared first because the shared host toolbar may still hold menus inflated by
@@ -164,7 +167,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     }
 
     Context context = requireContext();
-    int bottomInset = m.x.t_2.T(context, 96);
+    int bottomInset = ExtensionsKt.dpToPx(context, 96);
     Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, w().getDimensionPixelSize(Dimens.content_inset_bottom));
     ((RecyclerView) findCachedView(IdResources.cloud_directory_recycler))
       .setOnApplyWindowInsetsListener(
@@ -214,7 +217,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
         if (content instanceof Resource.Loading) {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_progress;
-          m.x.t_2.p1(layout, shownChild, null, 2);
+          ExtensionsKt.showChild(layout, shownChild);
         } else if (!(content instanceof Resource.Success)) {
           if (content instanceof Resource.Error) {
             n.d.e.h.d.a().b(((Resource.Error) content).getThrowable());
@@ -222,7 +225,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
         } else {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_recycler;
-          m.x.t_2.p1(layout, shownChild, null, 2);
+          ExtensionsKt.showChild(layout, shownChild);
         }
 
         return Unit.INSTANCE;
@@ -245,8 +248,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
   public CloudDirectoryFragment() {
     super(Layouts.cloud_directory_fragment);
     FragmentProvider ownerProvider = new FragmentProvider(this);
-    listViewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class),
-      new ViewModelStoreProvider(1, ownerProvider), null);
+    listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
 
     final class DirectoryIdInitializer extends Lambda implements Function0 {
 
@@ -266,13 +268,13 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     // NONE suits this value because it is only read on the main thread during the fragment
     // lifecycle.
-    directoryId = w.c1(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
+    directoryId = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
   }
 
   @Override
   public boolean isAvailable() {
     RecyclerView recycler = (RecyclerView) findCachedView(IdResources.cloud_directory_recycler);
-    return m.x.t_2.k1(recycler)
+    return ExtensionsKt.scrollToTop(recycler)
       || v().Y();
   }
 }

@@ -21,6 +21,7 @@ import app.recycler.selection.ValueDetailsProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import app.util.ExtensionsKt;
 
 /**
  * The view model is resolved from the view's activity, so every holder shares the activity-scoped
@@ -91,7 +92,7 @@ public final class DirectoryViewHolder
       int iconRes = Drawables.ic_googledrive_colored;
       Context context = title.getContext();
 
-      int size = m.x.t_2.T(context, 12);
+      int size = ExtensionsKt.dpToPx(context, 12);
 
       Drawable drawable = title.getContext().getDrawable(iconRes);
       // When the drawable is missing the title is left without an icon, and no padding is added
@@ -100,7 +101,7 @@ public final class DirectoryViewHolder
         drawable.setBounds(0, 0, size, size);
         title.setCompoundDrawables(drawable, null, null, null);
         Context titleContext = title.getContext();
-        title.setCompoundDrawablePadding(m.x.t_2.T(titleContext, 4));
+        title.setCompoundDrawablePadding(ExtensionsKt.dpToPx(titleContext, 4));
       }
     }
   }

@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the cache data source factory that CacheProvider owns, instead of building a new one.
@@ -21,7 +22,7 @@ public final class CacheFactory implements Factory<n.d.b.b.f2.f0.d.c_2> {
         Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
         n.d.b.b.f2.f0.d.c_2 result = cacheProvider.cacheDataSourceFactory;
         // Throws if the provider's factory is null, as a non-nullable provider requires.
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A bottom sheet that adds a Google Drive account. It picks an account, fetches it through the
@@ -45,15 +48,13 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
      * The view model is scoped to the activity, so this dialog shares its account state with other
      * screens of that activity.
      */
-    public final Lazy<CloudAccountsViewModel> viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class),
-        new Function0() {
+    public final Lazy<CloudAccountsViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class), new Function0() {
 
             @Override
             public Object invoke() {
                 return CloudAddAccountDialog.this.requireActivity().getViewModelStore();
             }
-        },
-        new Function0() {
+        }, new Function0() {
 
             @Override
             public Object invoke() {
@@ -93,7 +94,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
                 Fragment fragment = CloudAddAccountDialog.this;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Only "com.google" accounts are offered in the account picker.
-                List allowableAccountsTypes = n.d.b.c.g.a.w.g1("com.google");
+                List allowableAccountsTypes = CollectionsKt.listOf("com.google");
                 ArrayList accountTypesCopy = new ArrayList<>(allowableAccountsTypes);
                 m.x.t_2.m(true, "We only support hostedDomain filter for account chip styled account picker");
                 m.x.t_2.m(true, "Consent is only valid for account chip styled account picker");
@@ -214,7 +215,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Called in onStart because the dialog and its window exist only from then on.
-        m.x.t_2.d0(this).x = true;
+        ExtensionsKt.getBehavior(this).x = true;
         Dialog requireDialog = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();

@@ -10,6 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the DAO from the generated database. The cast requires CloudDatabase_Impl.
@@ -39,7 +40,7 @@ public final class CloudDaoFactory
                 result = impl.cloudDao;
             }
         }
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

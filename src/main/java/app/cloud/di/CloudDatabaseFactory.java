@@ -11,6 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new Room database named "cloud" on every get(), so the caller's scope decides whether
@@ -26,14 +28,14 @@ public final class CloudDatabaseFactory
         Context context = contextProvider.get();
         CloudModuleConstants.Companion companion = CloudModuleConstants.COMPANION;
         Intrinsics.checkNotNullParameter(context, "context");
-        RoomDatabase.Builder builder = l.a.a.b.a.m_2.u(context, CloudDatabase.class, "cloud");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, CloudDatabase.class, "cloud");
         // This builder option is applied before build(), so it affects how the database opens.
         builder.d();
         RoomDatabase roomDatabase = builder.build();
         Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(con\u2026\n                .build()");
         // The cast assumes Room returns the generated CloudDatabase implementation.
         CloudDatabase result = (CloudDatabase) roomDatabase;
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

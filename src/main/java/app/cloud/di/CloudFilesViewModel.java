@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts loading the cloud file list as soon as it is constructed, inside the view model's scope.
@@ -30,10 +34,8 @@ public final class CloudFilesViewModel extends ViewModel {
         // loadJob is always null inside the constructor, so this cancel never runs here.
         Job job = loadJob;
         if (job != null) {
-            n.d.b.c.g.a.w.l(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        loadJob = n.d.b.c.g.a.w.a1(l.a.a.b.a.m_2.J(this), null, null,
-            new RefreshFilesCoroutine(this, null),
-            3, null);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshFilesCoroutine(this, null));
     }
 }

@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a new exoplayer database provider for the context on every get().
@@ -24,7 +25,7 @@ public final class DatabaseProviderFactory
         CloudModuleConstants.Companion companion = CloudModuleConstants.COMPANION;
         Intrinsics.checkNotNullParameter(context, "context");
         com.google.android.exoplayer2.database.ExoDatabaseProvider result = new com.google.android.exoplayer2.database.ExoDatabaseProvider(context);
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

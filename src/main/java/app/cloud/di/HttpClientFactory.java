@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OkHttp client that sends every call through the Drive auth interceptor and uses
@@ -35,7 +36,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
         // chain.
         builder.c.add(interceptor);
         // The list holds only HTTP/1.1, so every check below passes. HTTP/2 is never negotiated.
-        List requested = n.d.b.c.g.a.w.g1(http11);
+        List requested = CollectionsKt.listOf(http11);
         Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
         Intrinsics.checkParameterIsNotNull(requested, "protocols");
         List protocolsCopy = CollectionsKt.toMutableList(requested);
@@ -64,7 +65,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
         Intrinsics.checkExpressionValueIsNotNull(unmodifiable, "Collections.unmodifiableList(protocolsCopy)");
         builder.t = unmodifiable;
         OkHttpClient result = new OkHttpClient(builder);
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the download manager. Its index lives in the exoplayer database, and downloads use the
@@ -45,7 +46,7 @@ public final class MediaCacheFactory implements Factory<DownloadManager> {
         DownloadManager result = new DownloadManager(context,
                 new DefaultDownloadIndex(databaseProvider),
                 new DefaultDownloaderFactory(cacheProvider.downloadDataSourceFactory, Executors.newFixedThreadPool(6)));
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

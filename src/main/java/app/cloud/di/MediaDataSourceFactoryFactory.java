@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the HTTP data source factory for media. It uses the shared client and a user agent made
@@ -38,7 +39,7 @@ public final class MediaDataSourceFactoryFactory implements Factory<OkHttpDataSo
         Intrinsics.checkNotNullParameter(client, "client");
         OkHttpDataSourceFactory result = new OkHttpDataSourceFactory(client,
                 Util.getUserAgent(context, context.getString(AppResources.app_name)));
-        n.d.b.c.g.a.w.A(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.a.a.b.a.m_2;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -21,6 +20,8 @@ import m.x.t_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 
 public final class CloudDaoImpl implements CloudDao {
     /**
@@ -375,10 +376,10 @@ public final class CloudDaoImpl implements CloudDao {
         this.__db.b();
         final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-            final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-            final int _cursorIndexOfId = m_2.A(_cursor, "id");
-            final int _cursorIndexOfName = m_2.A(_cursor, "name");
+            final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             final CloudDirectory _result;
             // Only the first matching row is returned; null when none match.
             if(_cursor.moveToFirst()) {
@@ -427,10 +428,10 @@ public final class CloudDaoImpl implements CloudDao {
             public List<CloudDirectory> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-                    final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-                    final int _cursorIndexOfId = m_2.A(_cursor, "id");
-                    final int _cursorIndexOfName = m_2.A(_cursor, "name");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final List<CloudDirectory> _result = new ArrayList<CloudDirectory>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CloudDirectory _item;
@@ -486,11 +487,11 @@ public final class CloudDaoImpl implements CloudDao {
             public List<CloudFile> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-                    final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-                    final int _cursorIndexOfId = m_2.A(_cursor, "id");
-                    final int _cursorIndexOfName = m_2.A(_cursor, "name");
-                    final int _cursorIndexOfSize = m_2.A(_cursor, "size");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
                     final List<CloudFile> _result = new ArrayList<CloudFile>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CloudFile _item;
@@ -534,11 +535,11 @@ public final class CloudDaoImpl implements CloudDao {
             public List<CloudFile> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-                    final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-                    final int _cursorIndexOfId = m_2.A(_cursor, "id");
-                    final int _cursorIndexOfName = m_2.A(_cursor, "name");
-                    final int _cursorIndexOfSize = m_2.A(_cursor, "size");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
                     final List<CloudFile> _result = new ArrayList<CloudFile>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CloudFile _item;
@@ -580,11 +581,11 @@ public final class CloudDaoImpl implements CloudDao {
         this.__db.b();
         final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-            final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-            final int _cursorIndexOfId = m_2.A(_cursor, "id");
-            final int _cursorIndexOfName = m_2.A(_cursor, "name");
-            final int _cursorIndexOfSize = m_2.A(_cursor, "size");
+            final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
             final CloudFile _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpAccountId;
@@ -618,12 +619,12 @@ public final class CloudDaoImpl implements CloudDao {
             public List<CloudAccount> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = m_2.A(_cursor, "id");
-                    final int _cursorIndexOfName = m_2.A(_cursor, "name");
-                    final int _cursorIndexOfPhotoLink = m_2.A(_cursor, "photoLink");
-                    final int _cursorIndexOfLimit = m_2.A(_cursor, "limit");
-                    final int _cursorIndexOfUsage = m_2.A(_cursor, "usage");
-                    final int _cursorIndexOfUpdatedTimestamp = m_2.A(_cursor, "updatedTimestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPhotoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "photoLink");
+                    final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+                    final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+                    final int _cursorIndexOfUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
                     final List<CloudAccount> _result = new ArrayList<CloudAccount>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CloudAccount _item;
@@ -677,11 +678,11 @@ public final class CloudDaoImpl implements CloudDao {
             public List<CloudFile> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = m_2.A(_cursor, "accountId");
-                    final int _cursorIndexOfParentId = m_2.A(_cursor, "parentId");
-                    final int _cursorIndexOfId = m_2.A(_cursor, "id");
-                    final int _cursorIndexOfName = m_2.A(_cursor, "name");
-                    final int _cursorIndexOfSize = m_2.A(_cursor, "size");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
                     final List<CloudFile> _result = new ArrayList<CloudFile>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CloudFile _item;
@@ -715,7 +716,7 @@ public final class CloudDaoImpl implements CloudDao {
     public Object fill(final CloudAccount account, final List<CloudDirectory> directories,
                        final List<CloudFile> files, final Continuation<? super Unit> c) {
         // Runs the interface's default fill inside one database transaction
-        return m_2.n0(__db, new kotlin.jvm.functions.Function1() {
+        return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1() {
             @Override
             public Object m(Object __cont) {
                 return t_2.a0(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);

@@ -15,9 +15,10 @@ import app.sorting.selection.ItemDetailsProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one audio document; clicking it reloads the playback queue from this row's container,
@@ -47,13 +48,13 @@ public final class AudioViewHolder extends BaseViewHolder implements ItemDetails
     viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreProvider(view), new ActivityProvider(view));
     selection = new ItemDetailsImpl<>(DocumentAudioId.class, this);
     // Tracks the playback queue's current audio, mapped to its source id
-    binding = new ItemSelectionHolder<>((View) view, lifecycleOwner, l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) viewModel.getValue()).currentAudio, new TransformFunction<>()));
+    binding = new ItemSelectionHolder<>((View) view, lifecycleOwner, Transformations.map(((PlaybackQueueViewModel) viewModel.getValue()).currentAudio, new TransformFunction<>()));
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view2) {
         // The container id is captured at construction, while the document is read at click time,
         // so a recycled holder plays its latest bound item.
-        PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) AudioViewHolder.this.viewModel.getValue(), w.g1(containerId), AudioViewHolder.this.document, false, 4);
+        PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) AudioViewHolder.this.viewModel.getValue(), CollectionsKt.listOf(containerId), AudioViewHolder.this.document, false, 4);
       }
     });
   }

@@ -17,9 +17,9 @@ import app.recycler.drag.delegate.TypedDelegate;
 import java.util.List;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 /**
  * Delegate for audio rows; every holder it creates shares one lifecycle owner and one container
@@ -91,6 +91,6 @@ public final class DocumentAudioAdapter extends TypedDelegate {
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The size is a byte count, shown in a short unit form for the device's locale, for
         // example 1536 bytes as about "1.5 kB".
-        t_2.n1(document_audio_size, Formatter.formatShortFileSize(itemView.getContext(), audioItem.size));
+        ExtensionsKt.setTextOrGone(document_audio_size, Formatter.formatShortFileSize(itemView.getContext(), audioItem.size));
     }
 }

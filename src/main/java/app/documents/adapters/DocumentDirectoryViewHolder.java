@@ -11,7 +11,6 @@ import app.recycler.BaseViewHolder;
 import app.ellelio.documents.hierarchy.DocumentsHierarchyFragment;
 import app.ellelio.documents.segment.DocumentsFragment;
 
-import l.a.a.b.a.m_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -40,7 +39,7 @@ public final class DocumentDirectoryViewHolder extends BaseViewHolder {
                     // Climbs the parent fragments looking for the enclosing
                     // DocumentsHierarchyFragment, falling back to the host activity once the
                     // parents run out.
-                    Fragment start = fragment = m_2.v(view1);
+                    Fragment start = fragment = FragmentManager.findFragment(view1);
                     // Look up the enclosing DocumentsHierarchyFragment among the parents
                     do {
                         if (fragment == null) {

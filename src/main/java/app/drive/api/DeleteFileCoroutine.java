@@ -2,11 +2,11 @@ package app.drive.api;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$delete$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
 public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
 
 	@Override
 	public final Object n(Object result) {
-		w.L1(result);
+		ResultKt.throwOnFailure(result);
 			// Builds a delete request for the file through the drive client of the given account.
 			n.d.c.b.a.a apiaAcc = MediaStoreAudioCursorMapper.drive(api, accountName);
 			n.d.c.b.a.a.c_2 fileAcc = apiaAcc.new c_2();

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import app.cloud.persistence.CloudDao;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +17,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import kotlin.collections.CollectionsKt;
 
 public final class DriveAuthInterceptor implements Interceptor {
 
-	public static final List<String> SCOPES = w.g1("https://www.googleapis.com/auth/drive");
+	public static final List<String> SCOPES = CollectionsKt.listOf("https://www.googleapis.com/auth/drive");
 	public final Context context;
 	public final CloudDao cloudDao;
 

@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.example.googledrive.api.GoogleDriveApi$files$2", f = "GoogleDriveApi.kt", l = {}, m = "invokeSuspend")
 public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -47,7 +48,7 @@ public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
 	@Override
 	public final Object n(Object result) {
-		w.L1(result);
+		ResultKt.throwOnFailure(result);
 		String pageToken = null;
 		List<n.d.c.b.a.c.b> fileList = new ArrayList<>();
 		n.d.c.b.a.c.c_2 driveFileList;
@@ -59,7 +60,7 @@ public final class ListFilesCoroutine extends kotlin.coroutines.jvm.internal.Sus
 			pageToken = driveFileList.nextPageToken;
 			List files = driveFileList.files;
 			Intrinsics.checkNotNullExpressionValue(files, "list.files");
-			w.b(fileList, files);
+			CollectionsKt.addAll(fileList, files);
 		} while (pageToken != null);
 		Collection files = new ArrayList<>();
 

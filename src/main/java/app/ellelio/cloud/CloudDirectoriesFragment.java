@@ -36,7 +36,6 @@ import java.util.List;
 import m.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import m.x.t_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +100,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override

@@ -21,17 +21,17 @@ import app.library.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lets the user choose and reorder the library pages.
@@ -44,9 +44,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
    * The view model is scoped to the activity's store and factory, so it outlives this sheet and is
    * shared with the activity.
    */
-  public final kotlin.Lazy viewModel = m_2.t(this,
-      Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this),
-      new ViewModelFactoryGetter(this));
+  public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
 
   public LibrarySettingsFragment() {
     super();
@@ -99,7 +97,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
   @Override public void h0() {
     super.h0();
     // Opens the sheet in state 3 on each start.
-    t_2.d0(this).M(3);
+    ExtensionsKt.getBehavior(this).M(3);
     // Let the dialog's container draw behind the system bars.
     Dialog dialog = N0();
     Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
@@ -178,7 +176,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       Intrinsics.checkNotNullParameter(entity, "item");
       List<LibraryPageEntity> pages = adapter.getItems();
       // Matches by page, so only the toggled page gets a new entity and the order is preserved.
-      ArrayList<LibraryPageEntity> list = new ArrayList<>(w.O(pages, 10));
+      ArrayList<LibraryPageEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
       for (LibraryPageEntity current : pages) {
         LibraryPage page = current.page;
         if (page == entity.page) {

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import m.i.d.n_2;
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
 /**
  * Settings screen: wires each row to a dialog or action and mirrors view-model state back into
@@ -475,7 +475,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void openPrivacyPolicy(SettingsFragment fragment) {
     Uri uri = Uri.parse("https://privacy.example/policy");
     Intent intent = new Intent("android.intent.action.VIEW", uri);
-    t_2.j1(fragment, intent, null, 0, 6);
+    ExtensionsKt.tryStartActivity(fragment, intent);
   }
 
   /**
@@ -501,7 +501,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void openRateApp(SettingsFragment fragment) {
     Context context = fragment.requireContext();
     Uri marketUri = Uri.parse("market://details").buildUpon().appendQueryParameter("id", context.getPackageName()).build();
-    if (!t_2.j1(fragment, new Intent("android.intent.action.VIEW", marketUri), null, 0, 6)) {
+    if (!ExtensionsKt.tryStartActivity(fragment, new Intent("android.intent.action.VIEW", marketUri))) {
       Context storeContext = fragment.requireContext();
       Uri storeUri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", storeContext.getPackageName()).build();
       Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
@@ -538,7 +538,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
     // Two decimals and an X suffix, e.g. 1.5 shows as "1.50X"; formatting follows the default
     // locale.
     String text = String.format("%.2fX", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
 
   }
 
@@ -559,7 +559,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       text = fragment.getResources().getQuantityString(R.plurals.common_seconds, (int) interval, Long.valueOf(interval));
     }
 
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
   }
 
   /**
@@ -584,7 +584,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_library_cell)).getSubtitle();
 
-    t_2.n1(subtitle, libraryPages);
+    ExtensionsKt.setTextOrGone(subtitle, libraryPages);
   }
 
   public static final void showTheme(SettingsFragment fragment, Theme theme) {
@@ -607,7 +607,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         throw new NoWhenBranchMatchedException();
     }
 
-    t_2.n1(subtitle, fragment.getText(titleRes));
+    ExtensionsKt.setTextOrGone(subtitle, fragment.getText(titleRes));
   }
 
   public static final void showLanguage(SettingsFragment fragment, Language language) {
@@ -631,12 +631,12 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     StorageVolume volume = directory.storageVolume;
     // The primary volume gets the internal storage icon, any other volume the SD card icon.
-    t_2.m1(startIcon, volume.isPrimary()
+    ExtensionsKt.setImageOrGone(startIcon, volume.isPrimary()
         ? app.library.icons.R.drawable.ic_round_storage_24
         : app.library.icons.R.drawable.ic_round_sd_storage_24);
 
     Context context = fragment.requireContext();
-    CharSequence label = t_2.i0(directory.storageVolume, context);
+    CharSequence label = directory.storageVolume.getDescription(context);
 
     // Subtitle reads "<volume label>, <free size text>", with the size in short form such as "1.2
     // GB".
@@ -645,7 +645,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         Arrays.copyOf(new Object[]{label, fragment.getString(R.string.cloud_storage_free_size, freeSize)}, 2));
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_cloud_storage_cell)).getSubtitle();
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
   }
 
   public static final void showCacheOnPlayback(SettingsFragment fragment, boolean enabled) {

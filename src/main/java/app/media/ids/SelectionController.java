@@ -40,6 +40,7 @@ import m.t.e.p0;
 import m.t.e.w;
 import m.t.e.x;
 import m.t.e.y;
+import androidx.core.util.Preconditions;
 
 /**
  * Pairs a sortable adapter with a selection tracker. The tracker exists only while attached to a
@@ -247,7 +248,7 @@ public class SelectionController extends SortingAdapter {
           }
 
           if (selection != null && !selection.isEmpty()) {
-            l.a.a.b.a.m_2.e(true);
+            Preconditions.checkArgument(true);
             for (Object obj : selection.h) {
               tracker.k(obj, true);
               // p runs only when add reports a change, so a key listed twice is reported once.

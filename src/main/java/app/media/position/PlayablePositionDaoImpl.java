@@ -14,6 +14,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 
 public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     public final RoomDatabase database;
@@ -65,9 +67,9 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
 
                     Playable.SinglePlayable playableId;
                     PlayablePositionEntity playablePositionEntity;
-                    int columnIndexOrThrow = l.a.a.b.a.m_2.A(query, "id");
-                    int columnIndexOrThrow2 = l.a.a.b.a.m_2.A(query, "position");
-                    int columnIndexOrThrow3 = l.a.a.b.a.m_2.A(query, "duration");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "position");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "duration");
 
                     if (query.moveToFirst()) {
                         playableId = SelectionKeys.parseKey(query.getString(columnIndexOrThrow));
@@ -126,9 +128,9 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
                 Cursor query = androidx.room.util.DBUtil.b(database, statement, false, null);
                 PlayablePositionEntity playablePositionEntity = null;
                 try {
-                    int columnIndexOrThrow = l.a.a.b.a.m_2.A(query, "id");
-                    int columnIndexOrThrow2 = l.a.a.b.a.m_2.A(query, "position");
-                    int columnIndexOrThrow3 = l.a.a.b.a.m_2.A(query, "duration");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "position");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "duration");
 
                     if (query.moveToFirst()) {
                         Playable.SinglePlayable playableId = SelectionKeys.parseKey(query.getString(columnIndexOrThrow));
@@ -154,7 +156,7 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
 
     @Override
     public Object updatePosition(final Playable.SinglePlayable id, final long position, final long duration, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return l.a.a.b.a.m_2.n0(database, new Function1() {
+        return RoomDatabaseKt.withTransaction(database, new Function1() {
 
             @Override
             public Object m(Object continuationArg) {

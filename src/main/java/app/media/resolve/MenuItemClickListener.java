@@ -11,6 +11,7 @@ import app.media.actions.ActionsDispatcher;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs the chosen menu action on the items captured when the menu was opened.
@@ -31,7 +32,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Resolves the fragment from the row view at click time, so the row must still be attached
         // to a fragment.
-        Fragment fragment = l.a.a.b.a.m_2.v(itemView);
+        Fragment fragment = FragmentManager.findFragment(itemView);
         Intrinsics.checkNotNullExpressionValue(item, "it");
         // The return value tells the PopupMenu whether the click was consumed.
         return value.handleItems(fragment, item.getItemId(), this.items, this.holder.options);

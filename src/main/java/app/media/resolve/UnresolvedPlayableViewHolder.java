@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for an unresolved playable: it offers an action menu, selection by playable id, and a drag
@@ -92,7 +93,7 @@ public final class UnresolvedPlayableViewHolder extends BaseViewHolder implement
                 }
                 // The same list is handed to the click listener, so the action runs on the id
                 // captured when the menu opened, even if the holder is later rebound.
-                List items = n.d.b.c.g.a.w.g1(currentPlayableId);
+                List items = CollectionsKt.listOf(currentPlayableId);
                 for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) unresolvedPlayableViewHolder.viewModel.getValue()).getActionIds(items, unresolvedPlayableViewHolder.options)) {
                     popupMenu.inflate(menuRes.intValue());
                 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles selection actions on albums; the only action it offers is delete.
@@ -26,7 +26,7 @@ public final class AlbumActions implements SelectionActionHandler {
     /**
      * The menu ids never depend on the selection, so one shared list is returned for every call.
      */
-    public static final List<Integer> actionIds = w.g1(ActionIds.mediastore_action_delete);
+    public static final List<Integer> actionIds = CollectionsKt.listOf(ActionIds.mediastore_action_delete);
 
     @Override
     public Class<MediaStoreAlbumId> getItemClass() {

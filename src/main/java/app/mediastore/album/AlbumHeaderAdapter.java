@@ -16,7 +16,7 @@ import app.mediastore.LayoutIds;
 import app.mediastore.page.ViewIds;
 import app.albums.MediaStoreAlbum;
 import app.recycler.drag.delegate.TypedDelegate;
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
 /**
  * Adapter delegate for the album header: art, title, and an artist-and-years subtitle.
@@ -77,7 +77,7 @@ public final class AlbumHeaderAdapter extends TypedDelegate {
         // last year is positive and differs from the first: 1999 and 2003 give "Artist • 1999 -
         // 2003", while 1999 and 1999 give "Artist • 1999".
         if (album.firstYear > 0) {
-            t_2.X(builder, " • ").append(album.firstYear);
+            ExtensionsKt.appendSeparator(builder, " • ").append(album.firstYear);
             if (!(album.firstYear == album.lastYear || album.lastYear <= 0)) {
                 builder.append(" - ");
                 builder.append(album.lastYear);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.ellelio.mediastore.album.MediaStoreAlbumFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Goes up one navigation level from the album screen.
@@ -22,7 +23,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         View it = this.fragment.requireView();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "requireView()");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
-        NavController controller = l.a.a.b.a.m_2.w(it);
+        NavController controller = Navigation.findNavController(it);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
         controller.f();
     }

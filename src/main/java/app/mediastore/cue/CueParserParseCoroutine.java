@@ -12,9 +12,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import r.c0.n_2;
 import kotlin.Unit;
@@ -22,6 +20,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
 
 @e(
    c = "app.sample.mediastore.cue.CueParser$parse$2",
@@ -46,7 +48,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
    // Emits a period whenever a FILE or AUDIO TRACK line starts a new entry, and once more at the end.
    @Override
    public final Object n(Object result) {
-      w.L1(result);
+      ResultKt.throwOnFailure(result);
       ArrayList cues = new ArrayList();
       // Starts with all four fields empty; parseCue may return null for incomplete properties, and
       // then no period is added.
@@ -68,7 +70,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
       CuePeriod period;
       try {
          r.v.j lines = new r.v.j(reader);
-         r.b0.g trimmedLines = (r.b0.g) w.k1((Object) lines instanceof r.b0.a ? (r.b0.a) (Object) lines : new r.b0.a<>(lines), TrimStringFunction.INSTANCE);
+         r.b0.g trimmedLines = (r.b0.g) SequencesKt.map((Object) lines instanceof r.b0.a ? (r.b0.a) (Object) lines : new r.b0.a<>(lines), TrimStringFunction.INSTANCE);
          Iterator iterator = trimmedLines.a.iterator();
 
          while (iterator.hasNext()) {
@@ -85,7 +87,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                }
                break;
             case "PERFORMER":
-               currentProperties.performer = t_2.c1(n_2.L(line, ' ', null, 2), '"', '"', false, 4);
+               currentProperties.performer = ExtensionsKt.removeSurrounding(n_2.L(line, ' ', null, 2), '"', '"');
                break;
             case "TRACK":
                // Non-audio TRACK lines still clear the pending properties but produce no period.
@@ -101,7 +103,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                currentProperties.index = null;
                break;
             case "TITLE":
-               currentProperties.title = t_2.c1(n_2.L(line, ' ', null, 2), '"', '"', false, 4);
+               currentProperties.title = ExtensionsKt.removeSurrounding(n_2.L(line, ' ', null, 2), '"', '"');
                break;
             case "FILE":
                period = CueParser.parseCue(this.parser, currentProperties);
@@ -115,7 +117,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                // The file name keeps the text after the keyword, drops everything from the last
                // space (the file type), strips surrounding quotes and keeps only the part after
                // the last path separator.
-               currentProperties.fileName = n_2.N(t_2.c1(n_2.Q(n_2.L(line, ' ', null, 2), ' ', null, 2), '"', '"', false, 4), File.separatorChar, null, 2);
+               currentProperties.fileName = n_2.N(ExtensionsKt.removeSurrounding(n_2.Q(n_2.L(line, ' ', null, 2), ' ', null, 2), '"', '"'), File.separatorChar, null, 2);
                break;
             default:
                break;
@@ -127,7 +129,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
          // instead of replacing it.
          throw t;
       } finally {
-         w.M(reader, cause);
+         CloseableKt.closeFinally(reader, cause);
       }
 
       // The final track has no following FILE or TRACK line, so it is built here after the loop.

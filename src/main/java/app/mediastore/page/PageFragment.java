@@ -26,8 +26,8 @@ import app.res.animators.InsetsTags;
 import app.result.BaseViewModelFragment;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.util.ExtensionsKt;
 
-import lib.util.CloudDaoDefaultImpls;
 
 public abstract class PageFragment extends BaseViewModelFragment implements Availability {
     public SelectionController adapter;
@@ -167,7 +167,7 @@ public abstract class PageFragment extends BaseViewModelFragment implements Avai
     @Override
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_page_recycler);
-        return CloudDaoDefaultImpls.isRecyclerAvailable(recyclerView);
+        return ExtensionsKt.scrollToTop(recyclerView);
     }
 
     @Override
@@ -248,7 +248,7 @@ public abstract class PageFragment extends BaseViewModelFragment implements Avai
         // it is.
         if (throwable instanceof MissingPermissionException) {
             FrameLayout frame = (FrameLayout) this.findCachedView(ViewIds.mediastore_page_container);
-            CloudDaoDefaultImpls.showChild(frame, ViewIds.mediastore_page_need_permission, null, 2);
+            ExtensionsKt.showChild(frame, ViewIds.mediastore_page_need_permission);
             NeedPermissionView permissionView = (NeedPermissionView) this.findCachedView(ViewIds.mediastore_page_need_permission);
             permissionView.setPermission(((MissingPermissionException) throwable).permission);
         } else {

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 /**
  * Adapter for the collapsed playback pager; one row per resolved playable in items, and the row
@@ -71,6 +71,6 @@ public final class PlaybackItemsAdapter extends RecyclerView.Adapter<CollapsedIt
     textView.setSelected(true);
     TextView textView2 = (TextView) holder.findChildView(ViewIds.collapsed_playback_subtitle);
     Intrinsics.checkNotNullExpressionValue(textView2, "collapsed_playback_subtitle");
-    t_2.n1(textView2, audio.getDescription());
+    ExtensionsKt.setTextOrGone(textView2, audio.getDescription());
   }
 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.x.t_2;
 
 /**
  * Reports the page a snapping RecyclerView settles on, and hides the page views while dragging.
@@ -45,7 +44,7 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener {
         idleViews = this.pageViews;
         position = idleViews.length;
         for (int i = 0; i < position; i++) {
-          t_2.Z(idleViews[i], 0, 0, 2);
+          idleViews[i].setVisibility(0);
         }
         position = findSnapPosition(recycler);
         // A scroll with no drag keeps snapPosition at -1, so any real page counts as changed.
@@ -58,7 +57,7 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener {
         draggedViews = this.pageViews;
         position = draggedViews.length;
         for (int i = 0; i < position; i++) {
-          t_2.Z(draggedViews[i], 4, 0, 2);
+          draggedViews[i].setVisibility(4);
         }
         // remember the position a drag started from
         if (this.scrollState == 0) {

@@ -4,7 +4,7 @@ import android.util.Log
 import app.media.ids.Playable.SinglePlayable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import m.x.t_2
+import app.util.updateValue
 
 class FavoritesUpdateCoroutine(
     private val viewModel: FavoritesViewModel,
@@ -17,6 +17,6 @@ class FavoritesUpdateCoroutine(
         // then passed on together with the view model's isPlaying.
         viewModel.playbackStateStore.observeSaved(item)
             .onEach { Log.d(tag, "update: 12") }
-            .collect { t_2.S(viewModel.isPlaying, it) }
+            .collect { viewModel.isPlaying.updateValue(it) }
     }
 }

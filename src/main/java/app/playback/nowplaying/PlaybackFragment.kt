@@ -39,7 +39,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Ref
-import media.player.playPause
+import app.util.playPause
 
 class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
 

@@ -8,13 +8,14 @@ import kotlinx.coroutines.Dispatchers;
 import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.media.position.PlayablePositionDao;
 
-import l.a.a.b.a.m_2;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.MediaItem;
-import n.d.b.c.g.a.w;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the current item's position to the database, and restores it when a new item starts.
@@ -59,7 +60,7 @@ public final class PlayablePositionListener extends PlayerComponent {
                 }
                 if (playable != null && playable.e()) {
                     // The restore runs as a coroutine on the dispatcher from Dispatchers.a().g0().
-                    w.a1(GlobalScope.INSTANCE, Dispatchers.a().g0(), null, new PositionRestoreJob(playablePositionListener, playable, null), 2, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.a().g0(), CoroutineStart.DEFAULT, new PositionRestoreJob(playablePositionListener, playable, null));
                 }
             }
         }
@@ -101,7 +102,7 @@ public final class PlayablePositionListener extends PlayerComponent {
                     // Items without a ResolvedPlayable tag are not saved, and no further saves are
                     // scheduled for them.
                     if (playable != null) {
-                        w.a1(GlobalScope.INSTANCE, null, null, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null), 3, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null));
                         Player player2 = playablePositionListener.player;
                         if (player2 != null && player2.n0()) {
                             Handler delayedHandler = playablePositionListener.handler;
@@ -120,7 +121,7 @@ public final class PlayablePositionListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        this.handler = m_2.r(player.y0());
+        this.handler = new Handler(player.y0());
         player.t0(this.listener);
     }
 

@@ -5,7 +5,6 @@ import android.os.Handler;
 import k.a.j2.c0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import l.a.a.b.a.m_2;
 
 import com.google.android.exoplayer2.Player;
 
@@ -89,7 +88,7 @@ public final class PositionListener extends PlayerComponent {
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // The handler is built from the player's y0(), so updates run wherever that points.
-        this.handler = m_2.r(player.y0());
+        this.handler = new Handler(player.y0());
         player.t0(this.listener);
     }
 

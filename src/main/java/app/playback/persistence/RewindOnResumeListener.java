@@ -5,12 +5,12 @@ import java.util.concurrent.TimeUnit;
 import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.playback.rewind.RewindIntervalPreference;
 
-import m.x.t_2;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.MediaItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 /**
  * Applies the stored rewind interval when playback stops, for items whose ResolvedPlayable.e() is
@@ -39,7 +39,7 @@ public final class RewindOnResumeListener extends PlayerComponent {
                                 if (player != null) {
                                     // The preference is read in seconds and converted to
                                     // milliseconds, so a value of 10 becomes 10000 ms.
-                                    t_2.i1(player, TimeUnit.SECONDS.toMillis(((Number) rewindOnResumeListener.rewindIntervalStorage.b()).longValue()));
+                                    ExtensionsKt.rewind(player, TimeUnit.SECONDS.toMillis(((Number) rewindOnResumeListener.rewindIntervalStorage.b()).longValue()));
                                 }
                             }
                         }

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import k.a.j2.c0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import l.a.a.b.a.m_2;
 
 import com.google.android.exoplayer2.Player;
 
@@ -63,7 +62,7 @@ public final class SleepTimerListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        this.handler = m_2.r(player.y0());
+        this.handler = new Handler(player.y0());
         // Restarts a running timer on the new handler with the time that is left, for example end
         // 90000 at now 60000 gives 30000 ms. If the time has already passed, startTimer resets.
         long it = this.endTimeMillis;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs the chosen popup action on the items captured when the menu opened.
@@ -21,7 +22,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
   public final boolean onMenuItemClick(MenuItem it) {
     ActionsDispatcher value = (ActionsDispatcher) this.holder.playbackController.getValue();
     View itemView = this.holder.itemView;
-    Fragment fragment = l.a.a.b.a.m_2.v(itemView);
+    Fragment fragment = FragmentManager.findFragment(itemView);
     // The bound item may have changed since the menu opened; the captured list keeps the action on
     // the original row.
     return value.handleItems(fragment, it.getItemId(), this.items, PlaybackQueueViewHolder.QUEUE_OPTIONS);

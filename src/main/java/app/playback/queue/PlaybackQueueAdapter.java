@@ -19,8 +19,8 @@ import app.recycler.drag.delegate.TypedDelegate;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 /**
  * Delegate that renders ResolvedPlayable items as playback queue rows.
@@ -86,19 +86,16 @@ public final class PlaybackQueueAdapter extends TypedDelegate {
     // Parts are joined with a bullet and empty ones are skipped, e.g. "Artist • 3.2 MB" when
     // details are empty.
     if (playable.getDetails().length() > 0) {
-      t_2.X(subTitle, " \u2022 ").append(playable.getDetails());
+      ExtensionsKt.appendSeparator(subTitle, " \u2022 ").append(playable.getDetails());
     }
     // A size of zero or less is treated as unknown and is left out.
     if (playable.getFileSize() > 0L) {
-      t_2.X(subTitle, " \u2022 ").append(Formatter.formatShortFileSize(context, playable.getFileSize()));
+      ExtensionsKt.appendSeparator(subTitle, " \u2022 ").append(Formatter.formatShortFileSize(context, playable.getFileSize()));
     }
     subtitle.setText(subTitle);
 
     TextView duration = (TextView) self.findCachedView(ViewIds.playback_queue_item_duration);
-    t_2.n1(
-        duration,
-        DurationFormatter.INSTANCE.formatDuration(playable.getDuration(), false)
-    );
+    ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(playable.getDuration(), false));
   }
 
   public PlaybackQueueAdapter(LifecycleOwner lifecycleOwner) {

@@ -21,12 +21,12 @@ import app.recycler.drag.InvokeRunnable;
 import app.recycler.drag.delegate.SortingAdapter;
 import app.result.BaseViewModelFragment;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class PlaybackQueueFragment extends BaseViewModelFragment {
 
@@ -35,9 +35,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	 * with other screens.
 	 */
 	public final kotlin.Lazy queueViewModel =
-			m_2.t(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class),
-					new FragmentViewModelStoreProvider(this),
-					new FragmentViewModelFactoryProvider(this));
+			FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
 
 	public SortingAdapter adapter;
 

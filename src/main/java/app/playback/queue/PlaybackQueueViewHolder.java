@@ -29,8 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Binds one queue row: shows its menu, seeks to its audio on click and tracks whether it is the
@@ -96,7 +97,7 @@ public final class PlaybackQueueViewHolder extends BaseViewHolder {
 
     // Maps the current audio to its source id, giving null when nothing is playing, so the
     // selection holder compares ids rather than resolved items.
-    LiveData currentAudioId = l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) queueViewModel.getValue()).currentAudio, item -> {
+    LiveData currentAudioId = Transformations.map(((PlaybackQueueViewModel) queueViewModel.getValue()).currentAudio, item -> {
       if (item != null) {
         return ((ResolvedPlayable) item).getSource();
       }
@@ -141,7 +142,7 @@ public final class PlaybackQueueViewHolder extends BaseViewHolder {
         PopupMenu popupMenu = new PopupMenu(context, view);
         // The menu acts on a list built from the bound id alone; the same list goes to the click
         // handler, so the action applies to the row that opened the menu.
-        List items = w.i1(self.selectedAudioId);
+        List items = CollectionsKt.listOfNotNull(self.selectedAudioId);
         ActionsDispatcher viewModel = (ActionsDispatcher) self.playbackController.getValue();
         // Each returned id is a menu resource; all of them are inflated into one popup, so their
         // items add up.

@@ -24,8 +24,12 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Exposes the queue, the shuffled queue, the current audio and the preparation state of the
@@ -64,8 +68,8 @@ public final class PlaybackQueueViewModel extends ViewModel {
       Job queueJob = viewModel.queueJob;
       // Any earlier preparation is cancelled first, so two loads never run at once and only the
       // latest request decides the queue.
-      if (queueJob != null) w.l(queueJob, null, 1, null);
-      viewModel.queueJob = w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new PrepareQueueJob(viewModel, ids, id, playWhenReady, null), 3, null);
+      if (queueJob != null) queueJob.cancel((java.util.concurrent.CancellationException) null);
+      viewModel.queueJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareQueueJob(viewModel, ids, id, playWhenReady, null));
     }
   }
 
@@ -96,14 +100,14 @@ public final class PlaybackQueueViewModel extends ViewModel {
       ResolvedPlayable currentAudio = (ResolvedPlayable) currentAudioArg;
       Continuation continuation = (Continuation) continuationArg;
       continuation.getContext();
-      w.L1(Unit.INSTANCE);
+      ResultKt.throwOnFailure(Unit.INSTANCE);
       // Gives the queue with the current item's position, which the list scrolls to.
       return new QueueState(queue, queue.indexOf(currentAudio != null ? currentAudio.getSource() : null));
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-      w.L1(obj);
+      ResultKt.throwOnFailure(obj);
       QueueList queue = this.queue;
       ResolvedPlayable currentAudio = this.currentAudio;
       return new QueueState(queue, queue.indexOf(currentAudio != null ? currentAudio.getSource() : null));
@@ -125,7 +129,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
       ResolvedPlayable currentAudio = (ResolvedPlayable) currentAudioArg;
       Continuation continuation = (Continuation) continuationArg;
       continuation.getContext();
-      w.L1(Unit.INSTANCE);
+      ResultKt.throwOnFailure(Unit.INSTANCE);
       return new QueueState(
           shuffledQueue,
           shuffledQueue.indexOf(currentAudio != null ? currentAudio.getSource() : null)
@@ -134,7 +138,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-      w.L1(obj);
+      ResultKt.throwOnFailure(obj);
       QueueList shuffledQueue = this.shuffledQueue;
       ResolvedPlayable currentAudio = this.currentAudio;
       return new QueueState(
@@ -159,13 +163,13 @@ public final class PlaybackQueueViewModel extends ViewModel {
       Failure event = (Failure) eventArg;
       Continuation continuation = (Continuation) continuationArg;
       continuation.getContext();
-      w.L1(Unit.INSTANCE);
+      ResultKt.throwOnFailure(Unit.INSTANCE);
       return toResource(queue, event);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-      w.L1(obj);
+      ResultKt.throwOnFailure(obj);
       QueueList queue = this.queue;
       Failure event = this.event;
       return toResource(queue, event);

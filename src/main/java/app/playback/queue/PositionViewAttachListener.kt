@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelLazy
 import app.media.ids.Playable
 import app.playback.queue2.QueueList
 import kotlin.LazyThreadSafetyMode.NONE
-import l.a.a.b.a.m_2
-import m.x.t_2
+import androidx.fragment.app.FragmentManager
+import app.util.setTextOrGone
 
 /**
  * Observes the shuffled queue only while the view is attached, showing the current item's
@@ -24,7 +24,7 @@ class PositionViewAttachListener(private val positionView: TextView) : View.OnAt
      * Resolved on first attach, not at construction, because the view may not yet be inside a
      * fragment.
      */
-    private val fragmentLazy = lazy<Fragment>(NONE) { m_2.v(positionView) }
+    private val fragmentLazy = lazy<Fragment>(NONE) { FragmentManager.findFragment(positionView) }
 
     /**
      * Scoped to the hosting activity, so every row shares one PlaybackQueueViewModel instance.
@@ -41,7 +41,7 @@ class PositionViewAttachListener(private val positionView: TextView) : View.OnAt
         val position = queue.indexOf(currentItem)
         // indexOf returns -1 when the item is absent or null, which clears the text; index 2 shows
         // "[3]".
-        t_2.n1(positionView, if (position < 0) "" else "[${position + 1}]")
+        positionView.setTextOrGone(if (position < 0) "" else "[${position + 1}]")
     }
 
     init {

@@ -9,13 +9,11 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.x.t_2;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.source.MediaSource;
 
-import n.d.b.c.g.a.w;
 
 import app.media.ids.ResolvedItem.ResolvedPlayable;
 
@@ -25,6 +23,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.Assertions;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that builds one ExoPlayer media source per queued item, keeping the queue order.
@@ -40,9 +41,9 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failure passed into the coroutine before any work is done.
-    w.L1(obj);
+    ResultKt.throwOnFailure(obj);
     Iterable<ResolvedPlayable> queuedItems = this.items;
-    Collection mediaSources = new ArrayList(w.O(queuedItems, 10));
+    Collection mediaSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(queuedItems, 10));
     for (ResolvedPlayable queueItem : queuedItems) {
       PlaybackQueueInteractor interactor = this.helper;
       String title = queueItem.getTitle();
@@ -58,7 +59,7 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
       long startPosition = queueItem.getStartPosition();
       boolean validEnd = false;
       // Start positions must not be negative.
-      t_2.i(startPosition >= 0L);
+      Assertions.checkArgument(startPosition >= 0L);
       long endPosition;
       // Zero or a negative end means play to the end; Long.MIN_VALUE is the no-end marker checked
       // below.
@@ -71,8 +72,8 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
       if (endPosition == Long.MIN_VALUE || endPosition >= 0L) {
         validEnd = true;
       }
-      t_2.i(validEnd);
-      t_2.y(true);
+      Assertions.checkArgument(validEnd);
+      Assertions.checkState(true);
       MediaItem.PlaybackProperties playbackProperties;
       // Without a URI there are no playback properties and the item cannot be loaded from a
       // location.
@@ -86,7 +87,7 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
       } else {
         playbackProperties = null;
       }
-      t_2.u(mediaId);
+      Assertions.checkNotNull(mediaId);
       // Clip bounds, e.g. start 5000 and end 60000 plays that slice only; the shown flags are all
       // false.
       MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(startPosition, endPosition, false, false, false, null);

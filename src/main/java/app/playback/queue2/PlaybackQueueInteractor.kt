@@ -9,7 +9,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.x.t
 import n.d.b.b.b2.c0
 import n.d.b.b.b2.l0
 import n.d.b.b.c1
@@ -20,6 +19,7 @@ import n.d.b.b.m1
 import n.d.b.b.r0
 import n.d.b.b.x0
 import n.d.b.b.z0
+import app.util.playPause
 
 class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFactory: c0) : MediaUpdater {
 
@@ -182,7 +182,7 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         // The call below runs only on a match; a null id or an untagged current item returns
         // false.
         if (result)
-            t.w1(player)
+            player.playPause()
 
         return result
     }

@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Collector that removes every item of each emitted queue from the history repository.
@@ -29,7 +29,7 @@ public final class QueueSink implements FlowCollector {
     TrackListBase queue = (QueueList) value;
     QueueRepository queueRepository = this.interactor.historyRepository;
     // Capacity hint from the queue size, defaulting to 10 when the size is not known.
-    ArrayList ids = new ArrayList<>(w.O(queue, 10));
+    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queue, 10));
     for (ResolvedPlayable item : (TrackListBase<ResolvedPlayable, ?>) queue) {
       ids.add(item.getMediaId());
     }

@@ -10,6 +10,7 @@ import app.player.playback.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers removal of the selected single playables from the playback queue and carries it out
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class RemoveFromQueueActionsHandler implements SelectionActionHandler<SinglePlayable> {
     public static final RemoveFromQueueActionsHandler NULL_REMOVE_FROM_QUEUE_ACTIONS_HANDLER = null;
-    public static final List<Integer> REMOVE_ACTIONS = n.d.b.c.g.a.w.g1(R.menu.playback_action_remove_from_queue);
+    public static final List<Integer> REMOVE_ACTIONS = CollectionsKt.listOf(R.menu.playback_action_remove_from_queue);
     public final PlaybackQueueInteractor playbackQueueInteractor;
 
     // The remove action is only offered when the options mark the selection as coming from the queue

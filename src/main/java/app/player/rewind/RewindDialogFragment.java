@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Arrays;
 
-import l.a.a.b.a.m_2;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import m.x.t_2;
 
 import r.c0.i;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 public final class RewindDialogFragment extends AppCompatDialogFragment {
   public final kotlin.Lazy viewModel$delegate;
@@ -98,7 +98,7 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
       public final void run() {
         TextInputEditText text = (TextInputEditText)RewindDialogFragment.this.findCachedView(ViewIds.rewind_on_pause_interval);
         Intrinsics.checkNotNullExpressionValue(text, "rewind_on_pause_interval");
-        t_2.q1(text, 0, 1);
+        ExtensionsKt.showKeyboard(text);
       }
     });
     ((Button)this.findCachedView(ViewIds.rewind_on_pause_cancel)).setOnClickListener(new RewindClickListener(0, this));
@@ -170,6 +170,6 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
     // findViewModelFactory.
     FactoryRef factoryRef = new FactoryRef(this);
     FragmentProvider ownerProducer = new FragmentProvider(this);
-    this.viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(RewindViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryRef);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewindViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryRef);
   }
 }

@@ -3,8 +3,8 @@ package app.playlists.details;
 import android.view.View;
 
 import app.ellelio.playlists.details.PlaylistFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import l.a.a.b.a.m_2;
 
 /**
  * Click listener that navigates up from the playlist screen's fragment.
@@ -12,7 +12,7 @@ import l.a.a.b.a.m_2;
 public final class NavigateUpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        m_2.x(this.fragment).f();
+        NavHostFragment.findNavController(this.fragment).f();
     }
 
     public NavigateUpListener(PlaylistFragment fragment) {

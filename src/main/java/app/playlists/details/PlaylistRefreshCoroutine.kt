@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 class PlaylistRefreshCoroutine(
     private val viewModel: PlaylistViewModel,
@@ -27,8 +27,8 @@ class PlaylistRefreshCoroutine(
                     // shows stale data meanwhile.
                     emit(Resource.Loading(value?.value, value?.throwable))
                 }.collect {
-                    // Each success is handed to t_2.S together with the live data receiver.
-                    t_2.S(this, it)
+                    // Each value is handed to the live data receiver.
+                    this.updateValue(it)
                 }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 /**
  * Mirrors the playlist's audio list into the view model's live data, keeping the last known list
@@ -36,7 +36,7 @@ internal class RefreshCoroutine(
                     )
                 )
             }
-            .collect { t_2.S(audiosLiveData, it) }
+            .collect { audiosLiveData.updateValue(it) }
     }
 
     private suspend fun collectorEmitError(

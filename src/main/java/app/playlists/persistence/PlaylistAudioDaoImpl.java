@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room data access for the playlist_audios table, plus one lookup on playlists. Blocking methods
@@ -60,11 +62,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       try {
          // Column indexes are resolved by name, so the mapping does not depend on the column order
          // of "SELECT *".
-         int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-         int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-         int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-         int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-         int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+         int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+         int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+         int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);
             long _tmpPlaylistId = _cursor.getLong(_cursorIndexOfPlaylistId);
@@ -94,11 +96,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
 
       ArrayList<PlaylistAudioEntity> _result;
       try {
-         int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-         int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-         int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-         int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-         int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+         int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+         int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+         int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
          // The list is pre-sized to the row count. An unknown playlist yields an empty list, never
          // null.
          _result = new ArrayList<>(_cursor.getCount());
@@ -242,10 +244,10 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       try {
-         int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-         int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
-         int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
-         int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);
             // The type column holds a name that PlaylistKind.fromName resolves back to a kind.
@@ -275,11 +277,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
 
             ArrayList<PlaylistAudioEntity> _result;
             try {
-               int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-               int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-               int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+               int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+               int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
                _result = new ArrayList<>(_cursor.getCount());
 
                while (_cursor.moveToNext()) {
@@ -373,11 +375,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
 
             ArrayList<PlaylistAudioEntity> _result;
             try {
-               int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-               int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-               int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+               int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+               int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
                _result = new ArrayList<>(_cursor.getCount());
 
                while (_cursor.moveToNext()) {
@@ -405,18 +407,18 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
 
    @Override
    public Object removeAudios(final long playlistId, final Collection<? extends SinglePlayable> audioIds, Continuation<? super Unit> $completion) {
-      return l.a.a.b.a.m_2.n0(this.database, new Function1<Continuation<? super Unit>, Object>() {
+      return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
          @Override
          public Object invoke(Continuation<? super Unit> it) {
             // The work is delegated to a helper and run inside the transaction provided by m_2.n0.
             return m.x.t_2.e1(PlaylistAudioDaoImpl.this, playlistId, audioIds, it);
          }
-      }, $completion);
+      });
    }
 
    @Override
    public Object moveAudio(final long playlistId, final int fromIndex, final int toIndex, Continuation<? super Unit> $completion) {
-      return l.a.a.b.a.m_2.n0(this.database, new Function1<Continuation<? super Unit>, Object>() {
+      return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
          @Override
          public Object invoke(Continuation<? super Unit> it) {
             PlaylistAudioDaoImpl dao = PlaylistAudioDaoImpl.this;
@@ -435,17 +437,17 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
             dao.updateAll(list);
             return Unit.INSTANCE;
          }
-      }, $completion);
+      });
    }
 
    @Override
    public Object toggle(final long playlistId, final SinglePlayable audioId, final boolean checked, Continuation<? super Boolean> $completion) {
-      return l.a.a.b.a.m_2.n0(this.database, new Function1<Continuation<? super Boolean>, Object>() {
+      return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Boolean>, Object>() {
          @Override
          public Object invoke(Continuation<? super Boolean> it) {
             return m.x.t_2.v1(PlaylistAudioDaoImpl.this, playlistId, audioId, checked, it);
          }
-      }, $completion);
+      });
    }
 
    @Override
@@ -461,11 +463,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
             Cursor _cursor = DBUtil.query(PlaylistAudioDaoImpl.this.database, _statement, false, null);
 
             try {
-               int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-               int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-               int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+               int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+               int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
                if (_cursor.moveToFirst()) {
                   long _tmpId = _cursor.getLong(_cursorIndexOfId);
                   long _tmpPlaylistId = _cursor.getLong(_cursorIndexOfPlaylistId);
@@ -504,11 +506,11 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
             Cursor _cursor = DBUtil.query(PlaylistAudioDaoImpl.this.database, _statement, false, null);
 
             try {
-               int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-               int _cursorIndexOfPlaylistId = l.a.a.b.a.m_2.A(_cursor, "playlistId");
-               int _cursorIndexOfAudioId = l.a.a.b.a.m_2.A(_cursor, "audioId");
-               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+               int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audioId");
+               int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
                if (_cursor.moveToFirst()) {
                   long _tmpId = _cursor.getLong(_cursorIndexOfId);
                   long _tmpPlaylistId = _cursor.getLong(_cursorIndexOfPlaylistId);
@@ -561,12 +563,12 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
 
    @Override
    public Object toggleAll(final long playlistId, final Collection<? extends SinglePlayable> audioIds, final boolean checked, Continuation<? super PlaylistEntity> $completion) {
-      return l.a.a.b.a.m_2.n0(this.database, new Function1<Continuation<? super PlaylistEntity>, Object>() {
+      return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super PlaylistEntity>, Object>() {
          @Override
          public Object invoke(Continuation<? super PlaylistEntity> it) {
             return m.x.t_2.s0(PlaylistAudioDaoImpl.this, playlistId, audioIds, checked, it);
          }
-      }, $completion);
+      });
    }
 
    public void updateAll(Collection<PlaylistAudioEntity> entities) {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 
 public final class PlaylistsDaoImpl implements PlaylistsDao {
    
@@ -103,10 +105,10 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             final androidx.room.RoomSQLiteQuery _query = _statement;
             Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
             try {
-               int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-               int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
-               int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
-               int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+               int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
                PlaylistEntity _result = null;
                // Only the first row is read; with no match the result stays null.
                if (_cursor.moveToFirst()) {
@@ -145,11 +147,11 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
                final androidx.room.RoomSQLiteQuery _query = _statement;
                Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
                try {
-                  int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-                  int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
-                  int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
-                  int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
-                  int _cursorIndexOfNumberOfTracks = l.a.a.b.a.m_2.A(_cursor, "numberOfTracks");
+                  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                  int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                  int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
+                  int _cursorIndexOfNumberOfTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfTracks");
                   ArrayList<PlaylistInfo> _result = new ArrayList<>(_cursor.getCount());
                   while (_cursor.moveToNext()) {
                      PlaylistEntity _tmpPlaylist;
@@ -202,11 +204,11 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
                final androidx.room.RoomSQLiteQuery _query = _statement;
                Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
                try {
-                  int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-                  int _cursorIndexOfType = l.a.a.b.a.m_2.A(_cursor, "type");
-                  int _cursorIndexOfName = l.a.a.b.a.m_2.A(_cursor, "name");
-                  int _cursorIndexOfAddedTimestamp = l.a.a.b.a.m_2.A(_cursor, "addedTimestamp");
-                  int _cursorIndexOfNumberOfTracks = l.a.a.b.a.m_2.A(_cursor, "numberOfTracks");
+                  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                  int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                  int _cursorIndexOfAddedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "addedTimestamp");
+                  int _cursorIndexOfNumberOfTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfTracks");
                   ArrayList<PlaylistInfo> _result = new ArrayList<>(_cursor.getCount());
                   while (_cursor.moveToNext()) {
                      PlaylistEntity _tmpPlaylist;
@@ -345,7 +347,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    public Object findOrCreate(final PlaylistKind kind, final String name, kotlin.coroutines.Continuation<? super PlaylistEntity> $completion) {
       // The whole lookup and optional insert run in one transaction, so two concurrent calls
       // cannot both create the same playlist.
-      return l.a.a.b.a.m_2.n0(this.database, new kotlin.jvm.functions.Function1() {
+      return RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object m(Object completion) {
             return m.x.t_2.t0(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);

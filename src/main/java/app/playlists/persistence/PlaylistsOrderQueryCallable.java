@@ -8,6 +8,7 @@ import app.sort.SortDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps playlists_order rows to entities and keeps the query open for repeated runs, releasing it
@@ -23,11 +24,11 @@ public class PlaylistsOrderQueryCallable implements Callable {
 		try {
 			// The position column feeds sortIndex, which is set after construction because the
 			// constructor does not take it.
-			final int _cursorIndexOfSortIndex = l.a.a.b.a.m_2.A(_cursor, "position");
-			final int _cursorIndexOfEntityId = l.a.a.b.a.m_2.A(_cursor, "id");
-			final int _cursorIndexOfChecked = l.a.a.b.a.m_2.A(_cursor, "checked");
-			final int _cursorIndexOfDirection = l.a.a.b.a.m_2.A(_cursor, "direction");
-			final int _cursorIndexOfOrderSelectorHolder = l.a.a.b.a.m_2.A(_cursor, "orderSelectorHolder");
+			final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+			final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
+			final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+			final int _cursorIndexOfOrderSelectorHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "orderSelectorHolder");
 			final List<PlaylistsOrderEntity> _result = new ArrayList<PlaylistsOrderEntity>(_cursor.getCount());
 			while(_cursor.moveToNext()) {
 				final PlaylistsOrderEntity _item;

@@ -7,9 +7,9 @@ import app.search.history.SearchQueryEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l.a.a.b.a.m_2;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public class SearchHistoryGetAllCallable implements Callable {
     public final SearchHistoryDaoImpl dao;
@@ -22,8 +22,8 @@ public class SearchHistoryGetAllCallable implements Callable {
         try {
             // Column indices are resolved by name once, before the loop, so column order in the
             // query result does not matter.
-            int queryIndex = m_2.A(cursor, "query");
-            int timestampIndex = m_2.A(cursor, "timestamp");
+            int queryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             // Presizes to the row count; an empty cursor gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -19,12 +19,12 @@ import app.settings.DimenIds;
 import app.library.ui.LayoutIds;
 import app.library.ui.ViewIds;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom dialog that lists the enabled languages and marks the stored one.
@@ -137,7 +137,7 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
 
         // The view model is scoped to this dialog's own store and built by the factory that
         // findViewModelFactory supplies.
-        this.viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new DialogStoreOwnerProvider(dialogFragmentProvider), factoryFunction);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new DialogStoreOwnerProvider(dialogFragmentProvider), factoryFunction);
 
         // Only enabled languages are listed, in declaration order.
         ArrayList arrayList = new ArrayList<>();

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import app.recycler.BaseViewHolder;
 import app.library.ui.ViewIds;
 
-import l.a.a.b.a.m_2;
 
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Row for one language; clicking it saves that language and closes the dialog.
@@ -49,7 +49,7 @@ public final class LanguageViewHolder extends BaseViewHolder {
         ItemStoreOwnerProvider itemStoreOwnerProvider = new ItemStoreOwnerProvider(itemFragmentProvider);
         // Resolves the same LanguageViewModel as the dialog, through the fragment's own store;
         // with no factory given, the default one is used.
-        kotlin.Lazy tViewModel = m_2.t(fragment, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), itemStoreOwnerProvider, null);
+        kotlin.Lazy tViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), itemStoreOwnerProvider, null);
         this.viewModel = tViewModel;
 
         ((TextView) findCachedView(ViewIds.language_title)).setOnClickListener(new View.OnClickListener() {

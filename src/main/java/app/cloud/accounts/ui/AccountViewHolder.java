@@ -39,10 +39,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.Navigation;
+import app.util.ExtensionsKt;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
 /**
  * Shows one cloud account row and follows the fetch state of that account's own view model.
@@ -64,7 +65,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     Context context = itemView.getContext();
     imageTransformations = new MultiTransformation<>(
         new CenterCrop(),
-        new RoundedCorners(t_2.T(context, 6))
+        new RoundedCorners(ExtensionsKt.dpToPx(context, 6))
     );
     // While the account is loading the row is disabled and the menu is hidden.
     fetchingEventObserver = new FunctionObserver<>(event -> {
@@ -75,7 +76,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     itemView.setOnClickListener(v -> {
       CloudDirectoryId directory = new CloudDirectoryId(account.id);
       Bundle args = new CloudDirectoriesFragmentArgs(directory).toBundle();
-      NavController navController = m_2.w(itemView);
+      NavController navController = Navigation.findNavController(itemView);
       navController.navigate(R.id.cloud_directories_destination, args, SlideNavOptions.navOptions);
     });
     findCachedView(R.id.cloud_account_menu_button).setOnClickListener(
@@ -178,8 +179,7 @@ public final class AccountViewHolder extends BaseViewHolder {
       if (viewModel != null) {
         CloudAccountId accountId = account.cloudAccountId;
         // Launches the account removal in the view model's scope.
-        t_2.K0(m_2.J(viewModel), viewModel.dispatcher, null, null,
-            new RemoveAccountBlock(viewModel, accountId, null), 6);
+        ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, new RemoveAccountBlock(viewModel, accountId, null));
       }
     } else {
       return false;

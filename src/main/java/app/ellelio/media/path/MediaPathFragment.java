@@ -26,9 +26,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import l.a.a.b.a.m_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
@@ -36,6 +34,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @f(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 $2\u00020\u0001:\u0001$B\u0007\u00a2\u0006\u0004\b\"\u0010#J\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u0019\u0010\t\u001a\u00020\u00042\b\u0010\b\u001a\u0004\u0018\u00010\u0007H\u0016\u00a2\u0006\u0004\b\t\u0010\nJ\u0017\u0010\f\u001a\u00020\u00042\u0006\u0010\u000b\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\f\u0010\nJ!\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u000e\u001a\u00020\r2\b\u0010\b\u001a\u0004\u0018\u00010\u0007H\u0016\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0013\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00120\u0011\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0015\u0010\u0015\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0015\u0010\u0006J\u001f\u0010\u0017\u001a\u00020\u00042\u000e\u0010\u0016\u001a\n\u0012\u0004\u0012\u00020\u0012\u0018\u00010\u0011H\u0002\u00a2\u0006\u0004\b\u0017\u0010\u0018R\u0016\u0010\u001a\u001a\u00020\u00198\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u001a\u0010\u001bR\u001d\u0010!\u001a\u00020\u001c8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001d\u0010\u001e\u001a\u0004\b\u001f\u0010 \u00a8\u0006%", d2 = {"Lapp/ellelio/media/path/MediaPathFragment;",
         "Lc/a/b0/c;", "Lapp/ellelio/media/MediaId$Container;", "id", "", "add",
@@ -56,7 +60,7 @@ public final class MediaPathFragment extends BaseFragment {
     public MediaPathFragment() {
         super(LayoutIds.media_path_fragment);
         FragmentGetter fragmentGetter = new FragmentGetter(this);
-        this.viewModelLazy = m_2.t(this, Reflection.getOrCreateKotlinClass(MediaPathViewModel.class), new ViewModelStoreGetter(fragmentGetter), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaPathViewModel.class), new ViewModelStoreGetter(fragmentGetter), null);
         this.adapter = new MediaPathAdapter();
     }
 
@@ -88,7 +92,7 @@ public final class MediaPathFragment extends BaseFragment {
             throw null;
         }
         Intrinsics.checkNotNullParameter(id, "id");
-        w.a1(m_2.J(viewModel), null, null, new AddPathCoroutine(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPathCoroutine(viewModel, id, null));
     }
 
     // Drops the given container and everything after it from the path.
@@ -128,7 +132,7 @@ public final class MediaPathFragment extends BaseFragment {
             }
             if (viewModel != null) {
                 Intrinsics.checkNotNullParameter(parcelableArrayList, "ids");
-                w.a1(m_2.J(viewModel), null, null, new RestorePathCoroutine(viewModel, parcelableArrayList, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestorePathCoroutine(viewModel, parcelableArrayList, null));
                 return;
             }
             throw null;
@@ -149,7 +153,7 @@ public final class MediaPathFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         Iterable iterable = this.adapter.c_4.f_3;
         Intrinsics.checkNotNullExpressionValue(iterable, "adapter.currentList");
-        ArrayList arrayList = new ArrayList(w.O(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ResolvedItem.ResolvedContainer container : (Iterable<ResolvedItem.ResolvedContainer>) iterable) {
             arrayList.add(container.getPlayableContainer());
         }

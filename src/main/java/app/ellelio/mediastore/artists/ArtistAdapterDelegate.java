@@ -18,8 +18,8 @@ import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 public final class ArtistAdapterDelegate extends TypedDelegate {
   public final LifecycleOwner lifecycleOwner;
@@ -73,14 +73,14 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
     if (artistItem.albumCount > 0) {
       // Presumably adds the separator only when the builder already has text, so no leading bullet
       // appears.
-      StringBuilder appendSeparator = t_2.X(stringBuilder, " \u2022 ");
+      StringBuilder appendSeparator = ExtensionsKt.appendSeparator(stringBuilder, " \u2022 ");
       Resources resources = context.getResources();
       int albumsPlural = StringIds.albums;
       int albumCount = artistItem.albumCount;
       appendSeparator.append(resources.getQuantityString(albumsPlural, albumCount, Integer.valueOf(albumCount)));
     }
     if (artistItem.trackCount > 0) {
-      StringBuilder appendSeparator2 = t_2.X(stringBuilder, " \u2022 ");
+      StringBuilder appendSeparator2 = ExtensionsKt.appendSeparator(stringBuilder, " \u2022 ");
       Resources resources2 = context.getResources();
       int tracksPlural = StringIds.tracks;
       int trackCount = artistItem.trackCount;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs the chosen popup action on the artist list captured when the menu was built.
@@ -29,7 +30,7 @@ public final class ArtistMenuClickListener implements PopupMenu.OnMenuItemClickL
     ActionsDispatcher actionsDispatcher = (ActionsDispatcher) holder.libraryViewModel.getValue();
     View view = holder.itemView;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
-    Fragment fragment = l.a.a.b.a.m_2.v(view);
+    Fragment fragment = FragmentManager.findFragment(view);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
     // The result tells PopupMenu whether the item was consumed.
     return ActionsDispatcher.handleItems$default(actionsDispatcher, fragment, menuItem.getItemId(), artistIds, null, 8);

@@ -26,10 +26,12 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Transformations;
+import androidx.navigation.Navigation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one artist row: navigation on click, an action menu on the menu button, and selection
@@ -53,7 +55,7 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
 
     // Maps the current queue audio to its artist id, which is 0 when nothing MediaStore-backed is
     // playing, so the row can tell whether its artist is the one playing.
-    LiveData map = l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) playerViewModel.getValue()).currentAudio, new ArtistIdTransform<>());
+    LiveData map = Transformations.map(((PlaybackQueueViewModel) playerViewModel.getValue()).currentAudio, new ArtistIdTransform<>());
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this) { transform(it) }");
     artistIdState = new ItemSelectionHolder<Long>(view, lifecycleOwner, map);
 
@@ -69,7 +71,7 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
         if (artistId != null) {
           Bundle bundle = new MediaStoreArtistFragmentArgs(artistId).toBundle();
           kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clicked, "$this$findNavController");
-          NavController controller = l.a.a.b.a.m_2.w(clicked);
+          NavController controller = Navigation.findNavController(clicked);
           kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
           int destination = ViewIds.mediastore_artist_destination;
           SlideNavOptions slideNavOptions = SlideNavOptions.INSTANCE;
@@ -106,7 +108,7 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
         // The dispatcher works on lists, so the single artist is wrapped; the same list is handed
         // to the click listener so the chosen action applies to exactly the ids the menu was built
         // for.
-        List list = w.g1(id);
+        List list = CollectionsKt.listOf(id);
         // Each returned number is a menu resource, inflated in order into one popup.
         for (Number number : (ArrayList<Number>) ActionsDispatcher.getMenus$default((ActionsDispatcher) holder.libraryViewModel.getValue(), list, null, 2)) {
           menu.inflate(number.intValue());

@@ -17,12 +17,13 @@ import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Represents fragment for lists artist's components for [MediaStore] nodes
@@ -38,7 +39,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      */
     public MediaStoreArtistsFragment() {
         ParentFragmentGetter parentGetter = new ParentFragmentGetter(this);
-        this.viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
     }
 
     /**
@@ -85,18 +86,18 @@ public final class MediaStoreArtistsFragment extends PageFragment {
             if (event.getValue() == null) {
                 FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-                t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
+                ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
             }
         } else if (event instanceof Resource.Success) {
             AdWrapper content = (AdWrapper) ((Resource.Success) event).getValue();
             FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-            t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
+            ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
             DragAdapter adapter = fragment.getAdapter();
             // The list always starts with the ad slot and a header holding the artist count; for
             // 12 artists that is 14 items, the ad, the header of 12, then the artists.
             Object[] headerItems = new Object[]{content.ad, new ArtistsHeader(((List) content.data).size(), false, 2)};
-            List items = r.r.f.o(w.j1(headerItems), (Iterable) content.data);
+            List items = r.r.f.o(ArraysKt.asList(headerItems), (Iterable) content.data);
             adapter.differ.b(items, null);
         } else if (event instanceof Resource.Error) {
             fragment.showError(((Resource.Error) event).getThrowable());

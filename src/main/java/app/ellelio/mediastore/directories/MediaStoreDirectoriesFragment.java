@@ -39,7 +39,6 @@ import java.util.List;
 import m.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import m.x.t_2;
 
 import kotlin.Metadata;
 import r.r.i;
@@ -266,7 +265,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override

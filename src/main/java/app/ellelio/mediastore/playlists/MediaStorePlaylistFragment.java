@@ -65,12 +65,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b7\u0010\u0006J\u000f\u0010\u0005\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u000f\u0010\u0007\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\u0006J\u0017\u0010\u000b\u001a\u00020\n2\u0006\u0010\t\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\u000f\u0010\u000e\u001a\u00020\rH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u0019\u0010\u0012\u001a\u00020\u00042\b\u0010\u0011\u001a\u0004\u0018\u00010\u0010H\u0016\u00a2\u0006\u0004\b\u0012\u0010\u0013J\u000f\u0010\u0014\u001a\u00020\u0004H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0006J\u000f\u0010\u0016\u001a\u00020\u0015H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J!\u0010\u001a\u001a\u00020\u00042\u0006\u0010\u0019\u001a\u00020\u00182\b\u0010\u0011\u001a\u0004\u0018\u00010\u0010H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ#\u0010 \u001a\u00020\u00042\u0012\u0010\u001f\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001e0\u001d0\u001cH\u0002\u00a2\u0006\u0004\b \u0010!J\u001f\u0010#\u001a\u00020\u00042\u000e\u0010\u001f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\"0\u001cH\u0002\u00a2\u0006\u0004\b#\u0010!R\u001d\u0010)\u001a\u00020$8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b%\u0010&\u001a\u0004\b'\u0010(R\u0016\u0010+\u001a\u00020*8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b+\u0010,R\u001d\u00101\u001a\u00020-8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b.\u0010&\u001a\u0004\b/\u00100R\u001d\u00106\u001a\u0002028B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b3\u0010&\u001a\u0004\b4\u00105\u00a8\u00068", d2 = {"Lapp/ellelio/mediastore/playlists/MediaStorePlaylistFragment;",
         "Lc/a/j/a;", "Lc/a/x/a;", "Lc/a/b0/c;", "", "configureRecycler", "()V", "configureToolbar", "", "size",
@@ -104,12 +109,12 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             if (resource.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
                 Intrinsics.d(frameLayout, "mediastore_playlist_container");
-                t_2.p1(frameLayout, ViewIds.mediastore_playlist_progress, null, 2);
+                ExtensionsKt.showChild(frameLayout, ViewIds.mediastore_playlist_progress);
             }
         } else if (resource instanceof Resource.Success) {
             FrameLayout frameLayout2 = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
             Intrinsics.d(frameLayout2, "mediastore_playlist_container");
-            t_2.p1(frameLayout2, ViewIds.mediastore_playlist_recycler, null, 2);
+            ExtensionsKt.showChild(frameLayout2, ViewIds.mediastore_playlist_recycler);
             List list = (List) ((Resource.Success) resource).getValue();
             int size = list.size();
             String quantityString = fragment.w().getQuantityString(StringIds.tracks, size, Integer.valueOf(size));
@@ -121,7 +126,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 Intrinsics.k("adapter");
                 throw null;
             }
-            List items = r.r.f.o(w.g1(header), list);
+            List items = r.r.f.o(CollectionsKt.listOf(header), list);
             mediaAdapter.differ.submit(items, null);
         } else if (resource instanceof Resource.Error) {
             Resource.Error error = (Resource.Error) resource;
@@ -243,7 +248,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                     throw null;
                 }
                 Intrinsics.e(playlistId, "playlistId");
-                w.a1(m_2.J(playlistViewModel), null, null, new MovePlaylistSuspendLambda(playlistViewModel, playlistId, fromIndex, toIndex, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovePlaylistSuspendLambda(playlistViewModel, playlistId, fromIndex, toIndex, null));
                 return Unit.INSTANCE;
             }
 
@@ -262,14 +267,14 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             Intrinsics.e(playlistId, "playlistId");
             Job playlistJob = playlistViewModel.playlistJob;
             if (playlistJob != null) {
-                w.l(playlistJob, null, 1, null);
+                playlistJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            playlistViewModel.playlistJob = w.a1(m_2.J(playlistViewModel), null, null, new LoadPlaylistSuspendLambda(playlistViewModel, playlistId, null), 3, null);
+            playlistViewModel.playlistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistSuspendLambda(playlistViewModel, playlistId, null));
             Job audiosJob = playlistViewModel.audiosJob;
             if (audiosJob != null) {
-                w.l(audiosJob, null, 1, null);
+                audiosJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            playlistViewModel.audiosJob = w.a1(m_2.J(playlistViewModel), null, null, new LoadAudiosSuspendLambda(playlistViewModel, playlistId, null), 3, null);
+            playlistViewModel.audiosJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudiosSuspendLambda(playlistViewModel, playlistId, null));
         }
     }
 
@@ -289,7 +294,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public boolean onNavigationReselected() {
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler);
         Intrinsics.d(recyclerView, "mediastore_playlist_recycler");
-        if (!t_2.k1(recyclerView)) {
+        if (!ExtensionsKt.scrollToTop(recyclerView)) {
             Intrinsics.f(this, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(this);
             Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
@@ -304,7 +309,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         ((LinearLayout) findCachedViewById(ViewIds.mediastore_playlist_toolbar_container)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
-        List selection = w.g1(getPlaylistId());
+        List selection = CollectionsKt.listOf(getPlaylistId());
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setNavigationOnClickListener(new NavigateBackListener(this));
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setOnMenuItemClickListener(new PlaylistMenuItemListener(this, selection));
         List menus = MediaActionsViewModel.getMenus$default((MediaActionsViewModel) this.actionsViewModel.getValue(), selection, null, 2);
@@ -378,8 +383,8 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public MediaStorePlaylistFragment() {
         super(LayoutIds.mediastore_playlist_fragment);
         FragmentSelfProvider fragmentSelfProvider = new FragmentSelfProvider(this);
-        this.viewModel = m_2.t(this, Reflection.a(MediaStorePlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentSelfProvider), null);
-        this.actionsViewModel = m_2.t(this, Reflection.a(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MediaStorePlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentSelfProvider), null);
+        this.actionsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         final class PlaylistIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -405,7 +410,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 super(0);
             }
         }
-        this.playlistId$delegate = w.c1(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        this.playlistId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public static final MediaStorePlaylistViewModel getViewModelFrom(MediaStorePlaylistFragment mediaStorePlaylistFragment) {

@@ -5,6 +5,7 @@ import android.provider.MediaStore;
 
 import app.ellelio.media.MediaStorePlaylistId;
 import app.content.VolumePathResolver;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes every member row of one playlist and returns the number of rows
@@ -44,7 +45,7 @@ public final class ClearPlaylistCoroutine extends kotlin.coroutines.jvm.internal
       MediaStorePlaylistId id = this.playlistId;
       completion.getContext();
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)value;
-      n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
+      ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
       // Deleting with null selection removes all members of the playlist on the resolved volume.
       Uri contentUri = MediaStore.Audio.Playlists.Members.getContentUri(VolumePathResolver.volumeName, id.getId());
       return new Integer(repository.contentResolver.delete(contentUri, null, null));
@@ -53,7 +54,7 @@ public final class ClearPlaylistCoroutine extends kotlin.coroutines.jvm.internal
    @Override
    public final Object n(Object result) {
       // Rethrows a failure result before doing any work.
-      n.d.b.c.g.a.w.L1(result);
+      ResultKt.throwOnFailure(result);
       Uri contentUri = MediaStore.Audio.Playlists.Members.getContentUri(VolumePathResolver.volumeName, this.playlistId.getId());
       return new Integer(this.audiosRepository.contentResolver.delete(contentUri, null, null));
    }

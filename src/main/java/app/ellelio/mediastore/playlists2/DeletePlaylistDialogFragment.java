@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ellelio.media.MediaStorePlaylistId;
 import app.mediastore.page.R;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
 
 /**
  * Confirmation dialog that clears all members from one playlist; the playlist itself stays.
@@ -18,9 +21,7 @@ public final class DeletePlaylistDialogFragment extends androidx.appcompat.app.A
      * Scoped to the activity, so it uses the same PlaylistsViewModel as the screens that listen to
      * its uiEvents.
      */
-    public final kotlin.Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class),
-            new ViewModelStoreProvider(this),
-            new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public Dialog M0(Bundle bundle) {
@@ -38,7 +39,7 @@ public final class DeletePlaylistDialogFragment extends androidx.appcompat.app.A
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
                 // Runs in the view model scope, so clearing continues after the dialog is
                 // dismissed.
-                m.x.t_2.J0(l.a.a.b.a.m_2.J(viewModel), viewModel.uiEvents, null, null, new ClearPlaylistSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
+                ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.uiEvents, new ClearPlaylistSuspendLambda(viewModel, mediaStorePlaylistId, null));
             }
         }).a(R.string.common_cancel, null).create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…ll)\n            .create()");

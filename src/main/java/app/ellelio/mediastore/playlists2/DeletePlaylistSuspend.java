@@ -4,6 +4,7 @@ import android.content.ContentUris;
 import android.net.Uri;
 
 import app.ellelio.media.MediaStorePlaylistId;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for deleting one playlist. The repository and playlist id are fixed at
@@ -41,7 +42,7 @@ public final class DeletePlaylistSuspend extends kotlin.coroutines.jvm.internal.
         MediaStorePlaylistsRepository repository = this.repository;
         MediaStorePlaylistId playlistId = this.playlistId;
         continuation.getContext();
-        n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
+        ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         // The row URI is the playlists collection URI with the numeric id appended, so the
         // resolver deletes only that one row.
@@ -53,7 +54,7 @@ public final class DeletePlaylistSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object n(Object obj) {
-        n.d.b.c.g.a.w.L1(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         Uri withAppendedId = ContentUris.withAppendedId(PlaylistCursorMapper.playlistsUri, this.playlistId.getId());
         return new Integer(this.repository.contentResolver.delete(withAppendedId, null, null));

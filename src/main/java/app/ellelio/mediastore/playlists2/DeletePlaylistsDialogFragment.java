@@ -9,6 +9,11 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.mediastore.page.R;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirmation dialog that deletes the given playlists from the device.
@@ -17,9 +22,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
    /**
     * Scoped to the activity so the deletion runs in the shared PlaylistsViewModel.
     */
-   public final kotlin.Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class),
-         new ViewModelStoreProvider(this),
-         new ViewModelFactoryProvider(this));
+   public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
    @Override
    public Dialog M0(Bundle bundle) {
@@ -39,7 +42,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistIds, "ids");
             // Launched in the view model scope so the deletion is not cancelled when the dialog
             // closes.
-            n.d.b.c.g.a.w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new DeletePlaylistsSuspendLambda(viewModel, playlistIds, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePlaylistsSuspendLambda(viewModel, playlistIds, null));
          }
       }).a(R.string.common_cancel, null).create();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…ll)\n            .create()");

@@ -3,6 +3,7 @@ package app.ellelio.mediastore.playlists2;
 import android.provider.MediaStore;
 
 import app.ellelio.media.MediaStorePlaylistId;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves one member of a playlist from one position to another.
@@ -41,7 +42,7 @@ public final class MovePlaylistAudioSuspend extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object n(Object obj) {
-        n.d.b.c.g.a.w.L1(obj);
+        ResultKt.throwOnFailure(obj);
         // The result is moveItem's boolean success flag, boxed.
         return MediaStore.Audio.Playlists.Members.moveItem(this.repository.contentResolver, this.playlistId.getId(), this.fromPosition, this.toPosition);
     }

@@ -3,6 +3,7 @@ package app.ellelio.mediastore.playlists2;
 import android.view.View;
 
 import app.ellelio.mediastore.playlists.MediaStorePlaylistFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavigateBackListener implements View.OnClickListener {
     public final MediaStorePlaylistFragment fragment;
@@ -13,6 +14,6 @@ public final class NavigateBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l.a.a.b.a.m_2.x(this.fragment).f();
+        NavHostFragment.findNavController(this.fragment).f();
     }
 }

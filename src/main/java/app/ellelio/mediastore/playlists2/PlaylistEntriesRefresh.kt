@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 internal class PlaylistEntriesRefresh(
     private val viewModel: MediaStorePlaylistViewModel,
@@ -23,6 +23,6 @@ internal class PlaylistEntriesRefresh(
             .map { Resource.Success(it) as Resource<List<MediaStoreAudio>> }
             .catch { emit(Resource.Error(viewModel.playlistsState.value?.value, it)) }
             .onStart { emit(Resource.Loading(viewModel.playlistsState.value?.value, viewModel.playlistsState.value?.throwable)) }
-            .collect { t_2.S(viewModel.playlistsState, it) }
+            .collect { viewModel.playlistsState.updateValue(it) }
     }
 }

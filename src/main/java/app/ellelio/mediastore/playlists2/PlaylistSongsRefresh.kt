@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 internal class PlaylistSongsRefresh(
     private val viewModel: MediaStorePlaylistViewModel,
@@ -35,6 +35,6 @@ internal class PlaylistSongsRefresh(
             .map { Resource.Success(it) as Resource<PlaylistItem> }
             .catch { emit(Resource.Error(viewModel.renameState.value?.value, it)) }
             .onStart { emit(Resource.Loading(viewModel.renameState.value?.value, viewModel.renameState.value?.throwable)) }
-            .collect { t_2.S(viewModel.renameState, it) }
+            .collect { viewModel.renameState.updateValue(it) }
     }
 }

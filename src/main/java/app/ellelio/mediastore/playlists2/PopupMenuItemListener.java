@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final List items;
@@ -26,7 +27,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         // reference.
         View view = this.holder.h;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        Fragment fragment = l.a.a.b.a.m_2.v(view);
+        Fragment fragment = FragmentManager.findFragment(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.

@@ -22,6 +22,10 @@ import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.mediastore.page.R;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
 
 /**
  * Dialog that renames one MediaStore playlist; the playlist id comes from the "PLAYLIST_ID_ARG"
@@ -81,7 +85,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             PlaylistRenamingViewModel viewModel = getViewModel();
             MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) playlistId$delegate.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
-            m.x.t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
+            ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null));
         }
     }
 
@@ -124,7 +128,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             public final void run() {
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
-                m.x.t_2.q1(textInputEditText, 0, 1);
+                ExtensionsKt.showKeyboard(textInputEditText);
             }
         });
         ((TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -226,7 +230,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is kept in this fragment's own store and built by the factory
         // findViewModelFactory finds for this fragment.
-        viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
         // Reads the playlist id from the fragment arguments
         final class PlaylistIdInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
@@ -243,7 +247,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             }
         }
         // Read lazily with no synchronization, which relies on access from one thread only.
-        playlistId$delegate = n.d.b.c.g.a.w.c1(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        playlistId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public static final PlaylistRenamingViewModel viewModelOf(RenamePlaylistFragment renamePlaylistFragment) {

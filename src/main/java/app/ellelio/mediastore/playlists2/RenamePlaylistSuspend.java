@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import app.ellelio.media.MediaStorePlaylistId;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for renaming one playlist. The id and the new name are fixed at construction.
@@ -40,7 +41,7 @@ public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.
         MediaStorePlaylistId playlistId = this.playlistId;
         String name = this.name;
         continuation.getContext();
-        n.d.b.c.g.a.w.L1(kotlin.Unit.INSTANCE);
+        ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         // The row URI is the playlists collection URI plus the numeric id, so only that one row is
         // updated.
@@ -55,7 +56,7 @@ public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object n(Object obj) {
-        n.d.b.c.g.a.w.L1(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         Uri withAppendedId = ContentUris.withAppendedId(PlaylistCursorMapper.playlistsUri, this.playlistId.getId());
         ContentValues contentValues = new ContentValues();

@@ -54,12 +54,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Playlist detail screen: a header row followed by the playlist's audios, with drag-to-reorder and
@@ -82,24 +87,11 @@ public final class PlaylistFragment extends BaseFragment
     public PlaylistFragment() {
         super(R.layout.playlist_fragment);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelDelegate = m_2.t(
-                this,
-                Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
-                new ViewModelStoreProvider(1, fragmentProvider),
-                null
-        );
-        actionsViewModelDelegate = m_2.t(
-                this,
-                Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class),
-                new ViewModelStoreProvider(0, this),
-                new DefaultViewModelFactoryProvider(this)
-        );
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
+        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultViewModelFactoryProvider(this));
         // LazyThreadSafetyMode.NONE is enough because the id is only read on the main thread; it
         // is resolved on first access, which in onCreate is after arguments are attached.
-        playlistIdDelegate = w.c1(
-                LazyThreadSafetyMode.NONE,
-                new PlaylistIdInitializer()
-        );
+        playlistIdDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -160,16 +152,14 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistId playlistId = getPlaylistId();
             Job playlistJob = viewModel.playlistJob;
             if (playlistJob != null) {
-                w.l(playlistJob, null, 1, null);
+                playlistJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            viewModel.playlistJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadPlaylistTask(viewModel, playlistId, null), 3, null);
+            viewModel.playlistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistTask(viewModel, playlistId, null));
             Job audiosJob = viewModel.audiosJob;
             if (audiosJob != null) {
-                w.l(audiosJob, null, 1, null);
+                audiosJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            viewModel.audiosJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadAudiosTask(viewModel, playlistId, null), 3, null);
+            viewModel.audiosJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudiosTask(viewModel, playlistId, null));
         }
     }
 
@@ -180,7 +170,7 @@ public final class PlaylistFragment extends BaseFragment
         );
         // Single-element list holding this playlist's id, used as the target for both the toolbar
         // menu and the action menus.
-        final List playlists = w.g1(getPlaylistId());
+        final List playlists = CollectionsKt.listOf(getPlaylistId());
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setNavigationOnClickListener(new NavigationClickListener(this));
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
@@ -253,7 +243,7 @@ public final class PlaylistFragment extends BaseFragment
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.playlist_recycler);
         // First tries a scroll-to-top on the list; only if that reports nothing done does it pop
         // the back stack.
-        return t_2.k1(recyclerView) || NavHostFragment.findNavController(this).f();
+        return ExtensionsKt.scrollToTop(recyclerView) || NavHostFragment.findNavController(this).f();
     }
 
     @Override
@@ -291,14 +281,14 @@ public final class PlaylistFragment extends BaseFragment
             if (event.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.playlist_progress);
-                t_2.p1(frameLayout, progressBar.getId(), null, 2);
+                ExtensionsKt.showChild(frameLayout, progressBar.getId());
             }
             return;
         }
         if (event instanceof Resource.Success) {
             FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
             RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.playlist_recycler);
-            t_2.p1(frameLayout, recyclerView.getId(), null, 2);
+            ExtensionsKt.showChild(frameLayout, recyclerView.getId());
             // The header is always prepended, so adapter position 0 is the header and audios start
             // at 1. Example: 3 audios give 4 items with the header titled from the "tracks" plural
             // for 3.
@@ -309,7 +299,7 @@ public final class PlaylistFragment extends BaseFragment
             // play.
             PlaylistId id = size > 0 ? fragment.getPlaylistId() : null;
             AudiosHeader source = new AudiosHeader(title, id, 0, 0, null, 28);
-            List items = r.r.f.o(w.g1(source), collection);
+            List items = r.r.f.o(CollectionsKt.listOf(source), collection);
             fragment.adapter.differ.b(items, null);
             return;
         }
@@ -359,8 +349,7 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistViewModel viewModel = PlaylistFragment.viewModelOf(PlaylistFragment.this);
             PlaylistId id = getPlaylistId();
             // Adapter positions include the header item, playlist positions do not.
-            w.a1(m_2.J(viewModel), null, null,
-                    new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null));
             return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
 
 /**
  * Confirmation dialog that clears the contents of the playlist passed under "ID_ARG".
@@ -27,7 +30,7 @@ public final class ClearPlaylistDialog extends AppCompatDialogFragment {
     * Scoped to the activity, so the clear job and its events outlive this dialog and reach the
     * screen observing PlaylistsViewModel.
     */
-   public final Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistsViewModel.class), new ClearPlaylistStoreProducer(this), new ClearPlaylistFactoryProducer(this));
+   public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PlaylistsViewModel.class), new ClearPlaylistStoreProducer(this), new ClearPlaylistFactoryProducer(this));
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -44,7 +47,7 @@ public final class ClearPlaylistDialog extends AppCompatDialogFragment {
             PlaylistId id = (PlaylistId) parcelable;
             // Launched in the view model scope, so dismissing the dialog does not cancel the
             // clear.
-            m.x.t_2.J0(l.a.a.b.a.m_2.J(viewModel), viewModel.events, null, null, new ClearPlaylistJob(viewModel, id, null), 6);
+            ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.events, new ClearPlaylistJob(viewModel, id, null));
          }
       }).a(StringResources.common_cancel, null).create();
       Intrinsics.d(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");

@@ -19,14 +19,18 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Confirmation dialog that deletes every playlist passed under "IDS_ARG".
  */
 public final class DeletePlaylistDialog extends AppCompatDialogFragment {
-   public final Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistsViewModel.class), new DeletePlaylistStoreProducer(this), new DeletePlaylistFactoryProducer(this));
+   public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PlaylistsViewModel.class), new DeletePlaylistStoreProducer(this), new DeletePlaylistFactoryProducer(this));
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -49,7 +53,7 @@ public final class DeletePlaylistDialog extends AppCompatDialogFragment {
             PlaylistsViewModel viewModel = (PlaylistsViewModel) DeletePlaylistDialog.this.viewModel$delegate.getValue();
             // Runs in the activity-scoped view model's scope, so deletion continues after the
             // dialog is gone.
-            w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new DeletePlaylistsJob(viewModel, playlists, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePlaylistsJob(viewModel, playlists, null));
          }
       }).a(StringResources.common_cancel, null).create();
       Intrinsics.d(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");

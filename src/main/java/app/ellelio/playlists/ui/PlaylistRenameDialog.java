@@ -36,10 +36,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Dialog that renames one playlist, identified by a PlaylistId passed under "PLAYLIST_ID_ARG"; the
@@ -68,7 +70,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       RenameDialogFragmentProducer ownerProducer = new RenameDialogFragmentProducer(this);
       // The view model lives in this dialog's own ViewModelStore, so it is cleared when the dialog
       // is destroyed, not shared with the host screen.
-      this.viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
       final class PlaylistIdInitializer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -85,7 +87,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       }
       // NONE skips locking, which holds only while the id is read from the main thread, as every
       // caller here does.
-      this.playlistId$delegate = w.c1(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+      this.playlistId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
    }
 
    public final PlaylistRenamingViewModel getViewModel() {
@@ -115,7 +117,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
          @Override
          public final void run() {
             TextInputEditText nameText = (TextInputEditText) PlaylistRenameDialog.this.findCachedView(ViewIds.playlist_renaming_text);
-            t_2.q1(nameText, 0, 1);
+            ExtensionsKt.showKeyboard(nameText);
          }
       });
       ((TextInputEditText)this.findCachedView(ViewIds.playlist_renaming_text)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -204,7 +206,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       if (savedInstanceState == null) {
          PlaylistRenamingViewModel viewModel = this.getViewModel();
          PlaylistId playlistId = (PlaylistId)this.playlistId$delegate.getValue();
-         t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadPlaylistNameJob(viewModel, playlistId, null), 6);
+         ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadPlaylistNameJob(viewModel, playlistId, null));
       }
 
    }

@@ -3,8 +3,8 @@ package app.main.ads.domain;
 import app.ads.ids.AdUnit;
 
 import k.a.i;
+import kotlin.ResultKt;
 
-import n.d.b.c.g.a.w;
 
 public final class NativeAdFailureListener extends n.d.b.c.a.c_2 {
     public final i callback;
@@ -17,6 +17,6 @@ public final class NativeAdFailureListener extends n.d.b.c.a.c_2 {
     public void c(int errorCode) {
         // Wraps the error code in an exception result so the waiting callback resumes with a
         // failure instead of an ad.
-        this.callback.k(w.Z(new AdLoadException(errorCode)));
+        this.callback.k(ResultKt.createFailure(new AdLoadException(errorCode)));
     }
 }

@@ -2,12 +2,12 @@ package app.main.ads.domain;
 
 import app.ads.ids.AdUnit;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Handler run when the observed ad flow fails; the error is dropped and the flow simply completes.
@@ -23,7 +23,7 @@ public final class ObserveAdErrorHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object n(Object obj) {
-        w.L1(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class ObserveAdErrorHandler extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         // The context is fetched but its value is not used.
         continuation.getContext();
-        w.L1(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

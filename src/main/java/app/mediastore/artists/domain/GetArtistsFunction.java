@@ -3,8 +3,8 @@ package app.mediastore.artists.domain;
 import android.net.Uri;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Function reference to the repository's suspending get by URI.
@@ -19,6 +19,6 @@ public final class GetArtistsFunction extends kotlin.jvm.internal.FunctionRefere
         MediaStoreArtistsRepository repository = (MediaStoreArtistsRepository) this.i;
         // The query runs in a coroutine on the Dispatchers.b_3 dispatcher, with the caller's continuation
         // resumed when it finishes.
-        return w.Y1(Dispatchers.b_3, new GetArtistsCoroutine(repository, (Uri) uri, null), (kotlin.coroutines.Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.b_3, new GetArtistsCoroutine(repository, (Uri) uri, null), (kotlin.coroutines.Continuation) continuation);
     }
 }

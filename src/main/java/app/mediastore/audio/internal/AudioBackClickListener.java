@@ -3,8 +3,8 @@ package app.mediastore.audio.internal;
 import android.view.View;
 
 import app.ellelio.mediastore.audio.MediaStoreAudioFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import l.a.a.b.a.m_2;
 
 /**
  * On click listener which navigates back.
@@ -18,7 +18,7 @@ public final class AudioBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The nav controller is looked up from the fragment on each click.
-        m_2.x(fragment).f();
+        NavHostFragment.findNavController(fragment).f();
     }
 
     /**

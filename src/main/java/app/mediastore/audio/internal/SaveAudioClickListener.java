@@ -8,14 +8,14 @@ import app.mediastore.page.ViewIds;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import l.a.a.b.a.m_2;
 
 import m.b.p.k_2;
-import m.x.t_2;
 
 import r.c0.i;
 import r.c0.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
 
 /**
  * On click listener to save audio details.
@@ -60,8 +60,7 @@ public final class SaveAudioClickListener implements View.OnClickListener {
         // Track number likewise falls back to 0.
         int trackNumber = trackNumberValue != null ? trackNumberValue.intValue() : 0;
         // Saves the edited audio details in the view model's scope
-        t_2.K0(m_2.J(viewModel), viewModel.progressState, null, null,
-                new SaveAudioBlock(viewModel, id, title, album, artist, composer, year, diskNumber, trackNumber, null), 6);
+        ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.progressState, new SaveAudioBlock(viewModel, id, title, album, artist, composer, year, diskNumber, trackNumber, null));
     }
 
     /**

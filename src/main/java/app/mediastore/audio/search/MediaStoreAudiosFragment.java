@@ -22,12 +22,9 @@ import app.recycler.drag.DragAdapter;
 
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import r.r.f;
@@ -35,6 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Internal audios list display fragment.
@@ -74,7 +74,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     public MediaStoreAudiosFragment() {
         FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
         // The view model is scoped to this fragment's own view model store.
-        this.viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
     }
 
     public final MediaStoreAudiosViewModel getViewModel() {
@@ -149,7 +149,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
             AudiobooksHeader header = new AudiobooksHeader(data.size());
             DragAdapter adapter = fragment.getAdapter();
             // Item order is ad, header, then audios; e.g. 5 audios give 7 rows.
-            List items = f.o(w.j1(new Object[]{ad, header}), data);
+            List items = f.o(ArraysKt.asList(new Object[]{ad, header}), data);
             adapter.differ.b(items, null);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
             Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
@@ -176,6 +176,6 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         }
 
         // The container shows whichever child view was chosen above.
-        t_2.p1(container, viewId, null, 2);
+        ExtensionsKt.showChild(container, viewId);
     }
 }

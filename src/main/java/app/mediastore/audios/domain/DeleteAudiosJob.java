@@ -13,10 +13,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Coroutine body that deletes the given audio rows from the media store and then their files.
@@ -42,10 +44,10 @@ public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object n(Object obj) {
         try {
-            w.L1(obj);
+            ResultKt.throwOnFailure(obj);
 
             // One delete operation per id, each addressing the row by content id.
-            ArrayList operations = new ArrayList<>(w.O(audios, 10));
+            ArrayList operations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audios, 10));
             for (MediaStoreAudioId id : (Iterable<MediaStoreAudioId>) audios) {
                 operations.add(ContentProviderOperation.newDelete(
                         ContentUris.withAppendedId(MediaStoreAudiosRepository.contentUri, id.getContentId()))
@@ -54,11 +56,11 @@ public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.Suspen
             ArrayList batch = new ArrayList<>(operations);
 
             // Resolve the file behind every row before the rows are deleted
-            ArrayList files = new ArrayList<>(w.O(batch, 10));
+            ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
             for (ContentProviderOperation operation : (ArrayList<ContentProviderOperation>) batch) {
                 Uri uri = operation.getUri();
                 // Each query first checks read storage permission.
-                t_2.x(repository.context, "android.permission.READ_EXTERNAL_STORAGE");
+                ExtensionsKt.requirePermission(repository.context, "android.permission.READ_EXTERNAL_STORAGE");
                 Cursor cursor = repository.contentResolver.query(uri, new String[]{"_data"}, null, null, null);
                 String path;
                 try {
@@ -70,10 +72,10 @@ public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.Suspen
                         path = "";
                     }
                 } catch (Throwable e) {
-                    w.M(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                w.M(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 files.add(new File(path));
             }
 

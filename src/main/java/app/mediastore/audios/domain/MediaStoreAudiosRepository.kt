@@ -13,9 +13,9 @@ import app.mediastore.cue.CueLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import m.x.t_2
 import org.jaudiotagger.tag.TagOptionSingleton
 import java.util.concurrent.ConcurrentHashMap
+import app.util.requirePermission
 
 class MediaStoreAudiosRepository(
   private val context: Context,
@@ -70,7 +70,7 @@ class MediaStoreAudiosRepository(
 
   suspend fun query(uri: Uri, selection: String?, selectionArgs: Array<String>): List<MediaStoreAudio> =
     withContext(Dispatchers.IO) {
-      t_2.x(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+      context.requirePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
       // Each queried row is written into the cache keyed by id, so later lookups by id skip the
       // resolver.

@@ -10,12 +10,14 @@ import java.io.OutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.d.b.c.g.a.w;
 
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that rewrites the tags of one audio through a temporary copy in the external
@@ -40,7 +42,7 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object n(Object obj) {
         try {
-            w.L1(obj);
+            ResultKt.throwOnFailure(obj);
 
             // Tags are edited on a cached copy that is then written back to the uri
             StringBuilder builder = new StringBuilder();
@@ -63,17 +65,17 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
             try {
                 FileOutputStream cacheOutput = new FileOutputStream(cacheFile);
                 try {
-                    w.T(inputStream, cacheOutput, 8192);
+                    ByteStreamsKt.copyTo(inputStream, cacheOutput, 8192);
                 } catch (Throwable e) {
-                    w.M(cacheOutput, e);
+                    CloseableKt.closeFinally(cacheOutput, e);
                     throw e;
                 }
-                w.M(cacheOutput, null);
+                CloseableKt.closeFinally(cacheOutput, null);
             } catch (Throwable e) {
-                w.M(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
-            w.M(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
 
             AudioFile audioFile = AudioFileIO.read(cacheFile);
             Tag tag = audioFile.getTagOrCreateAndSetDefault();
@@ -118,17 +120,17 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
             try {
                 FileInputStream cacheInput = new FileInputStream(cacheFile);
                 try {
-                    w.T(cacheInput, outputStream, 8192);
+                    ByteStreamsKt.copyTo(cacheInput, outputStream, 8192);
                 } catch (Throwable e) {
-                    w.M(cacheInput, e);
+                    CloseableKt.closeFinally(cacheInput, e);
                     throw e;
                 }
-                w.M(cacheInput, null);
+                CloseableKt.closeFinally(cacheInput, null);
             } catch (Throwable e) {
-                w.M(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
-            w.M(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             // The result reports whether the cache copy was removed; an exception earlier leaves
             // the copy behind.
             return cacheFile.delete();

@@ -5,13 +5,13 @@ import android.util.SparseArray;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.selection.KeyedItem;
+import androidx.core.util.SparseArrayKt;
 
 /**
  * Holds delegates keyed by view type and a diff callback routing comparisons to the delegate that
@@ -34,7 +34,7 @@ public final class DelegationManager {
                 // Items count as the same only when identical; a matching delegate is still
                 // required or the answer is false.
                 if (oldItem == newItem && oldItem.getClass() == newItem.getClass()) {
-                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                     TypedDelegate delegate;
                     do {
                         if (!iterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class DelegationManager {
                         if (oldItem instanceof KeyedItem && newItem instanceof KeyedItem) {
                             return Intrinsics.areEqual(((KeyedItem) oldItem).getKey(), ((KeyedItem) newItem).getKey());
                         }
-                        Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                        Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                         while (iterator.hasNext()) {
                             TypedDelegate next = (TypedDelegate) iterator.next();
                             // The first delegate, in view-type order, accepting both items
@@ -86,7 +86,7 @@ public final class DelegationManager {
                 // Items of different classes never produce a payload, so the change is rebound in
                 // full.
                 if (oldItem.getClass() == newItem.getClass()) {
-                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                     while (iterator.hasNext()) {
                         TypedDelegate delegate = (TypedDelegate) iterator.next();
                         if (delegate != null) {
@@ -128,7 +128,7 @@ public final class DelegationManager {
     public final int getItemViewType(List<? extends Object> items, int position) {
         Intrinsics.checkNotNullParameter(items, "items");
         // Delegates are tried in view-type order; the first accepting the item decides its type.
-        Iterator iterator = m_2.m0(delegates);
+        Iterator iterator = SparseArrayKt.valueIterator(delegates);
         while (true) {
             if (!iterator.hasNext()) {
                 // An item no delegate accepts is an error naming the item.

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import app.sort.SortDirection;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads all order rows into entities; the query may run again on each call.
@@ -21,11 +22,11 @@ public class ArtistsOrderQuery implements Callable {
         Cursor _cursorResult = androidx.room.util.DBUtil.b(database.database, this.query, false, null);
 
         try {
-            int position = l.a.a.b.a.m_2.A(_cursorResult, "position");
-            int idColumn = l.a.a.b.a.m_2.A(_cursorResult, "id");
-            int checkedColumn = l.a.a.b.a.m_2.A(_cursorResult, "checked");
-            int directionColumn = l.a.a.b.a.m_2.A(_cursorResult, "direction");
-            int selectorColumn = l.a.a.b.a.m_2.A(_cursorResult, "orderSelectorHolder");
+            int position = CursorUtil.getColumnIndexOrThrow(_cursorResult, "position");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(_cursorResult, "id");
+            int checkedColumn = CursorUtil.getColumnIndexOrThrow(_cursorResult, "checked");
+            int directionColumn = CursorUtil.getColumnIndexOrThrow(_cursorResult, "direction");
+            int selectorColumn = CursorUtil.getColumnIndexOrThrow(_cursorResult, "orderSelectorHolder");
             // Column indexes are found once by name, so column order in the result set does not
             // matter.
             ArrayList _result = new ArrayList<>(_cursorResult.getCount());

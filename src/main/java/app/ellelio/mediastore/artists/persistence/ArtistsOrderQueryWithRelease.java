@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import app.sort.SortDirection;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Like ArtistsOrderQuery but for a single run: the query is released right after its cursor
@@ -23,11 +24,11 @@ public class ArtistsOrderQueryWithRelease implements Callable {
 
         ArrayList result;
         try {
-            int index = l.a.a.b.a.m_2.A(_cursorResult, "position");
-            int id = l.a.a.b.a.m_2.A(_cursorResult, "id");
-            int checked = l.a.a.b.a.m_2.A(_cursorResult, "checked");
-            int direction = l.a.a.b.a.m_2.A(_cursorResult, "direction");
-            int sortOrder = l.a.a.b.a.m_2.A(_cursorResult, "orderSelectorHolder");
+            int index = CursorUtil.getColumnIndexOrThrow(_cursorResult, "position");
+            int id = CursorUtil.getColumnIndexOrThrow(_cursorResult, "id");
+            int checked = CursorUtil.getColumnIndexOrThrow(_cursorResult, "checked");
+            int direction = CursorUtil.getColumnIndexOrThrow(_cursorResult, "direction");
+            int sortOrder = CursorUtil.getColumnIndexOrThrow(_cursorResult, "orderSelectorHolder");
             ArrayList _result = new ArrayList<>(_cursorResult.getCount());
 
             while (_cursorResult.moveToNext()) {

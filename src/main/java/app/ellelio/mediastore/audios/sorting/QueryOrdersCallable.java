@@ -7,6 +7,7 @@ import app.sort.SortDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads all order entries; the query is released when this callable is finalized.
@@ -29,11 +30,11 @@ public class QueryOrdersCallable implements Callable<List<OrderEntity>> {
         try {
             // Column indexes are looked up once by name, so the SELECT must return all five
             // columns.
-            final int _cursorIndexOfPosition = l.a.a.b.a.m_2.A(_cursor, "position");
-            final int _cursorIndexOfId = l.a.a.b.a.m_2.A(_cursor, "id");
-            final int _cursorIndexOfChecked = l.a.a.b.a.m_2.A(_cursor, "checked");
-            final int _cursorIndexOfDirection = l.a.a.b.a.m_2.A(_cursor, "direction");
-            final int _cursorIndexOfOrderSelectorHolder = l.a.a.b.a.m_2.A(_cursor, "orderSelectorHolder");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+            final int _cursorIndexOfOrderSelectorHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "orderSelectorHolder");
             final List<OrderEntity> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final OrderEntity _item;

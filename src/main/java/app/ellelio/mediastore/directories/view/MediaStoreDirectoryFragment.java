@@ -36,11 +36,8 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -50,6 +47,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the contents of one MediaStore directory, whose id comes from the "ARG_DIRECTORY_ID"
@@ -68,11 +73,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
         // The directory view model is scoped to this fragment, while the dispatcher below lives in
         // the activity store so it is shared with other screens.
-        viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
-        sharedViewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
+        sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         // The directory id is read lazily on first use, since the arguments are not needed before
         // then.
-        directoryId$delegate = w.c1(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
+        directoryId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
     }
 
     /**
@@ -147,15 +152,10 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         // A new load cancels the running one so two coroutines never post to contentLiveData at
         // once.
         if (job != null) {
-            w.l(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        directoryViewModel.loadJob = w.a1(m_2.J(directoryViewModel),
-            null,
-            null,
-            new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null),
-            3,
-            null);
+        directoryViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(directoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null));
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         }
 
         Toolbar toolbar = ((ToolbarHost) host).getToolbar();
-        List list = w.g1(getDirectoryId());
+        List list = CollectionsKt.listOf(getDirectoryId());
         toolbar.setOnMenuItemClickListener(new DirectoryMenuItemClickListener(this, list));
         // The menu is cleared before inflating so a recreated view does not duplicate actions; the
         // ids depend on this single directory.
@@ -203,7 +203,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Context requireContext = s0();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
-        int dp = t_2.T(requireContext, 96);
+        int dp = ExtensionsKt.dpToPx(requireContext, 96);
         androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
@@ -282,7 +282,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                         return Unit.INSTANCE;
                     }
 
-                    t_2.p1(frameLayout, FunctionReferenceImpl, null, 2);
+                    ExtensionsKt.showChild(frameLayout, FunctionReferenceImpl);
                     return Unit.INSTANCE;
                 }
             }
@@ -307,6 +307,6 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
-        return t_2.k1(recyclerView) || v().Y();
+        return ExtensionsKt.scrollToTop(recyclerView) || v().Y();
     }
 }

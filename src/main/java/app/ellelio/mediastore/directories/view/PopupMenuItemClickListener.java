@@ -10,9 +10,9 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Popup actions for one row's directory; the fragment is looked up from the item view at click
@@ -33,7 +33,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
 
         View view = this.holder.h;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        Fragment parentFragment = m_2.v(view);
+        Fragment parentFragment = FragmentManager.findFragment(view);
         Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // Returns whether the dispatcher handled the item id.
         boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, parentFragment, menuItem.getItemId(), this.directoryIds, null, 8);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 class RefreshDirectoryCoroutine(
     private val viewModel: MediaStoreDirectoryViewModel,
@@ -32,7 +32,7 @@ class RefreshDirectoryCoroutine(
                 ))
             }
             // Publishes every resulting resource to the content live data
-            .collect { t_2.S(viewModel.contentLiveData, it) }
+            .collect { viewModel.contentLiveData.updateValue(it) }
     }
 
     private class CollectEventsFlow(
