@@ -2,10 +2,9 @@ package app.preference;
 
 import android.content.SharedPreferences;
 
-import k.a.j2.c0;
-import k.a.j2.m_2;
-import k.a.j2.v;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,10 +36,10 @@ public abstract class AbstractPreferenceStorage<T> {
         this.defaultValue = defValue;
         // Starts as null so the loader can tell "not yet read" apart from any real value; a stored
         // value is never null because write rejects null.
-        this.stateFlow = c0.a(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         // Loads the stored value into the state flow when the flow is first collected
         @DebugMetadata(c = "app.sample.preference.AbstractPreferenceStorage$shared$1", f = "AbstractPreferenceStorage.kt", l = {}, m = "invokeSuspend")
-        final class SharedStateLoader extends SuspendLambda implements Function2 {
+        final class SharedStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public kotlinx.coroutines.flow.FlowCollector collector;
 
             @Override
@@ -82,8 +81,7 @@ public abstract class AbstractPreferenceStorage<T> {
         }
 
         // The loader runs each time the flow is collected, before values are passed on.
-        final m_2 upstream = new m_2(this.stateFlow, new SharedStateLoader(null));
-        this.flow = new v(upstream);
+        this.flow = FlowKt.filterNotNull(FlowKt.onStart(this.stateFlow, new SharedStateLoader(null)));
     }
 
     /**

@@ -157,7 +157,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
       List<LibraryPageEntity> pages = adapter.getItems();
       Intrinsics.checkNotNullParameter(pages, "pages");
-      model.storage.save(pages);
+      model.storage.write(pages);
       return Unit.INSTANCE;
     }
   }
@@ -189,7 +189,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       adapter.h.b(list, null);
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
       Intrinsics.checkNotNullParameter(list, "pages");
-      model.storage.save(list);
+      model.storage.write(list);
       return Unit.INSTANCE;
     }
   }

@@ -19,7 +19,7 @@ class ThemeLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         val themeResId = themeViewModel?.run {
             // Overlay values 2 to 6 pick their matching style; any other value, including 0 or
             // out-of-range, falls back to Primary1.
-            when (overlayStorage.value) {
+            when (overlayStorage.read()) {
                 2 -> R.style.ThemeOverlay_Primary2
                 3 -> R.style.ThemeOverlay_Primary3
                 4 -> R.style.ThemeOverlay_Primary4

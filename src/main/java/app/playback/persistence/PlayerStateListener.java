@@ -119,10 +119,10 @@ public final class PlayerStateListener extends PlayerComponent {
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         player.t0(this.listener);
-        player.l0(((Boolean) this.shuffleStorage.b()).booleanValue());
-        player.O(((Number) this.repeatModeStorage.b()).intValue());
+        player.l0(((Boolean) this.shuffleStorage.read()).booleanValue());
+        player.O(((Number) this.repeatModeStorage.read()).intValue());
         // Only the speed is restored. The second argument is always 1.0f.
-        player.Z(new PlaybackParameters(((Number) this.playbackSpeedStorage.b()).floatValue(), 1.0f));
+        player.Z(new PlaybackParameters(((Number) this.playbackSpeedStorage.read()).floatValue(), 1.0f));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.playback.persistence;
 import java.util.concurrent.TimeUnit;
 
 import app.media.ids.ResolvedItem.ResolvedPlayable;
-import app.playback.rewind.RewindIntervalPreference;
+import app.player.rewind.RewindIntervalStorage;
 
 
 import com.google.android.exoplayer2.Player;
@@ -39,7 +39,7 @@ public final class RewindOnResumeListener extends PlayerComponent {
                                 if (player != null) {
                                     // The preference is read in seconds and converted to
                                     // milliseconds, so a value of 10 becomes 10000 ms.
-                                    ExtensionsKt.rewind(player, TimeUnit.SECONDS.toMillis(((Number) rewindOnResumeListener.rewindIntervalStorage.b()).longValue()));
+                                    ExtensionsKt.rewind(player, TimeUnit.SECONDS.toMillis(((Number) rewindOnResumeListener.rewindIntervalStorage.read()).longValue()));
                                 }
                             }
                         }
@@ -48,9 +48,9 @@ public final class RewindOnResumeListener extends PlayerComponent {
             }
         }
     };
-    public final RewindIntervalPreference rewindIntervalStorage;
+    public final RewindIntervalStorage rewindIntervalStorage;
 
-    public RewindOnResumeListener(RewindIntervalPreference rewindIntervalStorage) {
+    public RewindOnResumeListener(RewindIntervalStorage rewindIntervalStorage) {
         Intrinsics.checkNotNullParameter(rewindIntervalStorage, "rewindIntervalStorage");
         this.rewindIntervalStorage = rewindIntervalStorage;
     }

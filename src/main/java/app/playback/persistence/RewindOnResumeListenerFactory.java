@@ -1,14 +1,14 @@
 package app.playback.persistence;
 
-import app.playback.rewind.RewindIntervalPreference;
+import app.player.rewind.RewindIntervalStorage;
 
 /**
  * Creates a new RewindOnResumeListener on each get() call.
  */
 public final class RewindOnResumeListenerFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<RewindIntervalPreference> rewindIntervalStorageProvider;
+    public final javax.inject.Provider<RewindIntervalStorage> rewindIntervalStorageProvider;
 
-    public RewindOnResumeListenerFactory(javax.inject.Provider<RewindIntervalPreference> rewindIntervalStorageProvider) {
+    public RewindOnResumeListenerFactory(javax.inject.Provider<RewindIntervalStorage> rewindIntervalStorageProvider) {
         this.rewindIntervalStorageProvider = rewindIntervalStorageProvider;
     }
 

@@ -56,7 +56,7 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
         Long interval = i.e(intervalString);
         if (interval != null) {
           long value = interval;
-          ((RewindViewModel)fragment.viewModel$delegate.getValue()).storage.set(value);
+          ((RewindViewModel)fragment.viewModel$delegate.getValue()).storage.write(value);
           fragment.J0();
         }
       }

@@ -1,6 +1,7 @@
 package app.ellelio.billing.domain
 
 import android.content.Context
+import app.billing.PremiumStateStore
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 class BillingInteractor(
     private val context: Context,
-    private val premiumStateStorage: PremiumStateStorage,
+    private val premiumStateStorage: PremiumStateStore,
 ) : LifecycleObserver {
     private var client: BillingClient? = null
     private val knownDetails: MutableStateFlow<List<SkuDetails>?> = MutableStateFlow(null)
@@ -45,7 +46,7 @@ class BillingInteractor(
     val premiumState: Flow<PremiumState> = items
         .map {
             if (it == null)
-                premiumStateStorage.get()
+                premiumStateStorage.read()
             else
                 when {
                     it.any { it.sku == PlanType.PREMIUM && it.hasPurchased } -> PremiumState.PURCHASED
@@ -55,7 +56,7 @@ class BillingInteractor(
                 }
         }
         .distinctUntilChanged()
-        .onEach { premiumStateStorage.set(it) }
+        .onEach { premiumStateStorage.write(it) }
         .onEach { }
 
     init {
