@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * show.
  */
 @DebugMetadata(c = "app.ellelio.content.FlowContentObserver$source$2", f = "FlowContentObserver.kt", l = {}, m = "invokeSuspend")
-public final class ContentObserverCleanup extends SuspendLambda implements Function3 {
+public final class ContentObserverCleanup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final FlowContentObserver observer;
 
     @Override

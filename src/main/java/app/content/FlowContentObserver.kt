@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * @see ContentObserver
  **/
 class FlowContentObserver<T>(
-	private val contentResolver: ContentResolver,
+	@JvmField internal val contentResolver: ContentResolver,
 	private val contentUri: Uri,
 	private val notifyDescendants: Boolean = false,
 	private val notifySelfChanges: Boolean = false,
@@ -35,7 +35,7 @@ class FlowContentObserver<T>(
 	 */
 	private val state = MutableStateFlow<T?>(null)
 	private val ready = AtomicBoolean(false)
-	private val registrations = AtomicInteger(0)
+	@JvmField internal val registrations = AtomicInteger(0)
 	private var job: Job? = null
 
 	val source: Flow<T> = state

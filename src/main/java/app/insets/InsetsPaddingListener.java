@@ -40,13 +40,13 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 
 		// Additional insets are always added, even on sides where system insets are not applied.
 		int left = this.basePadding.left + (this.applyLeft ? insets.getSystemWindowInsetLeft() : 0)
-            + this.additionalInsets.a_5;
+            + this.additionalInsets.left;
 		int top = this.basePadding.top + (this.applyTop ? insets.getSystemWindowInsetTop() : 0)
-            + this.additionalInsets.b;
+            + this.additionalInsets.top;
 		int right = this.basePadding.right + (this.applyRight ? insets.getSystemWindowInsetRight()
-				: 0) + this.additionalInsets.c;
+				: 0) + this.additionalInsets.right;
 		int bottom = this.basePadding.bottom + (this.applyBottom ? insets.getSystemWindowInsetBottom()
-				: 0) + this.additionalInsets.d;
+				: 0) + this.additionalInsets.bottom;
 		view.setPadding(left, top, right, bottom);
 		// Sides this listener has consumed are zeroed, so children do not pad for them again.
 		if (this.replaceInsets) {
@@ -72,7 +72,7 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 		left = ($mask & 4) != 0 ? false : left;
 		right = ($mask & 8) != 0 ? false : right;
 		if (($mask & 16) != 0) {
-			Insets value = b.e;
+			Insets value = Insets.NONE;
 			Intrinsics.checkNotNullExpressionValue(value, "Insets.NONE");
 			additional = value;
 		}

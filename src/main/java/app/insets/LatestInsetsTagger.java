@@ -3,7 +3,7 @@ package app.insets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.res.animators.InsetsTags;
+import app.main.navigation.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class LatestInsetsTagger implements View.OnApplyWindowInsetsListene
 		Intrinsics.checkNotNullParameter(insets, "insets");
 		// Stores the latest insets so later code can read them from the view without waiting for
 		// another dispatch.
-		view.setTag(InsetsTags.tag_latest_insets, insets);
+		view.setTag(ViewIds.tag_latest_insets, insets);
 		// Returns the insets unchanged, so child views still receive them.
 		return insets;
 	}
