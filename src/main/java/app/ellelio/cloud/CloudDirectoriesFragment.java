@@ -19,7 +19,7 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.media.path.MediaPathFragment;
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.di.NavigateUpClickListener;
 import app.core.cloud.R;
@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentTransaction;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloudDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost,
+public final class CloudDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost,
         OnNavigationReselectedListener, Navigator<CloudDirectoryId> {
     public SparseArray _$_findViewCache;
     /**

@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer<Object> {
     }
 
     @Override
-    public final void a(Object obj) {
-        function.m(obj);
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
     }
 }

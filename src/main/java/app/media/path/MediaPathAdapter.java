@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.media.LayoutIds;
+import app.media.R;
 import app.media.ids.ResolvedItem;
 
 import java.util.Objects;
@@ -15,17 +15,16 @@ import androidx.recyclerview.widget.ListAdapter;
 public final class MediaPathAdapter extends ListAdapter<ResolvedItem.ResolvedContainer, MediaPathViewHolder> {
 
     /**
-     * Item identity is full equality, while contents are compared only by the underlying
-     * container.
+     * Items are the same when they hold the same container; contents compare by full equality.
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<ResolvedItem.ResolvedContainer>() {
         @Override
-        public boolean a(ResolvedItem.ResolvedContainer oldItem, ResolvedItem.ResolvedContainer newItem) {
+        public boolean areContentsTheSame(ResolvedItem.ResolvedContainer oldItem, ResolvedItem.ResolvedContainer newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(ResolvedItem.ResolvedContainer oldItem, ResolvedItem.ResolvedContainer newItem) {
+        public boolean areItemsTheSame(ResolvedItem.ResolvedContainer oldItem, ResolvedItem.ResolvedContainer newItem) {
             return Objects.equals(oldItem.getPlayableContainer(), newItem.getPlayableContainer());
         }
     };
@@ -35,15 +34,15 @@ public final class MediaPathAdapter extends ListAdapter<ResolvedItem.ResolvedCon
     }
 
     @Override
-    public MediaPathViewHolder i(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.media_path_item, parent, false);
+    public MediaPathViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.media_path_item, parent, false);
         return new MediaPathViewHolder(view);
     }
 
     @Override
-    public void g(MediaPathViewHolder holder, int position) {
+    public void onBindViewHolder(MediaPathViewHolder holder, int position) {
         // Items are read straight from the adapter's current list, so position must be within that
         // list's size.
-        holder.setContainer((ResolvedItem.ResolvedContainer) c_4.f_3.get(position));
+        holder.setContainer(getItem(position));
     }
 }

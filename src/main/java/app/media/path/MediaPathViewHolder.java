@@ -19,7 +19,7 @@ public final class MediaPathViewHolder extends BaseViewHolder {
 
         itemView.setOnClickListener(v -> {
             // Walk up from the item's parent to the nearest view tagged with a click listener.
-            View itemView2 = h;
+            View itemView2 = getItemView();
             ViewParent itemParent = itemView2.getParent();
             View view = itemParent instanceof View ? (View) itemParent : null;
             MediaPathClickListener listener = null;
@@ -58,7 +58,7 @@ public final class MediaPathViewHolder extends BaseViewHolder {
         }
         View view = (View) viewCache.get(buttonId);
         if (view == null) {
-            view = getContainerView().findViewById(buttonId);
+            view = getItemView().findViewById(buttonId);
             viewCache.put(buttonId, view);
         }
         Button textButton = (Button) view;

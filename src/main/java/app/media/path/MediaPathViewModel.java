@@ -7,20 +7,22 @@ import app.media.resolve.CompositeContainerResolver;
 
 import java.util.List;
 
-import k.a.j2.c0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MediaPathViewModel extends ViewModel {
     /**
-     * The flow starts with the value held in kotlin.collections.EmptyList, and the LiveData mirrors it.
+     * The flow starts with an empty list, and the LiveData mirrors it.
      */
-    public final MutableStateFlow<List<ResolvedItem.ResolvedContainer>> containersFlow = c0.a(
-        kotlin.collections.EmptyList
+    public final MutableStateFlow<List<ResolvedItem.ResolvedContainer>> containersFlow = StateFlowKt.MutableStateFlow(
+        CollectionsKt.emptyList()
     );
-    public final LiveData<List<ResolvedItem.ResolvedContainer>> containers = m_2.a(containersFlow, null, 0L, 3);
+    public final LiveData<List<ResolvedItem.ResolvedContainer>> containers = FlowLiveDataConversions.asLiveData(containersFlow);
     public final CompositeContainerResolver containerResolver;
 
     public MediaPathViewModel(CompositeContainerResolver containerResolver) {

@@ -16,9 +16,9 @@ public final class ScrollToLastItemTask implements Runnable {
     @Override
     public final void run() {
         // The guard skips scrolling on an empty list, where the last index would be -1.
-        if (fragment.adapter.c() > 0) {
-            ((RecyclerView) fragment.findChildView(ViewIds.media_path_recycler)).r0(
-                fragment.adapter.c() - 1
+        if (fragment.adapter.getItemCount() > 0) {
+            ((RecyclerView) fragment.findChildView(ViewIds.media_path_recycler)).smoothScrollToPosition(
+                fragment.adapter.getItemCount() - 1
             );
         }
     }

@@ -14,3 +14,6 @@ class ResolvedContainerFlow(
         upstream.collect(ResolvedContainerFlowCollector(collector, this))
     }
 }
+
+fun Flow<Playable.PlayableContainer>.resolveContainers(resolver: CompositeContainerResolver): Flow<ResolvedItem.ResolvedContainer> =
+    ResolvedContainerFlow(this, resolver)

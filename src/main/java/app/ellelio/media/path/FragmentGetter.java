@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument supplier that hands back the fragment it was built with, as the view-model store
  * owner.
  */
-public final class FragmentGetter extends Lambda implements Function0 {
+public final class FragmentGetter extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public FragmentGetter(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.fragment;
     }
 }

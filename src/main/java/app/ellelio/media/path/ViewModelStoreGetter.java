@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreGetter extends Lambda implements Function0 {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 producer;
 
     public ViewModelStoreGetter(Function0 producer) {
@@ -16,10 +16,10 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public ViewModelStore invoke() {
         // Resolves the owner lazily on each call, so the store is read only when the view model is
         // first needed.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.c()).j();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
         Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.insets.InsetsPaddingListener;
 import app.media.path.MediaPathClickListener;
 import app.core.mediastore.AnimIds;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
         "app/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1", "fragmentListener",
         "Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1;", "<init>",
         "mediastore_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
-public final class MediaStoreDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
+public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
     public SparseArray viewCache;
 
     // Keeps the path bar in step with the directory fragments that come and go.

@@ -27,7 +27,7 @@ import app.ellelio.audios.list.AudioListDelegate;
 import app.ellelio.content.items.ContentItemDelegate;
 import app.ellelio.entries.EntryDelegate;
 import app.ellelio.insets.InsetsListener;
-import app.ellelio.lifecycle.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.result.Resource;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
@@ -70,7 +70,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Playlist detail screen: a header row followed by the playlist's audios, with drag-to-reorder and
  * an action mode that hides the toolbar.
  */
-public final class PlaylistFragment extends BaseFragment
+public final class PlaylistFragment extends BaseViewModelFragment
     implements ActionModeHost, NavigationReselectListener {
 
     public MediaAdapter adapter;
