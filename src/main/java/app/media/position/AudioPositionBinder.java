@@ -11,6 +11,8 @@ import app.media.ids.ResolvedItem;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.ranges.RangesKt;
+
 public final class AudioPositionBinder {
     public final Fragment fragment;
     public final ProgressBar progressBar;
@@ -34,13 +36,13 @@ public final class AudioPositionBinder {
 
         Observer<PlayablePositionEntity> positionObserver = new Observer<PlayablePositionEntity>() {
             @Override
-            public void a(PlayablePositionEntity entity) {
+            public void onChanged(PlayablePositionEntity entity) {
                 if (entity != null) {
                     // Values are cast to int, so a duration above Integer.MAX_VALUE overflows.
                     progressBar.setMax((int) entity.duration);
                     // Progress is clamped to at most the duration, so a stored position past the
                     // end shows as full.
-                    progressBar.setProgress((int) r.z.d.b(entity.position, entity.duration));
+                    progressBar.setProgress((int) RangesKt.coerceAtMost(entity.position, entity.duration));
                 } else {
                     // When no position is stored, progress resets to zero and the previous max
                     // stays.
@@ -56,7 +58,7 @@ public final class AudioPositionBinder {
                 // Observing starts only while the bar is attached and only for playable audio;
                 // bindAudio must have run first, or audio is null here.
                 if (audio.isPlayable()) {
-                    positionViewModel.getPositions().f(fragment.C(), positionObserver);
+                    positionViewModel.getPositions().observe(fragment.getViewLifecycleOwner(), positionObserver);
                 }
             }
 
@@ -65,7 +67,7 @@ public final class AudioPositionBinder {
                 if (audio.isPlayable()) {
                     // Removing the observer on detach keeps recycled views from stacking
                     // observers.
-                    positionViewModel.getPositions().j(positionObserver);
+                    positionViewModel.getPositions().removeObserver(positionObserver);
                 }
             }
         };
@@ -83,12 +85,12 @@ public final class AudioPositionBinder {
         );
 
         if (audio.isPlayable()) {
-            Playable id = audio.getSource();
+            Playable.SinglePlayable id = audio.getSource();
             // The serialized id is the provider key, so the same playable reuses one view model.
-            PlayablePositionViewModel positionViewModel = viewModelProvider.b(
+            PlayablePositionViewModel positionViewModel = viewModelProvider.get(
                 id.getSerialized(), PlayablePositionViewModel.class
             );
-            positionViewModel.bindPosition(id);
+            positionViewModel.getPositionState().setValue(id);
             this.positionViewModel = positionViewModel;
         }
     }
