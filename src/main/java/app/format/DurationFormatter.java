@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 public final class DurationFormatter {
     public static final DurationFormatter INSTANCE = new DurationFormatter();
 
-    public final StringBuilder appendTwoDigits(StringBuilder builder, long value) {
+    public static StringBuilder appendTwoDigits(StringBuilder builder, long value) {
         // Values 0 to 9 get a leading zero, so 5 becomes "05"; negatives would too, but callers
         // pass non-negative parts.
         if (value <= 9) {
@@ -15,7 +15,7 @@ public final class DurationFormatter {
         return builder;
     }
 
-    public final CharSequence formatDuration(long value, boolean showZeroHours) {
+    public static CharSequence formatDuration(long value, boolean showZeroHours) {
         // Zero yields an empty string unless showZeroHours is set; then it formats as "00:00".
         if (value == 0L && !showZeroHours) {
             return "";

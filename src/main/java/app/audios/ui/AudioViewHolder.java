@@ -186,7 +186,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         ExtensionsKt.setTextOrGone(subtitle, builder);
 
         TextView duration = (TextView) findCachedViewById(R.id.mediastore_audio_duration);
-        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.format(item.duration, false));
+        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(item.duration, false));
 
         if (containerIdProvider.getKey() instanceof MediaStoreAlbumId) {
             TextView number = (TextView) findCachedViewById(R.id.mediastore_audio_number);

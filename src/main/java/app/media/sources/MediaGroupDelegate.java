@@ -19,7 +19,7 @@ public final class MediaGroupDelegate extends TypedDelegate {
     public boolean isForViewType(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "item");
         // Identity check: only the shared instance matches, not any other MediaGroupMarker object.
-        return obj == MediaGroupMarker.instance;
+        return obj == MediaGroupMarker.INSTANCE;
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.media.sources;
  * Singleton sentinel item; delegates match it by identity, so never create other instances.
  */
 public final class MediaGroupMarker {
-    public static final MediaGroupMarker instance = new MediaGroupMarker();
+    public static final MediaGroupMarker INSTANCE = new MediaGroupMarker();
 }

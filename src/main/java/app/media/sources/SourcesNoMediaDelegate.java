@@ -27,6 +27,6 @@ public final class SourcesNoMediaDelegate extends TypedDelegate {
     public boolean isForViewType(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "item");
         // Matches only the shared marker instance by reference.
-        return obj == SourcesNoMediaMarker.instance;
+        return obj == SourcesNoMediaMarker.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
         }
         ExtensionsKt.setTextOrGone(subtitleView, subtitle);
         TextView durationView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_duration);
-        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.INSTANCE.format(periodItem.duration, false));
+        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.INSTANCE.formatDuration(periodItem.duration, false));
         int gone = 8;
         int visibleFlag = 1;
         if (editable) {
