@@ -31,7 +31,7 @@ import app.billing.PremiumState;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.delegate.SortingAdapter;
 import app.result.BaseViewModelFragment;
-import app.scroll.ScrollableToTop;
+import app.check.Availability;
 import app.sources.items.AddCloudAccountAdapter;
 import app.sources.items.AddCloudAccountItem;
 import app.sources.items.CloudGroupAdapter;
@@ -54,7 +54,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.util.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class SourcesFragment extends BaseViewModelFragment implements ScrollableToTop {
+public final class SourcesFragment extends BaseViewModelFragment implements Availability {
 
     public SparseArray viewCache;
 
@@ -261,7 +261,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     }
 
     @Override
-    public boolean scrollToTop() {
+    public boolean isAvailable() {
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         Intrinsics.checkNotNullExpressionValue(recycler, "sources_recycler");
         return ExtensionsKt.scrollToTop(recycler);

@@ -161,8 +161,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     // The menu is cleared first because the shared host toolbar may still hold menus inflated by
     // another screen.
     toolbar.getMenu().clear();
-    for (Number it : (ArrayList<Number>) ActionsDispatcher.getMenus$default(
-      (ActionsDispatcher) viewModel.getValue(), actionIds, null, 2)) {
+    for (Number it : (ArrayList<Number>) ((ActionsDispatcher) viewModel.getValue()).getActionIds(actionIds)) {
       toolbar.inflateMenu(it.intValue());
     }
 

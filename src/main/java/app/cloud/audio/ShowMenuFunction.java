@@ -42,8 +42,7 @@ public final class ShowMenuFunction
     List items
       = CollectionsKt.listOf(value.directoryKey);
 
-    for (Number it : (ArrayList<Number>) ActionsDispatcher.getMenus$default(
-      (ActionsDispatcher) holder.viewModel.getValue(), items, null, 2)) {
+    for (Number it : (ArrayList<Number>) ((ActionsDispatcher) holder.viewModel.getValue()).getActionIds(items)) {
       popup.inflate(it.intValue());
     }
 

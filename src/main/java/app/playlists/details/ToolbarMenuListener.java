@@ -26,7 +26,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         ActionsDispatcher dispatcher = (ActionsDispatcher)this.fragment.actionsViewModelDelegate.getValue();
         Intrinsics.d(item, "it");
         // 8 marks the omitted trailing argument as defaulted
-        return ActionsDispatcher.handleItemsDefault(dispatcher, this.fragment, item.getItemId(), this.items, null, 8);
+        return dispatcher.handleItems(this.fragment, item.getItemId(), this.items);
     }
 
     public final PlaylistFragment fragment;

@@ -33,6 +33,6 @@ public final class ArtistMenuClickListener implements PopupMenu.OnMenuItemClickL
     Fragment fragment = FragmentManager.findFragment(view);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
     // The result tells PopupMenu whether the item was consumed.
-    return ActionsDispatcher.handleItems$default(actionsDispatcher, fragment, menuItem.getItemId(), artistIds, null, 8);
+    return actionsDispatcher.handleItems(fragment, menuItem.getItemId(), artistIds);
   }
 }

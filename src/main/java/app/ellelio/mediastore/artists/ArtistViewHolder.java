@@ -110,7 +110,7 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
         // for.
         List list = CollectionsKt.listOf(id);
         // Each returned number is a menu resource, inflated in order into one popup.
-        for (Number number : (ArrayList<Number>) ActionsDispatcher.getMenus$default((ActionsDispatcher) holder.libraryViewModel.getValue(), list, null, 2)) {
+        for (Number number : (ArrayList<Number>) ((ActionsDispatcher) holder.libraryViewModel.getValue()).getActionIds(list)) {
           menu.inflate(number.intValue());
         }
         menu.setOnMenuItemClickListener(new ArtistMenuClickListener(list, holder));

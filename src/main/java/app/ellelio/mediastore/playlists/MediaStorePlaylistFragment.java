@@ -24,7 +24,7 @@ import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
 import app.result.Resource;
 import app.common.media.MediaAdapter;
-import app.common.media.actions.MediaActionsViewModel;
+import app.media.actions.ActionsDispatcher;
 import app.common.mediastore.DimenIds;
 import app.common.mediastore.LayoutIds;
 import app.mediastore.page.StringIds;
@@ -312,7 +312,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         List selection = CollectionsKt.listOf(getPlaylistId());
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setNavigationOnClickListener(new NavigateBackListener(this));
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setOnMenuItemClickListener(new PlaylistMenuItemListener(this, selection));
-        List menus = MediaActionsViewModel.getMenus$default((MediaActionsViewModel) this.actionsViewModel.getValue(), selection, null, 2);
+        List menus = ((ActionsDispatcher) this.actionsViewModel.getValue()).getActionIds(selection);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar);
         for (Number number : (ArrayList<Number>) menus) {
             toolbar.n(number.intValue());
@@ -384,7 +384,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         super(LayoutIds.mediastore_playlist_fragment);
         FragmentSelfProvider fragmentSelfProvider = new FragmentSelfProvider(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MediaStorePlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentSelfProvider), null);
-        this.actionsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        this.actionsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         final class PlaylistIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {

@@ -25,6 +25,6 @@ public final class PlaylistMenuItemListener implements Toolbar.f {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.
-        return ActionsDispatcher.handleItems(value, mediaStorePlaylistFragment, menuItem.getItemId(), this.items, null, 8);
+        return value.handleItems(mediaStorePlaylistFragment, menuItem.getItemId(), this.items);
     }
 }

@@ -31,6 +31,6 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.
-        return ActionsDispatcher.handleItems(value, fragment, menuItem.getItemId(), this.items, null, 8);
+        return value.handleItems(fragment, menuItem.getItemId(), this.items);
     }
 }

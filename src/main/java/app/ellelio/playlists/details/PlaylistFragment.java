@@ -31,7 +31,7 @@ import app.result.BaseViewModelFragment;
 import app.result.Resource;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
-import app.ellelio.media.actions.MediaActionsViewModel;
+import app.media.actions.ActionsDispatcher;
 import app.ellelio.media.items.MediaItemDelegate;
 import app.ellelio.navigation.NavigationReselectListener;
 import app.audios.header.AudiosHeader;
@@ -88,7 +88,7 @@ public final class PlaylistFragment extends BaseViewModelFragment
         super(R.layout.playlist_fragment);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
-        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultViewModelFactoryProvider(this));
+        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultViewModelFactoryProvider(this));
         // LazyThreadSafetyMode.NONE is enough because the id is only read on the main thread; it
         // is resolved on first access, which in onCreate is after arguments are attached.
         playlistIdDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
@@ -175,8 +175,7 @@ public final class PlaylistFragment extends BaseViewModelFragment
                 .setNavigationOnClickListener(new NavigationClickListener(this));
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setOnMenuItemClickListener(new MenuItemClickListener(this, playlists));
-        List actions = MediaActionsViewModel.getMenus(
-                (MediaActionsViewModel) actionsViewModelDelegate.getValue(), playlists, null, 2);
+        List actions = ((ActionsDispatcher) actionsViewModelDelegate.getValue()).getActionIds(playlists);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.playlist_toolbar);
         for (Object menu : actions) {
             toolbar.n(((Number) menu).intValue());

@@ -123,7 +123,7 @@ public final class PeriodViewHolder extends AttachAwareViewHolder implements Ite
                 // The same one-element list is passed to the click listener, so the action handles
                 // exactly the ids the menu was built for.
                 List items = CollectionsKt.listOf(periodItem.periodId);
-                for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) holder.mediaStoreViewModel$delegate.getValue()).getMenus(items, holder.options)) {
+                for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) holder.mediaStoreViewModel$delegate.getValue()).getActionIds(items, holder.options)) {
                     menu.inflate(menuRes.intValue());
                 }
                 menu.setOnMenuItemClickListener(new MenuItemListener(items, holder));

@@ -31,7 +31,7 @@ public final class DirectoryMenuItemClickListener implements Toolbar.f {
         Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The dispatcher's result is returned so unhandled ids let the toolbar fall through to
         // other handling.
-        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, fragment, menuItem.getItemId(), this.directoryIds, null, 8);
+        boolean handleItems = actionsDispatcher.handleItems(fragment, menuItem.getItemId(), this.directoryIds);
         return handleItems;
     }
 }

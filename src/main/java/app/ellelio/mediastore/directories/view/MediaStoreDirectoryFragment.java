@@ -195,7 +195,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         // The menu is cleared before inflating so a recreated view does not duplicate actions; the
         // ids depend on this single directory.
         toolbar.getMenu().clear();
-        for (Number n : (ArrayList<Number>) ActionsDispatcher.getActionIds((ActionsDispatcher) this.sharedViewModel$delegate.getValue(), list, null, 2)) {
+        for (Number n : (ArrayList<Number>) ((ActionsDispatcher) this.sharedViewModel$delegate.getValue()).getActionIds(list)) {
             toolbar.n(n.intValue());
         }
 

@@ -36,7 +36,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
         Fragment parentFragment = FragmentManager.findFragment(view);
         Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // Returns whether the dispatcher handled the item id.
-        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, parentFragment, menuItem.getItemId(), this.directoryIds, null, 8);
+        boolean handleItems = actionsDispatcher.handleItems(parentFragment, menuItem.getItemId(), this.directoryIds);
         return handleItems;
     }
 }
