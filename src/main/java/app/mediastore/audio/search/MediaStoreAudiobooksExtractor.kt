@@ -6,6 +6,7 @@ import app.media.ids.AudiobooksKey
 import app.media.ids.Playable
 import app.mediastore.audios.domain.FilteredAudiosFlow
 import app.mediastore.audios.domain.MediaStoreAudiosRepository
+import app.util.containsAny
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
