@@ -43,7 +43,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
     public final kotlin.Lazy viewModel$delegate;
 
     /**
-     * Only a Success event changes the field; other ContentEvent kinds leave the current text as
+     * Only a Success event changes the field; other Resource kinds leave the current text as
      * it is.
      */
     public static final void showName(RenamePlaylistFragment renamePlaylistFragment, Resource contentEvent) {
