@@ -29,6 +29,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 public final class PremiumDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public SparseArray viewCache;

@@ -10,7 +10,7 @@ import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
 import app.audios.header.AudiosHeader;
 import app.audios.header.AudiosHeaderAdapter;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiosKey;
 import app.mediastore.page.Drawables;
 import app.mediastore.page.PageFragment;
@@ -25,9 +25,10 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
-import m.x.t_2;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Audio list page: header, native ad slot and tracks are fed into one drag adapter from the view
@@ -44,8 +45,7 @@ public final class AudiosFragment extends PageFragment {
         // and not its activity.
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerProducer.c()).j();
-        viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class),
-                storeProducer, null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), storeProducer, null);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AudiosFragment extends PageFragment {
         getViewModel().audiosState.f(C(), new Observer() {
             @Override
             public final void a(Object event) {
-                showAudios(AudiosFragment.this, (ContentEvent) event);
+                showAudios(AudiosFragment.this, (Resource) event);
             }
         });
     }
@@ -135,26 +135,26 @@ public final class AudiosFragment extends PageFragment {
      * Switches the page between the progress view, the list and the error view according to the
      * event.
      */
-    public static final void showAudios(AudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(AudiosFragment fragment, Resource event) {
         int progressId;
         FrameLayout container;
         AudiosHeader header;
         int idFetchMore;
         DragAdapter adapter;
-        if (event instanceof ContentEvent.Loading) {
+        if (event instanceof Resource.Loading) {
             // A Loading event that still carries data is ignored here, so existing content stays
             // visible during a refresh.
             if (event.getValue() == null) {
                 container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                 progressId = ViewIds.mediastore_page_progress;
-                t_2.p1(container, progressId, null, 2);
+                ExtensionsKt.showChild(container, progressId);
                 return;
             }
         }
 
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper wrapper = (AdWrapper) ((ContentEvent.Success) event).value2;
+        if (event instanceof Resource.Success) {
+            AdWrapper wrapper = (AdWrapper) ((Resource.Success) event).getValue();
             AdUnit nativeAd = wrapper.ad;
             List data = (List) wrapper.data;
             // Track count, used both for the plural title and to decide whether the header gets a
@@ -194,12 +194,12 @@ public final class AudiosFragment extends PageFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             // Shows the list view in place of the progress view within the same container.
             progressId = ViewIds.mediastore_page_recycler;
-            t_2.p1(container, progressId, null, 2);
+            ExtensionsKt.showChild(container, progressId);
             return;
         }
 
-        if (event instanceof ContentEvent.Error) {
-            fragment.showError(((ContentEvent.Error) event).throwable2);
+        if (event instanceof Resource.Error) {
+            fragment.showError(((Resource.Error) event).getThrowable());
         }
     }
 }

@@ -9,7 +9,7 @@ import app.main.ads.domain.NativeAdsInteractor
 import app.player.mediastore.audiobooks.MediaStoreAudiobooksExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor
-import app.player.result.Event
+import app.result.Failure
 import app.result.Resource
 import app.result.SingleLiveEvent
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import m.x.t_2
+import app.util.updateValue
 
 class MediaStoreAudiosViewModel(
     private val audiosInteractor: MediaStoreAudiosInteractor,
@@ -29,7 +29,7 @@ class MediaStoreAudiosViewModel(
 ) : ViewModel() {
 
     val listState = MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>>()
-    val events = SingleLiveEvent<Event>()
+    val events = SingleLiveEvent<Failure>()
 
     private var refreshJob: Job? = null
     fun refresh(audiobooks: Boolean) {
@@ -61,7 +61,7 @@ class MediaStoreAudiosViewModel(
                     emit(Resource.Loading(listState.value?.value, listState.value?.throwable))
                 }
                 .collect {
-                    t_2.S(listState, it)
+                    listState.updateValue(it)
                 }
         }
     }

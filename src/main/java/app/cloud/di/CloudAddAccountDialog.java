@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import app.cloud.accounts.CloudAccountsViewModel;
 import app.ellelio.media.CloudAccountId;
 import app.insets.InsetsPaddingListener;
-import app.result.Event;
+import app.result.Failure;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.common.AccountPicker;
@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A bottom sheet that adds a Google Drive account. It picks an account, fetches it through the
@@ -47,19 +50,17 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
      * The view model is scoped to the activity, so this dialog shares its account state with other
      * screens of that activity.
      */
-    public final Lazy<CloudAccountsViewModel> viewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class),
-        new Function0() {
+    public final Lazy<CloudAccountsViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class), new Function0() {
 
             @Override
             public Object invoke() {
-                return n.a.b.a.a.R(CloudAddAccountDialog.this, "requireActivity()", "requireActivity().viewModelStore");
+                return CloudAddAccountDialog.this.requireActivity().getViewModelStore();
             }
-        },
-        new Function0() {
+        }, new Function0() {
 
             @Override
             public Object invoke() {
-                return n.a.b.a.a.Q(CloudAddAccountDialog.this, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+                return CloudAddAccountDialog.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
     /**
@@ -114,7 +115,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
 
             @Override
             public Object invoke(Object obj) {
-                Event event = (Event) obj;
+                Failure event = (Failure) obj;
                 CloudAddAccountDialog.showGoogleDriveEvent((CloudAddAccountDialog) this.receiver, event);
                 return Unit.INSTANCE;
             }
@@ -195,7 +196,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Called in onStart because the dialog and its window exist only from then on.
-        m.x.t_2.d0(this).x = true;
+        ExtensionsKt.getBehavior(this).x = true;
         Dialog requireDialog = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
@@ -217,7 +218,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Event event) {
+    public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Failure event) {
         View progressView = dialog.requireView().findViewById(IdResources.googledrive_add_progress);
         View errorView = dialog.requireView().findViewById(IdResources.googledrive_add_error);
         View view = dialog.findCachedView(IdResources.cloud_add_account_googledrive);
@@ -225,26 +226,26 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // ThrowableFailure is treated as the loading state here. It shows the progress view and
         // disables the Drive button.
-        boolean isLoading = event instanceof Event.ThrowableFailure;
+        boolean isLoading = event instanceof Failure.ThrowableFailure;
         progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         view.setEnabled(!isLoading);
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        boolean isError = event instanceof Event.ExceptionFailure;
+        boolean isError = event instanceof Failure.ExceptionFailure;
         errorView.setVisibility(!isError ? View.GONE : View.VISIBLE);
-        if (event instanceof Event.EmptyFailure) {
+        if (event instanceof Failure.EmptyFailure) {
             // isUnhandled is checked so a redelivered event, such as after rotation, doesn't
             // dismiss the dialog twice.
-            if (event.isUnhandled()) {
+            if (event.tryClaim()) {
                 dialog.dismiss();
             }
         } else if (isError) {
             // The listener is attached again on every error event, so a tap re-runs recovery for
             // the latest throwable.
             errorView.setOnClickListener(new ErrorClickListener(dialog, event));
-            if (event.isUnhandled()) {
+            if (event.tryClaim()) {
                 // Recovery starts automatically only the first time. Later runs need a tap on the
                 // error view.
-                dialog.handleAccountError(((Event.ExceptionFailure) event).throwable);
+                dialog.handleAccountError(((Failure.ExceptionFailure) event).getThrowable());
             }
         }
     }

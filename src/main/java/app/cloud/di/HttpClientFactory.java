@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OkHttp client that sends every call through the Drive auth interceptor and uses

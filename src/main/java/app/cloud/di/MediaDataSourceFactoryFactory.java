@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the HTTP data source factory for media. It uses the shared client and a user agent made

@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import kotlin.collections.CollectionsKt;
 
 public final class DriveAuthInterceptor implements Interceptor {
 

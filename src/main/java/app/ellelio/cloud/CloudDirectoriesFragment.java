@@ -19,13 +19,13 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.media.path.MediaPathFragment;
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.di.NavigateUpClickListener;
 import app.core.cloud.R;
 import app.cloud.audio.CloudDirectoryFragment;
 import app.insets.InsetsPaddingListener;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 import app.core.media.navigation.Navigator;
 import app.core.reselect.OnNavigationReselectedListener;
 import app.toolbar.host.ToolbarHost;
@@ -36,12 +36,11 @@ import java.util.List;
 import m.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import m.x.t_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloudDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost,
+public final class CloudDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost,
         OnNavigationReselectedListener, Navigator<CloudDirectoryId> {
     public SparseArray _$_findViewCache;
     /**
@@ -101,7 +100,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override

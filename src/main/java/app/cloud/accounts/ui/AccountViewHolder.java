@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.accounts.R;
 import app.cloud.data.CloudAccount;
-import app.cloud.lifecycle.Event;
+import app.result.Failure;
 import app.navigation.SlideNavOptions;
 import app.recycler.BaseViewHolder;
 import app.ellelio.media.CloudAccountId;
@@ -39,10 +39,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.Navigation;
+import app.util.ExtensionsKt;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
 /**
  * Shows one cloud account row and follows the fetch state of that account's own view model.
@@ -55,7 +56,7 @@ public final class AccountViewHolder extends BaseViewHolder {
   public final Fragment fragment;
   public final ViewModelProvider viewModelProvider;
   public final MultiTransformation<Bitmap> imageTransformations;
-  public final Observer<Event> fetchingEventObserver;
+  public final Observer<Failure> fetchingEventObserver;
 
   public AccountViewHolder(@NonNull View itemView, @NonNull Fragment fragment) {
     super(itemView);
@@ -64,18 +65,18 @@ public final class AccountViewHolder extends BaseViewHolder {
     Context context = itemView.getContext();
     imageTransformations = new MultiTransformation<>(
         new CenterCrop(),
-        new RoundedCorners(t_2.T(context, 6))
+        new RoundedCorners(ExtensionsKt.dpToPx(context, 6))
     );
     // While the account is loading the row is disabled and the menu is hidden.
     fetchingEventObserver = new FunctionObserver<>(event -> {
-      showFetchingEvent((Event) event);
+      showFetchingEvent((Failure) event);
       return Unit.INSTANCE;
     });
     // Reads the account field at click time, so it uses whichever account was bound last.
     itemView.setOnClickListener(v -> {
       CloudDirectoryId directory = new CloudDirectoryId(account.id);
       Bundle args = new CloudDirectoriesFragmentArgs(directory).toBundle();
-      NavController navController = m_2.w(itemView);
+      NavController navController = Navigation.findNavController(itemView);
       navController.navigate(R.id.cloud_directories_destination, args, SlideNavOptions.navOptions);
     });
     findCachedView(R.id.cloud_account_menu_button).setOnClickListener(
@@ -132,7 +133,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     // The holder is recycled across accounts, so the old view model's observer is removed first to
     // stop another account's events from toggling this row.
     if (viewModel != null) {
-      LiveData<Event> accounts = viewModel.accounts;
+      LiveData<Failure> accounts = viewModel.accounts;
       if (accounts != null) {
         accounts.removeObserver(fetchingEventObserver);
       }
@@ -140,7 +141,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     // Keying by account id gives each account its own view model in the fragment's store, shared
     // by every row that binds that account.
     viewModel = viewModelProvider.get(account.cloudAccountId.getId(), CloudAccountsViewModel.class);
-    LiveData<Event> accounts = viewModel.accounts;
+    LiveData<Failure> accounts = viewModel.accounts;
     if (accounts != null) {
       // Tied to the fragment's view lifecycle so observation ends when the fragment view is
       // destroyed.
@@ -148,12 +149,12 @@ public final class AccountViewHolder extends BaseViewHolder {
     }
   }
 
-  private void showFetchingEvent(@NonNull Event event) {
-    itemView.setEnabled(!(event instanceof Event.Loading));
+  private void showFetchingEvent(@NonNull Failure event) {
+    itemView.setEnabled(!(event instanceof Failure.ThrowableFailure));
     findCachedView(R.id.cloud_account_menu_button)
         .setVisibility(itemView.isEnabled() ? View.VISIBLE : View.GONE);
     findCachedView(R.id.cloud_account_refresh_progress).setVisibility(
-        event instanceof Event.Loading ? View.VISIBLE : View.GONE);
+        event instanceof Failure.ThrowableFailure ? View.VISIBLE : View.GONE);
   }
 
   private void showMenu(@NonNull View anchor) {
@@ -178,8 +179,7 @@ public final class AccountViewHolder extends BaseViewHolder {
       if (viewModel != null) {
         CloudAccountId accountId = account.cloudAccountId;
         // Launches the account removal in the view model's scope.
-        t_2.K0(m_2.J(viewModel), viewModel.dispatcher, null, null,
-            new RemoveAccountBlock(viewModel, accountId, null), 6);
+        ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, new RemoveAccountBlock(viewModel, accountId, null));
       }
     } else {
       return false;

@@ -1,5 +1,7 @@
 package app.ellelio.mediastore.directories;
 
+import app.media.ids.ResolvedItem;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -16,9 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.insets.InsetsPaddingListener;
-import app.core.media.Media;
 import app.media.path.MediaPathClickListener;
 import app.core.mediastore.AnimIds;
 import app.core.mediastore.LayoutIds;
@@ -38,7 +39,6 @@ import java.util.List;
 import m.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import m.x.t_2;
 
 import kotlin.Metadata;
 import r.r.i;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
         "app/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1", "fragmentListener",
         "Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1;", "<init>",
         "mediastore_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
-public final class MediaStoreDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
+public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
     public SparseArray viewCache;
 
     // Keeps the path bar in step with the directory fragments that come and go.
@@ -145,7 +145,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
             boolean inPath = false;
             if (!list.isEmpty()) {
                 for (Object item : list) {
-                    if (Intrinsics.areEqual(((Media.Container) item).getPlayableContainer(), mediaStoreDirectoryId)) {
+                    if (Intrinsics.areEqual(((ResolvedItem.ResolvedContainer) item).getPlayableContainer(), mediaStoreDirectoryId)) {
                         inPath = true;
                         break;
                     }
@@ -194,8 +194,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
             }
             if (!Parcelable.class.isAssignableFrom(MediaStoreDirectoryId.class)
                     && !Serializable.class.isAssignableFrom(MediaStoreDirectoryId.class)) {
-                throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStoreDirectoryId.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(MediaStoreDirectoryId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             MediaStoreDirectoryId mediaStoreDirectoryId = (MediaStoreDirectoryId) arguments.get("id");
             if (mediaStoreDirectoryId == null) {
@@ -266,7 +265,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ellelio.media.MediaStorePlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 /**
  * Playlist row read from MediaStore; equality and hashing use id, name, added and modified, so a
@@ -89,14 +89,14 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
 
    @Override
    public String toString() {
-      StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylist(id=");
+      StringBuilder builder = new StringBuilder("MediaStorePlaylist(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", added=");
       builder.append(this.added);
       builder.append(", modified=");
-      return n.a.b.a.a.y(builder, this.modified, ")");
+      return builder.append(this.modified).append(")").toString();
    }
 
    @Override

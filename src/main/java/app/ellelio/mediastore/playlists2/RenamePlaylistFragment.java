@@ -16,12 +16,16 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import app.ellelio.media.MediaStorePlaylistId;
-import app.player.lifecycle.ContentEvent;
-import app.player.lifecycle.Event;
+import app.result.Resource;
+import app.result.Failure;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.mediastore.page.R;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
 
 /**
  * Dialog that renames one MediaStore playlist; the playlist id comes from the "PLAYLIST_ID_ARG"
@@ -39,11 +43,11 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
     public final kotlin.Lazy viewModel$delegate;
 
     /**
-     * Only a Success event changes the field; other ContentEvent kinds leave the current text as
+     * Only a Success event changes the field; other Resource kinds leave the current text as
      * it is.
      */
-    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, ContentEvent contentEvent) {
-        if (contentEvent instanceof ContentEvent.Success) {
+    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, Resource contentEvent) {
+        if (contentEvent instanceof Resource.Success) {
             TextInputEditText textInputEditText = (TextInputEditText) renamePlaylistFragment.findViewCached(R.id.mediastore_playlist_renaming_text);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
             Editable text = textInputEditText.getText();
@@ -64,10 +68,10 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
      * A successful rename closes the dialog through J0; a failure shows a short toast and keeps
      * the dialog open so the user can retry.
      */
-    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Event event) {
-        if (event instanceof Event.Success) {
+    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Failure event) {
+        if (event instanceof Failure.EmptyFailure) {
             renamePlaylistFragment.J0();
-        } else if (event instanceof Event.Failure) {
+        } else if (event instanceof Failure.ExceptionFailure) {
             Toast.makeText(renamePlaylistFragment.s0(), R.string.common_something_went_wrong, 0).show();
         }
     }
@@ -81,7 +85,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             PlaylistRenamingViewModel viewModel = getViewModel();
             MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) playlistId$delegate.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
-            m.x.t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
+            ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null));
         }
     }
 
@@ -124,7 +128,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             public final void run() {
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
-                m.x.t_2.q1(textInputEditText, 0, 1);
+                ExtensionsKt.showKeyboard(textInputEditText);
             }
         });
         ((TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -175,7 +179,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         final class ShowNameReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
-                ContentEvent contentEvent = (ContentEvent) event;
+                Resource contentEvent = (Resource) event;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentEvent, "p1");
                 RenamePlaylistFragment.showName((RenamePlaylistFragment) i, contentEvent);
                 return kotlin.Unit.INSTANCE;
@@ -195,7 +199,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         final class ShowRenamingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object m(Object event) {
-                Event renamingEvent = (Event) event;
+                Failure renamingEvent = (Failure) event;
                 RenamePlaylistFragment.showRenaming((RenamePlaylistFragment) i, renamingEvent);
                 return kotlin.Unit.INSTANCE;
             }
@@ -226,7 +230,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is kept in this fragment's own store and built by the factory
         // findViewModelFactory finds for this fragment.
-        viewModel$delegate = l.a.a.b.a.m_2.t(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
         // Reads the playlist id from the fragment arguments
         final class PlaylistIdInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
@@ -243,7 +247,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             }
         }
         // Read lazily with no synchronization, which relies on access from one thread only.
-        playlistId$delegate = n.d.b.c.g.a.w.c1(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        playlistId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public static final PlaylistRenamingViewModel viewModelOf(RenamePlaylistFragment renamePlaylistFragment) {

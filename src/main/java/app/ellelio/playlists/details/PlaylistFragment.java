@@ -1,5 +1,7 @@
 package app.ellelio.playlists.details;
 
+import app.media.ids.ResolvedItem;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,12 +27,11 @@ import app.ellelio.audios.list.AudioListDelegate;
 import app.ellelio.content.items.ContentItemDelegate;
 import app.ellelio.entries.EntryDelegate;
 import app.ellelio.insets.InsetsListener;
-import app.ellelio.lifecycle.BaseFragment;
-import app.ellelio.lifecycle.ContentEvent;
-import app.ellelio.media.Media;
+import app.result.BaseViewModelFragment;
+import app.result.Resource;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
-import app.ellelio.media.actions.MediaActionsViewModel;
+import app.media.actions.ActionsDispatcher;
 import app.ellelio.media.items.MediaItemDelegate;
 import app.ellelio.navigation.NavigationReselectListener;
 import app.audios.header.AudiosHeader;
@@ -53,18 +54,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Playlist detail screen: a header row followed by the playlist's audios, with drag-to-reorder and
  * an action mode that hides the toolbar.
  */
-public final class PlaylistFragment extends BaseFragment
+public final class PlaylistFragment extends BaseViewModelFragment
     implements ActionModeHost, NavigationReselectListener {
 
     public MediaAdapter adapter;
@@ -81,24 +87,11 @@ public final class PlaylistFragment extends BaseFragment
     public PlaylistFragment() {
         super(R.layout.playlist_fragment);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelDelegate = m_2.t(
-                this,
-                Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
-                new ViewModelStoreProvider(1, fragmentProvider),
-                null
-        );
-        actionsViewModelDelegate = m_2.t(
-                this,
-                Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class),
-                new ViewModelStoreProvider(0, this),
-                new DefaultViewModelFactoryProvider(this)
-        );
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
+        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultViewModelFactoryProvider(this));
         // LazyThreadSafetyMode.NONE is enough because the id is only read on the main thread; it
         // is resolved on first access, which in onCreate is after arguments are attached.
-        playlistIdDelegate = w.c1(
-                LazyThreadSafetyMode.NONE,
-                new PlaylistIdInitializer()
-        );
+        playlistIdDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -159,16 +152,14 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistId playlistId = getPlaylistId();
             Job playlistJob = viewModel.playlistJob;
             if (playlistJob != null) {
-                w.l(playlistJob, null, 1, null);
+                playlistJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            viewModel.playlistJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadPlaylistTask(viewModel, playlistId, null), 3, null);
+            viewModel.playlistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistTask(viewModel, playlistId, null));
             Job audiosJob = viewModel.audiosJob;
             if (audiosJob != null) {
-                w.l(audiosJob, null, 1, null);
+                audiosJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            viewModel.audiosJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadAudiosTask(viewModel, playlistId, null), 3, null);
+            viewModel.audiosJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudiosTask(viewModel, playlistId, null));
         }
     }
 
@@ -179,13 +170,12 @@ public final class PlaylistFragment extends BaseFragment
         );
         // Single-element list holding this playlist's id, used as the target for both the toolbar
         // menu and the action menus.
-        final List playlists = w.g1(getPlaylistId());
+        final List playlists = CollectionsKt.listOf(getPlaylistId());
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setNavigationOnClickListener(new NavigationClickListener(this));
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setOnMenuItemClickListener(new MenuItemClickListener(this, playlists));
-        List actions = MediaActionsViewModel.getMenus(
-                (MediaActionsViewModel) actionsViewModelDelegate.getValue(), playlists, null, 2);
+        List actions = ((ActionsDispatcher) actionsViewModelDelegate.getValue()).getActionIds(playlists);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.playlist_toolbar);
         for (Object menu : actions) {
             toolbar.n(((Number) menu).intValue());
@@ -223,7 +213,7 @@ public final class PlaylistFragment extends BaseFragment
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 PlaylistFragment.showPlaylist((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -239,7 +229,7 @@ public final class PlaylistFragment extends BaseFragment
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 PlaylistFragment.showAudios((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -252,7 +242,7 @@ public final class PlaylistFragment extends BaseFragment
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.playlist_recycler);
         // First tries a scroll-to-top on the list; only if that reports nothing done does it pop
         // the back stack.
-        return t_2.k1(recyclerView) || NavHostFragment.findNavController(this).f();
+        return ExtensionsKt.scrollToTop(recyclerView) || NavHostFragment.findNavController(this).f();
     }
 
     @Override
@@ -268,9 +258,9 @@ public final class PlaylistFragment extends BaseFragment
      * A successful event with null content means the playlist no longer exists, so the screen pops
      * itself; loading and error events are ignored.
      */
-    public static final void showPlaylist(PlaylistFragment fragment, ContentEvent event) {
-        if (event instanceof ContentEvent.Success) {
-            PlaylistInfo info = (PlaylistInfo) event.getContent();
+    public static final void showPlaylist(PlaylistFragment fragment, Resource event) {
+        if (event instanceof Resource.Success) {
+            PlaylistInfo info = (PlaylistInfo) event.getValue();
             if (info != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(R.id.playlist_toolbar);
                 PlaylistTitle title = info.title;
@@ -283,38 +273,38 @@ public final class PlaylistFragment extends BaseFragment
         }
     }
 
-    public static final void showAudios(PlaylistFragment fragment, ContentEvent event) {
+    public static final void showAudios(PlaylistFragment fragment, Resource event) {
         // The progress bar is shown only when there is no previous content, so a reload keeps the
         // current list visible.
-        if (event instanceof ContentEvent.Loading) {
-            if (event.getContent() == null) {
+        if (event instanceof Resource.Loading) {
+            if (event.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.playlist_progress);
-                t_2.p1(frameLayout, progressBar.getId(), null, 2);
+                ExtensionsKt.showChild(frameLayout, progressBar.getId());
             }
             return;
         }
-        if (event instanceof ContentEvent.Success) {
+        if (event instanceof Resource.Success) {
             FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
             RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.playlist_recycler);
-            t_2.p1(frameLayout, recyclerView.getId(), null, 2);
+            ExtensionsKt.showChild(frameLayout, recyclerView.getId());
             // The header is always prepended, so adapter position 0 is the header and audios start
             // at 1. Example: 3 audios give 4 items with the header titled from the "tracks" plural
             // for 3.
-            List collection = (List) ((ContentEvent.Success) event).value;
+            List collection = (List) ((Resource.Success) event).getValue();
             int size = collection.size();
             String title = fragment.getResources().getQuantityString(R.plurals.tracks, size, Integer.valueOf(size));
             // An empty playlist gets a header without an id, so header actions have no playlist to
             // play.
             PlaylistId id = size > 0 ? fragment.getPlaylistId() : null;
             AudiosHeader source = new AudiosHeader(title, id, 0, 0, null, 28);
-            List items = r.r.f.o(w.g1(source), collection);
+            List items = r.r.f.o(CollectionsKt.listOf(source), collection);
             fragment.adapter.differ.b(items, null);
             return;
         }
-        if (event instanceof ContentEvent.Error) {
+        if (event instanceof Resource.Error) {
             // Load errors are only passed to the error reporter; the UI stays in its last state.
-            n.d.e.h.d.a().b(((ContentEvent.Error) event).error);
+            n.d.e.h.d.a().b(((Resource.Error) event).getThrowable());
         }
     }
 
@@ -332,7 +322,7 @@ public final class PlaylistFragment extends BaseFragment
             int fromPosition = ((Number) from).intValue();
             int toPosition = ((Number) to).intValue();
             boolean ok;
-            if (adapter.differ.f_3.get(toPosition) instanceof Media.Playable) {
+            if (adapter.differ.f_3.get(toPosition) instanceof ResolvedItem.ResolvedPlayable) {
                 adapter.moveItem(fromPosition, toPosition);
                 ok = true;
             } else {
@@ -358,8 +348,7 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistViewModel viewModel = PlaylistFragment.viewModelOf(PlaylistFragment.this);
             PlaylistId id = getPlaylistId();
             // Adapter positions include the header item, playlist positions do not.
-            w.a1(m_2.J(viewModel), null, null,
-                    new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null));
             return Unit.INSTANCE;
         }
     }

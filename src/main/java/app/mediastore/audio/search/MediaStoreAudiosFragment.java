@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.ads.ids.AdUnit;
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiobooksKey;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
@@ -22,12 +22,9 @@ import app.recycler.drag.DragAdapter;
 
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import androidx.lifecycle.LifecycleOwner;
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
 import kotlin.Unit;
 import r.r.f;
@@ -35,6 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Internal audios list display fragment.
@@ -74,7 +74,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     public MediaStoreAudiosFragment() {
         FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
         // The view model is scoped to this fragment's own view model store.
-        this.viewModel = m_2.t(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
     }
 
     public final MediaStoreAudiosViewModel getViewModel() {
@@ -123,7 +123,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         final class ShowAudiosReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object m(Object value) {
-                ContentEvent event = (ContentEvent) value;
+                Resource event = (Resource) value;
                 MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -138,24 +138,24 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         audiosState.f(owner, new CallbackObserver(observer));
     }
 
-    public static final void showAudios(MediaStoreAudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(MediaStoreAudiosFragment fragment, Resource event) {
         FrameLayout container;
         int viewId;
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper content = (AdWrapper)((ContentEvent.Success)event).value;
+        if (event instanceof Resource.Success) {
+            AdWrapper content = (AdWrapper)((Resource.Success)event).getValue();
             AdUnit ad = content.ad;
             List data = (List) content.data;
             // The header receives the count of loaded audios, excluding the ad and header rows.
             AudiobooksHeader header = new AudiobooksHeader(data.size());
             DragAdapter adapter = fragment.getAdapter();
             // Item order is ad, header, then audios; e.g. 5 audios give 7 rows.
-            List items = f.o(w.j1(new Object[]{ad, header}), data);
+            List items = f.o(ArraysKt.asList(new Object[]{ad, header}), data);
             adapter.differ.b(items, null);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
             Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             viewId = ViewIds.mediastore_page_recycler;
         } else {
-            if (event instanceof ContentEvent.Loading) {
+            if (event instanceof Resource.Loading) {
                 // Loading shows the progress view only when no previous value exists; with data
                 // already shown the list stays.
                 if (! (event.getValue() != null))  {
@@ -165,10 +165,10 @@ public final class MediaStoreAudiosFragment extends PageFragment {
                 } else {
                     return;
                 }
-            } else if (event instanceof ContentEvent.Error) {
+            } else if (event instanceof Resource.Error) {
                 // Errors go to the fragment's error display and the container view is not
                 // switched.
-                fragment.showError(((ContentEvent.Error)event).throwable);
+                fragment.showError(((Resource.Error)event).getThrowable());
                 return;
             } else {
                 return;
@@ -176,6 +176,6 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         }
 
         // The container shows whichever child view was chosen above.
-        t_2.p1(container, viewId, null, 2);
+        ExtensionsKt.showChild(container, viewId);
     }
 }
