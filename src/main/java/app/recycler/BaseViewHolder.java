@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holder that only exposes the item view held by the RecyclerView holder.
  */
-public class BaseViewHolder extends RecyclerView.c0 {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
     public View getItemView() {
-        return this.h;
+        return this.itemView;
     }
 
 }

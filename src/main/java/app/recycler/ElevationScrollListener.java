@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.animators.AnimatorResources;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElevationScrollListener extends RecyclerView.r_2 implements NestedScrollView.b {
+public final class ElevationScrollListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     public final View elevatedView;
 
@@ -25,14 +25,14 @@ public final class ElevationScrollListener extends RecyclerView.r_2 implements N
     }
 
     @Override
-    public void a(NestedScrollView view, int i, int i2, int i3, int i4) {
+    public void onScrollChange(NestedScrollView view, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Activated exactly when content can still scroll up, i.e. the view is not at the top.
         elevatedView.setActivated(view.canScrollVertically(-1));
     }
 
     @Override
-    public void c(RecyclerView recycler, int dx, int dy) {
+    public void onScrolled(RecyclerView recycler, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         // Same rule as the nested scroll callback, so both kinds of scroller drive the view
         // identically.

@@ -1,8 +1,8 @@
 package app.sort;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Comparator whose result comes only from w.Q called with two nulls; the compared items are
@@ -12,6 +12,6 @@ public final class SortComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T p0, T p1) {
-        return w.Q(null, null);
+        return ComparisonsKt.compareValues(null, null);
     }
 }

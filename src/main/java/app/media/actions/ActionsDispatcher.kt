@@ -4,28 +4,28 @@ import android.os.Bundle
 import androidx.annotation.MenuRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import app.media.MediaId
+import app.media.ids.Playable
 import javax.inject.Inject
 
 class ActionsDispatcher @Inject constructor(
-    private val handlers: Set<@JvmSuppressWildcards ActionsHandler<*>>
+    private val handlers: Set<@JvmSuppressWildcards SelectionActionHandler<*>>
 ) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    private fun findHandlers(items: Collection<MediaId>): List<ActionsHandler<MediaId>> {
+    private fun findHandlers(items: Collection<Playable>): List<SelectionActionHandler<Playable>> {
         // Duplicate item types collapse into one entry, so only the set of distinct classes
         // decides which handlers apply.
-        val itemClasses: Set<Class<out MediaId>> = items.mapTo(HashSet()) { it.javaClass }
-        val itemClass: Class<out MediaId> = when {
+        val itemClasses: Set<Class<out Playable>> = items.mapTo(HashSet()) { it.javaClass }
+        val itemClass: Class<out Playable> = when {
             itemClasses.isEmpty() -> return emptyList()
             itemClasses.size == 1 -> itemClasses.single()
             else -> {
                 // Walk up to the closest superclass shared by all item classes
                 var closest = itemClasses.first()
                 for (nextClass in itemClasses) {
-                    // Climbs until closest is a supertype of every class seen; it ends at MediaId
+                    // Climbs until closest is a supertype of every class seen; it ends at Playable
                     // at the latest, since every class here extends it.
                     while (!closest.isAssignableFrom(nextClass)) {
-                        closest = closest.superclass as Class<out MediaId>
+                        closest = closest.superclass as Class<out Playable>
                     }
                 }
                 closest
@@ -36,21 +36,21 @@ class ActionsDispatcher @Inject constructor(
         val matchingHandlers = handlers
             .filter { it.itemClass.isAssignableFrom(itemClass) }
             .sortedWith(HandlerOrderComparator)
-            .map { it as ActionsHandler<MediaId> }
+            .map { it as SelectionActionHandler<Playable> }
         return matchingHandlers
     }
 
     fun handleItems(
         fragment: Fragment,
         @MenuRes menuResId: Int,
-        items: Collection<MediaId>,
+        items: Collection<Playable>,
         extras: Bundle = Bundle.EMPTY
     ): Boolean = findHandlers(items).any {
         it.onMenuItemSelected(fragment, menuResId, items, extras)
     }
 
     fun getActionIds(
-        items: Collection<MediaId>,
+        items: Collection<Playable>,
         extras: Bundle = Bundle.EMPTY
     ): List<Int> = findHandlers(items).flatMap {
         it.getMenuItemIds(items, extras)
@@ -60,8 +60,8 @@ class ActionsDispatcher @Inject constructor(
      * Orders handlers by menu resource so action ids and dispatch follow a stable order regardless
      * of set iteration order.
      */
-    private object HandlerOrderComparator : Comparator<ActionsHandler<*>> {
-        override fun compare(first: ActionsHandler<*>, second: ActionsHandler<*>): Int {
+    private object HandlerOrderComparator : Comparator<SelectionActionHandler<*>> {
+        override fun compare(first: SelectionActionHandler<*>, second: SelectionActionHandler<*>): Int {
             return first.menuResId compareTo second.menuResId
         }
     }

@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Differ that keeps its own mutable copy of each submitted list, so moveItem can reorder without a
  * new diff.
  */
-public final class AsyncDiffer<T> extends androidx.recyclerview.widget.AsyncListDiffer {
+public final class AsyncDiffer<T> extends androidx.recyclerview.widget.AsyncListDiffer<T> {
 
-    public final RecyclerView.e<?> adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final ArrayList<androidx.recyclerview.widget.AsyncListDiffer.ListListener<T>> listeners;
     public List<T> currentList;
 
-    public AsyncDiffer(RecyclerView.e<?> adapter, DiffUtil.ItemCallback<T> diffCallback) {
-        super(new androidx.recyclerview.widget.AdapterListUpdateCallback(adapter), new m.t.f.c_2.a<>(diffCallback).a());
+    public AsyncDiffer(RecyclerView.Adapter<?> adapter, DiffUtil.ItemCallback<T> diffCallback) {
+        super(new androidx.recyclerview.widget.AdapterListUpdateCallback(adapter), new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback).build());
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         this.adapter = adapter;
-        this.listeners = new ArrayList();
+        this.listeners = new ArrayList<>();
     }
 
     @Override
-    public void b(List list, final Runnable object) {
+    public void submitList(List<T> list, final Runnable object) {
         // Copies the list so later caller edits do not reach the differ; null clears it.
-        final List mNewList = list != null ? r.r.f.w(list) : null;
-        super.b(mNewList, object);
+        final List<T> mNewList = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
+        super.submitList(mNewList, object);
         // Set after the base call so the mutable copy matches the list just submitted.
         currentList = mNewList;
     }

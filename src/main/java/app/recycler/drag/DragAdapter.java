@@ -1,8 +1,5 @@
 package app.recycler.drag;
 
-import android.util.Log;
-import android.view.VelocityTracker;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -20,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * List adapter whose items can be reordered by dragging a handle; the diff runs through
  * AsyncDiffer.
  */
-public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends RecyclerView.e<VH> {
+public abstract class DragAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public final AsyncDiffer<T> differ;
     public final DragStartListener touchListener;
@@ -42,30 +39,30 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
     }
 
     @Override
-    public final int c() {
-        return differ.f_3.size();
+    public final int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public void f(RecyclerView recycler) {
+    public void onAttachedToRecyclerView(RecyclerView recycler) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         // The touch listener is added before the helper is attached so handle presses can start
         // drags on this recycler.
-        recycler.w.add(touchListener);
-        itemTouchHelper.i(recycler);
+        recycler.addOnItemTouchListener(touchListener);
+        itemTouchHelper.attachToRecyclerView(recycler);
     }
 
     @Override
-    public void j(RecyclerView recycler) {
+    public void onDetachedFromRecyclerView(RecyclerView recycler) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         // Detaching removes the listener and releases the helper, so a reused adapter holds no old
         // recycler.
-        recycler.i0(touchListener);
-        itemTouchHelper.i(null);
+        recycler.removeOnItemTouchListener(touchListener);
+        itemTouchHelper.attachToRecyclerView(null);
     }
 
     public final List<T> getCurrentList() {
-        List<T> list = differ.f_3;
+        List<T> list = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "differ.currentList");
         return list;
     }
@@ -79,28 +76,28 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
             // one.
             mutableList.add(to, mutableList.remove(from));
             // Notifies only a move, so no diff is computed and holders are not rebound.
-            differ.adapter.a_5.c(from, to);
+            differ.adapter.notifyItemMoved(from, to);
             Iterator<androidx.recyclerview.widget.AsyncListDiffer.ListListener<T>> it = differ.listeners.iterator();
             while (it.hasNext()) {
                 // Listeners get the same list as old and new, as the contents changed only in
                 // order.
-                it.next().a(mutableList, mutableList);
+                it.next().onCurrentListChanged(mutableList, mutableList);
             }
         }
     }
 
     public final void submitList(List<? extends T> list) {
-        differ.b(list, null);
+        differ.submitList((List<T>) list, null);
     }
 
-    private final class MoveCallback extends Lambda implements Function2<Integer, Integer, Boolean> {
+    private final class MoveCallback extends Lambda<Boolean> implements Function2<Integer, Integer, Boolean> {
 
         MoveCallback() {
             super(2);
         }
 
         @Override
-        public Boolean j(Integer from, Integer to) {
+        public Boolean invoke(Integer from, Integer to) {
             if (onMoveListener != null) {
                 moveItem(from, to);
                 return true;
@@ -122,35 +119,15 @@ public abstract class DragAdapter<T, VH extends RecyclerView.c0> extends Recycle
         }
 
         @Override
-        public Object m(Object holderObject) {
-            RecyclerView.c0 holder = (RecyclerView.c0) holderObject;
+        public Object invoke(Object holderObject) {
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderObject;
             Intrinsics.checkNotNullParameter(holder, "p1");
-            DragAdapter<?, ?> adapter = (DragAdapter<?, ?>) i;
+            DragAdapter<?, ?> adapter = (DragAdapter<?, ?>) getBoundReceiver();
             if (adapter == null) {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(holder, "holder");
-            ItemTouchHelper helper = adapter.itemTouchHelper;
-            String message;
-            // drag flags occupy the third byte of the movement flags
-            if ((helper.m_3.d(helper.r_3, holder) & 0xff0000) == 0) {
-                message = "Start drag has been called but dragging is not enabled";
-                Log.e("ItemTouchHelper", message);
-            } else if (holder.h.getParent() == helper.r_3) {
-                VelocityTracker tracker = helper.t;
-                if (tracker != null) {
-                    tracker.recycle();
-                }
-                // A fresh velocity tracker and zeroed offsets make the drag start from the touch
-                // point.
-                helper.t = VelocityTracker.obtain();
-                helper.i = 0.0F;
-                helper.h = 0.0F;
-                helper.s(holder, 2);
-            } else {
-                message = "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.";
-                Log.e("ItemTouchHelper", message);
-            }
+            adapter.itemTouchHelper.startDrag(holder);
             return Unit.INSTANCE;
         }
 

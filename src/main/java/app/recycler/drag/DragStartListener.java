@@ -13,27 +13,27 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts a drag when a press lands inside a visible drag handle; other touches pass through.
  */
-public final class DragStartListener extends RecyclerView.x {
+public final class DragStartListener extends RecyclerView.SimpleOnItemTouchListener {
 
-    public final Function1<RecyclerView.c0, Unit> onStartDrag;
+    public final Function1<RecyclerView.ViewHolder, Unit> onStartDrag;
     public final Rect hitRect;
 
-    public DragStartListener(Function1<? super RecyclerView.c0, Unit> onStartDrag) {
+    public DragStartListener(Function1<? super RecyclerView.ViewHolder, Unit> onStartDrag) {
         Intrinsics.checkNotNullParameter(onStartDrag, "onStartDrag");
-        this.onStartDrag = (Function1<RecyclerView.c0, Unit>) onStartDrag;
+        this.onStartDrag = (Function1<RecyclerView.ViewHolder, Unit>) onStartDrag;
         this.hitRect = new Rect();
     }
 
     @Override
-    public boolean a(RecyclerView recycler, MotionEvent event) {
+    public boolean onInterceptTouchEvent(RecyclerView recycler, MotionEvent event) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         Intrinsics.checkNotNullParameter(event, "event");
         // Only a down event can start a drag; later events of the gesture are ignored here.
         if (event.getActionMasked() == 0) {
-            View view = recycler.C(event.getX(), event.getY());
-            RecyclerView.c0 holder = (view != null) ? recycler.E(view) : null;
+            View view = recycler.findChildViewUnder(event.getX(), event.getY());
+            RecyclerView.ViewHolder holder = (view != null) ? recycler.getChildViewHolder(view) : null;
             if (holder instanceof DragHandle) {
-                RecyclerView.c0 holder2 = holder;
+                RecyclerView.ViewHolder holder2 = holder;
                 DragHandle handle = (DragHandle) holder2;
                 // Visibility 0 is VISIBLE; hidden or gone handles never start a drag.
                 if (handle.getDragHandle().getVisibility() == 0) {
@@ -44,7 +44,7 @@ public final class DragStartListener extends RecyclerView.x {
                     // point.
                     recycler.offsetDescendantRectToMyCoords(handle.getDragHandle(), outRect);
                     if (hitRect.contains((int) event.getX(), (int) event.getY())) {
-                        onStartDrag.m(holder);
+                        onStartDrag.invoke(holder);
                     }
                 }
             }

@@ -3,8 +3,8 @@ package app.recycler.permission;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import l.a.a.b.a.m_2;
 
 public final class AllowClickListener implements View.OnClickListener {
     public final NeedPermissionViewHolder holder;
@@ -14,7 +14,7 @@ public final class AllowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         View itemView = holder.itemView;
         // The fragment is resolved from the row's view at click time rather than stored.
-        Fragment fragment = m_2.v(itemView);
+        Fragment fragment = FragmentManager.findFragment(itemView);
         String[] permissions = new String[1];
         NeedPermissionItem item = this.item;
         permissions[0] = item.permission;

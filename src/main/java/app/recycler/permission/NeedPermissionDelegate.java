@@ -14,8 +14,8 @@ import app.recycler.drag.delegate.TypedDelegate;
 import app.ellelio.widget.CellView;
 
 import java.util.List;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 public final class NeedPermissionDelegate extends TypedDelegate {
     @Override
@@ -54,7 +54,7 @@ public final class NeedPermissionDelegate extends TypedDelegate {
                 // Fall back to the label the system declares for the permission
                 label = context.getPackageManager().getPermissionInfo(permission, 128).loadLabel(context.getPackageManager());
             }
-            t_2.n1(subtitle, label);
+            ExtensionsKt.setTextOrGone(subtitle, label);
             ((Button) holder.findViewCached(R.id.need_permission_allow_button)).setOnClickListener(new AllowClickListener(holder, item));
         } catch (Throwable throwable) {
             // Rethrows the checked exception unchanged without declaring it on the overridden

@@ -37,6 +37,6 @@ public final class NeedPermissionItem {
 
     @Override
     public String toString() {
-        return n.a.b.a.a.z(n.a.b.a.a.B("NeedPermissionItem(requestCode=").append(requestCode).append(", permission="), permission, ")");
+        return new StringBuilder("NeedPermissionItem(requestCode=").append(requestCode).append(", permission=").append(permission).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ public final class NeedPermissionViewHolder extends BaseViewHolder {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            view = getContainerView().findViewById(id);
+            view = getItemView().findViewById(id);
             // A missing id caches null and is looked up again on the next call.
             viewCache.put(id, view);
         }

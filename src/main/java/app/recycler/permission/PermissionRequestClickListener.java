@@ -3,8 +3,8 @@ package app.recycler.permission;
 import android.view.View;
 
 import app.ellelio.core.permission.NeedPermissionView;
+import androidx.fragment.app.FragmentManager;
 
-import l.a.a.b.a.m_2;
 
 public final class PermissionRequestClickListener implements View.OnClickListener {
     public final NeedPermissionView view;
@@ -21,6 +21,6 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     public final void onClick(View v) {
         // Requests a single permission; the result comes back under requestCode to the resolved
         // fragment.
-        m_2.v(view).requestPermissions(new String[]{permission}, requestCode);
+        FragmentManager.findFragment(view).requestPermissions(new String[]{permission}, requestCode);
     }
 }

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.insets.InsetsPaddingListener
-import app.result.coroutine.findViewModelFactory
+import app.util.findViewModelFactory
 import app.sort.SortOption
-import m.x.t_2
+import app.util.behavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom dialog that edits sort order through a view model belonging to the parent fragment.
@@ -70,7 +71,7 @@ class SortingOrderDialog : n.d.b.d.r.d() {
 
     override fun onStart() {
         super.onStart()
-        t_2.d0(this).M(3)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Turning off system window fitting leaves inset padding to the listener set in
         // onViewCreated, so it is not applied twice.

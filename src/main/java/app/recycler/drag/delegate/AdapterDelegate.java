@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AdapterDelegate<TViewHolder extends RecyclerView.c0> {
+public abstract class AdapterDelegate<TViewHolder extends RecyclerView.ViewHolder> {
 
     public final int viewType;
 

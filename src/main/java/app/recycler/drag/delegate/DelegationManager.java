@@ -5,13 +5,14 @@ import android.util.SparseArray;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.selection.KeyedItem;
+import androidx.core.util.SparseArrayKt;
 
 /**
  * Holds delegates keyed by view type and a diff callback routing comparisons to the delegate that
@@ -28,13 +29,13 @@ public final class DelegationManager {
         this.diffCallback = new DiffUtil.ItemCallback<Object>() {
 
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items count as the same only when identical; a matching delegate is still
                 // required or the answer is false.
                 if (oldItem == newItem && oldItem.getClass() == newItem.getClass()) {
-                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                     TypedDelegate delegate;
                     do {
                         if (!iterator.hasNext()) {
@@ -48,7 +49,7 @@ public final class DelegationManager {
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 boolean checker;
@@ -62,7 +63,7 @@ public final class DelegationManager {
                         if (oldItem instanceof KeyedItem && newItem instanceof KeyedItem) {
                             return Intrinsics.areEqual(((KeyedItem) oldItem).getKey(), ((KeyedItem) newItem).getKey());
                         }
-                        Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                        Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                         while (iterator.hasNext()) {
                             TypedDelegate next = (TypedDelegate) iterator.next();
                             // The first delegate, in view-type order, accepting both items
@@ -80,13 +81,13 @@ public final class DelegationManager {
             }
 
             @Override
-            public Object c(Object oldItem, Object newItem) {
+            public Object getChangePayload(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items of different classes never produce a payload, so the change is rebound in
                 // full.
                 if (oldItem.getClass() == newItem.getClass()) {
-                    Iterator iterator = m_2.m0(DelegationManager.this.delegates);
+                    Iterator iterator = SparseArrayKt.valueIterator(DelegationManager.this.delegates);
                     while (iterator.hasNext()) {
                         TypedDelegate delegate = (TypedDelegate) iterator.next();
                         if (delegate != null) {
@@ -113,14 +114,14 @@ public final class DelegationManager {
         delegates.put(delegate.viewType, delegate);
     }
 
-    public final AdapterDelegate<?> getDelegate(int viewType) {
-        AdapterDelegate delegate = delegates.get(viewType);
+    public final <I, VH extends RecyclerView.ViewHolder> TypedDelegate<I, VH> getDelegate(int viewType) {
+        TypedDelegate<I, VH> delegate = (TypedDelegate<I, VH>) delegates.get(viewType);
 
         if (delegate == null) {
             // Asking for an unregistered view type fails at once rather than creating a wrong
             // holder.
             throw new IllegalStateException(
-                    n.a.b.a.a.i("No AdapterDelegate added for view type: ", viewType));
+                    "No AdapterDelegate added for view type: " + viewType);
         }
         return delegate;
     }
@@ -128,12 +129,12 @@ public final class DelegationManager {
     public final int getItemViewType(List<? extends Object> items, int position) {
         Intrinsics.checkNotNullParameter(items, "items");
         // Delegates are tried in view-type order; the first accepting the item decides its type.
-        Iterator iterator = m_2.m0(delegates);
+        Iterator iterator = SparseArrayKt.valueIterator(delegates);
         while (true) {
             if (!iterator.hasNext()) {
                 // An item no delegate accepts is an error naming the item.
                 throw new IllegalStateException(
-                        n.a.b.a.a.B("Delegate not found for item: ").
+                        new StringBuilder("Delegate not found for item: ").
                                 append(items.get(position).toString()).toString());
             }
             TypedDelegate delegate = (TypedDelegate) iterator.next();

@@ -10,7 +10,7 @@ import app.recycler.drag.DragAdapter
  */
 open class SortingAdapter(
     val manager: DelegationManager = DelegationManager()
-) : DragAdapter<Any, RecyclerView.ViewHolder>(differCallback = manager.diffCallback) {
+) : DragAdapter<Any, RecyclerView.ViewHolder>(manager.diffCallback) {
     /**
      * Sealed off so binding always goes through the payload overload below; an empty payload list
      * means a full bind.
@@ -25,7 +25,7 @@ open class SortingAdapter(
         val items = currentList
         // The delegate is looked up from the same snapshot that is indexed, so the item and its
         // delegate stay consistent.
-        val delegate = manager.getDelegate<Any, _>(manager.getItemViewType(items, position))
+        val delegate = manager.getDelegate<Any, RecyclerView.ViewHolder>(manager.getItemViewType(items, position))
         delegate.onBindViewHolder(items[position], holder, payloads)
     }
 
@@ -35,11 +35,11 @@ open class SortingAdapter(
 
     final override fun getItemId(position: Int): Long {
         val items = currentList
-        val delegate = manager.getDelegate<Any, _>(manager.getItemViewType(items, position))
+        val delegate = manager.getDelegate<Any, RecyclerView.ViewHolder>(manager.getItemViewType(items, position))
         return delegate.getItemId(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return manager.getDelegate<Any, _>(viewType).createViewHolder(parent)
+        return manager.getDelegate<Any, RecyclerView.ViewHolder>(viewType).createViewHolder(parent)
     }
 }

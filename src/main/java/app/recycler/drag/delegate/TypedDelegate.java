@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Defaults treat contents as always changed, give no payload, no stable id (-1) and accept every
  * item.
  */
-public abstract class TypedDelegate<I, TViewHolder extends RecyclerView.c0> extends AdapterDelegate<TViewHolder> {
+public abstract class TypedDelegate<I, TViewHolder extends RecyclerView.ViewHolder> extends AdapterDelegate<TViewHolder> {
 
     public boolean areContentsTheSame(I oldItem, I newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
