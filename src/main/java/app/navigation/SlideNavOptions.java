@@ -1,8 +1,6 @@
 package app.navigation;
 
-import app.player.common.AnimIds;
-
-import m.s.r_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SlideNavOptions {
     public static final SlideNavOptions INSTANCE = new SlideNavOptions();
-    public static final r_2 navOptions;
+    public static final NavOptions navOptions;
 
     static {
         // The animation arguments follow the order enter, exit, pop enter, pop exit.
-        r_2 build = new r_2(false, -1, false, AnimIds.slide_from_right, AnimIds.slide_to_left_parallax, AnimIds.slide_from_left_parallax, AnimIds.slide_to_right);
+        NavOptions build = new NavOptions.Builder().setEnterAnim(R.anim.slide_from_right).setExitAnim(R.anim.slide_to_left_parallax)
+                .setPopEnterAnim(R.anim.slide_from_left_parallax).setPopExitAnim(R.anim.slide_to_right).build();
         Intrinsics.checkNotNullExpressionValue(build, "NavOptions.Builder()\n   \u2026arallax)\n        .build()");
         navOptions = build;
     }

@@ -8,7 +8,7 @@ import app.transition.TransitionConfig;
 
 import androidx.transition.TransitionManager;
 
-import n.d.b.c.g.a.w;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
             if (childAt.getId() == actionModeView.getId()) {
                 // Hides the action mode view itself and shows the toggled siblings again.
                 childAt.setVisibility(8);
-            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || w.S(this.excludeIds,
+            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || ArraysKt.contains(this.excludeIds,
                     childAt.getId())) {
                 childAt.setVisibility(0);
             }
@@ -73,7 +73,7 @@ public final class ContainerVisibilityListener implements ActionModeView.Listene
                 // Shows the action mode view and hides the toggled siblings, the reverse of
                 // finish.
                 childAt.setVisibility(0);
-            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || w.S(this.excludeIds,
+            } else if ((this.excludeIds.length == 0 ? 1 : 0) != 0 || ArraysKt.contains(this.excludeIds,
                     childAt.getId())) {
                 childAt.setVisibility(8);
             }

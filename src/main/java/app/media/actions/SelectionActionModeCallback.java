@@ -11,17 +11,18 @@ import app.media.ids.Playable;
 
 import java.util.List;
 
-import m.t.e.f;
-import m.t.e.k0;
+import androidx.recyclerview.selection.SelectionTracker;
+
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionActionModeCallback implements ActionModeView.Callback {
 
     public final Fragment fragment;
-    public final k0<Playable> tracker;
+    public final SelectionTracker<Playable> tracker;
     public final ActionsDispatcher viewModel;
     public final Bundle options;
 
-    public SelectionActionModeCallback(Fragment fragment, k0<Playable> tracker, ActionsDispatcher viewModel, Bundle options) {
+    public SelectionActionModeCallback(Fragment fragment, SelectionTracker<Playable> tracker, ActionsDispatcher viewModel, Bundle options) {
         this.fragment = fragment;
         this.tracker = tracker;
         this.viewModel = viewModel;
@@ -30,23 +31,23 @@ public final class SelectionActionModeCallback implements ActionModeView.Callbac
 
     @Override
     public void onDestroy(ActionModeView actionModeView) {
-        tracker.e();
+        tracker.clearSelection();
     }
 
     @Override
     public void onPrepare(ActionModeView actionModeView) {
         Toolbar toolbar = actionModeView.getToolbar();
         // The title is the count of selected keys, so selecting three items shows "3".
-        toolbar.setTitle(String.format("%d", ((f) tracker).a_5.size()));
+        toolbar.setTitle(String.format("%d", tracker.getSelection().size()));
         // The menu is rebuilt from scratch on every prepare, so items that no longer apply to the
         // current selection disappear.
         toolbar.getMenu().clear();
 
         // The selection is copied before dispatch, so the list handed over is fixed at this moment
         // even if the tracker changes later.
-        List<Integer> actionIds = viewModel.getActionIds(r.r.f.t(((f) tracker).a_5), options);
+        List<Integer> actionIds = viewModel.getActionIds(CollectionsKt.toList(tracker.getSelection()), options);
         for (int actionId : actionIds) {
-            toolbar.n(actionId);
+            toolbar.inflateMenu(actionId);
         }
     }
 
@@ -56,7 +57,7 @@ public final class SelectionActionModeCallback implements ActionModeView.Callbac
         toolbar.setOnMenuItemClickListener(item -> {
             // The mode only closes when a handler reports the item as handled; unhandled clicks
             // leave the selection in place.
-            boolean handled = viewModel.handleItems(fragment, item.getItemId(), r.r.f.t(((f) tracker).a_5), options);
+            boolean handled = viewModel.handleItems(fragment, item.getItemId(), CollectionsKt.toList(tracker.getSelection()), options);
             if (handled) {
                 actionModeView.finish();
             }

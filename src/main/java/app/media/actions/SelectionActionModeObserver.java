@@ -4,26 +4,25 @@ import app.ellelio.actionmode.ActionModeView;
 
 import app.media.ids.Playable;
 
-import m.t.e.f;
-import m.t.e.k0;
+import androidx.recyclerview.selection.SelectionTracker;
 
 /**
  * Keeps the action mode in step with the selection, starting it when keys exist and finishing it
  * when the selection empties.
  */
-public final class SelectionActionModeObserver extends k0.b<Playable> {
+public final class SelectionActionModeObserver extends SelectionTracker.SelectionObserver<Playable> {
 
     public final ActionModeView actionMode;
-    public final k0<?> tracker;
+    public final SelectionTracker<?> tracker;
 
-    public SelectionActionModeObserver(ActionModeView actionMode, k0<?> tracker) {
+    public SelectionActionModeObserver(ActionModeView actionMode, SelectionTracker<?> tracker) {
         this.actionMode = actionMode;
         this.tracker = tracker;
     }
 
     @Override
-    public void b() {
-        if (!((f) tracker).a_5.isEmpty()) {
+    public void onSelectionChanged() {
+        if (!tracker.getSelection().isEmpty()) {
             actionMode.start();
         } else {
             actionMode.finish();
@@ -31,7 +30,7 @@ public final class SelectionActionModeObserver extends k0.b<Playable> {
     }
 
     @Override
-    public void d() {
+    public void onSelectionRestored() {
         // This event always starts the mode, whatever the selection size is.
         actionMode.start();
     }

@@ -1,13 +1,13 @@
 package app.media.ids;
 
-import m.t.e.k0;
+import androidx.recyclerview.selection.SelectionTracker;
 import app.recycler2.ActionSwallowListener;
 
 /**
  * Copies each item change into the listener's active flag. The most recently reported item decides
  * the value.
  */
-public final class SelectionObserver extends k0.b<Playable> {
+public final class SelectionObserver extends SelectionTracker.SelectionObserver<Playable> {
 
   public final ActionSwallowListener action;
 
@@ -17,6 +17,6 @@ public final class SelectionObserver extends k0.b<Playable> {
 
   @Override
   public void onItemStateChanged(Playable key, boolean selected) {
-    this.action.active = selected;
+    this.action.pending = selected;
   }
 }

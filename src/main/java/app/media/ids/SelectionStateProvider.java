@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Hands the saved-state registry whatever the wrapped function returns. SelectionController passes
  * saveTrackerState.
  */
-public final class SelectionStateProvider implements m.v.a.b {
+public final class SelectionStateProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
 
   public final kotlin.jvm.functions.Function0 saveStateProvider;
 
@@ -16,6 +16,6 @@ public final class SelectionStateProvider implements m.v.a.b {
 
   @Override
   public final Bundle saveState() {
-    return (Bundle) this.saveStateProvider.c();
+    return (Bundle) this.saveStateProvider.invoke();
   }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.savedstate.SavedStateRegistry;
+
+import app.media.ids.SelectionStateProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,16 +21,16 @@ public final class StateSaver<T extends Parcelable> {
 
     public final Object lock;
     public final String stateKey;
-    public final m.v.a stateRegistry;
+    public final SavedStateRegistry stateRegistry;
     public final HashSet<T> savedItems;
-    public final RecyclerView.e<?> adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
     /**
      * Registers itself in the [stateRegistry] to have its state saved.
      *
      * @param stateRegistry The desired state registry.
      */
-    public StateSaver(RecyclerView.e<?> adapter, m.v.a stateRegistry, String stateKey) {
+    public StateSaver(RecyclerView.Adapter<?> adapter, SavedStateRegistry stateRegistry, String stateKey) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(stateRegistry, "stateRegistry");
         Intrinsics.checkNotNullParameter(stateKey, "stateKey");
@@ -36,15 +39,15 @@ public final class StateSaver<T extends Parcelable> {
         this.stateKey = stateKey;
         this.lock = new Object();
         // Restores any earlier bundle before registering, so items saved under this key come back.
-        Bundle sevedState = stateRegistry.a(stateKey);
-        Collection list = sevedState != null ? sevedState.getParcelableArrayList("ITEMS") : null;
+        Bundle sevedState = stateRegistry.consumeRestoredStateForKey(stateKey);
+        Collection<T> list = sevedState != null ? sevedState.getParcelableArrayList("ITEMS") : null;
         // Copying into a HashSet drops duplicates and order; a missing bundle or list yields an
         // empty set.
-        this.savedItems = new HashSet<>((list == null) ? kotlin.collections.EmptyList : list);
+        this.savedItems = new HashSet<>((list == null) ? kotlin.collections.CollectionsKt.<T>emptyList() : list);
 
         // Registering the provider means saveState runs whenever the registry saves, always
         // writing the current set.
-        stateRegistry.b(stateKey, new StateBundleProvider(new SaveStateAction(this)));
+        stateRegistry.registerSavedStateProvider(stateKey, new SelectionStateProvider(new SaveStateAction(this)));
     }
 
     /**
@@ -57,8 +60,8 @@ public final class StateSaver<T extends Parcelable> {
         }
 
         @Override
-        public Object c() {
-            StateSaver<?> saver = (StateSaver<?>) i;
+        public Object invoke() {
+            StateSaver<?> saver = (StateSaver<?>) getBoundReceiver();
             if (saver == null) {
                 throw null;
             }

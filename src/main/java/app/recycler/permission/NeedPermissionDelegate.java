@@ -25,7 +25,7 @@ public final class NeedPermissionDelegate extends TypedDelegate {
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         NeedPermissionItem oldItem = (NeedPermissionItem) oldObject;
         NeedPermissionItem newItem = (NeedPermissionItem) newObject;
         // Rows are matched by request code alone; a changed permission with the same code counts

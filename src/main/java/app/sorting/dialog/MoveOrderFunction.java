@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MoveOrderFunction extends FunctionReferenceImpl implements Function2 {
     @Override
-    public Object j(Object from, Object to) {
+    public Object invoke(Object from, Object to) {
         // Both arguments arrive boxed and must be Numbers, or the cast throws.
         int fromPosition = ((Number) from).intValue();
         int toPosition = ((Number) to).intValue();
-        ((SortingOrderViewModel) i).moveOrder(fromPosition, toPosition);
+        ((SortingOrderViewModel) getBoundReceiver()).moveOrder(fromPosition, toPosition);
         return Unit.INSTANCE;
     }
 

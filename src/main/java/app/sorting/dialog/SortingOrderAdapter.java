@@ -28,10 +28,10 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
     }
 
     @Override
-    public void g(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(SortingOrderViewHolder holder, int position) {
         SortingOrderViewHolder sortingOrderViewHolder = (SortingOrderViewHolder) holder;
         Intrinsics.checkNotNullParameter(sortingOrderViewHolder, "holder");
-        SortOption<?> orderValue = differ.currentItems.get(position);
+        SortOption<?> orderValue = differ.getCurrentList().get(position);
         Intrinsics.checkNotNullParameter(orderValue, "item");
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(null);
         CheckBox checkBox = (CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox);
@@ -39,12 +39,12 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
         checkBox.setChecked(orderValue.isDescending());
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(new OrderCheckedListener(sortingOrderViewHolder, orderValue));
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setText(orderValue.getWeight());
-        ((Button) sortingOrderViewHolder.findCachedView(R.id.sorting_order_direction_button)).setText(orderValue.getDirection().labelRes);
+        ((Button) sortingOrderViewHolder.findCachedView(R.id.sorting_order_direction_button)).setText(orderValue.getDirection().getLabelRes());
         ((Button) sortingOrderViewHolder.findCachedView(R.id.sorting_order_direction_button)).setOnClickListener(new OrderDirectionClickListener(sortingOrderViewHolder, orderValue));
     }
 
     @Override
-    public SortingOrderViewHolder i(ViewGroup parent, int viewType) {
+    public SortingOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout params only. With attachToRoot false, the RecyclerView adds
         // the view itself.
@@ -65,7 +65,7 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
          * @return True if the contents of the items are the same or false if they are different.
          */
         @Override
-        public boolean a(SortOption<?> oldItem, SortOption<?> newItem) {
+        public boolean areContentsTheSame(SortOption<?> oldItem, SortOption<?> newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents match only when both options are equal. Any field change rebinds the row.
@@ -79,7 +79,7 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
          * @return True if the two items represent the same object or false if they are different.
          */
         @Override
-        public boolean b(SortOption<?> oldItem, SortOption<?> newItem) {
+        public boolean areItemsTheSame(SortOption<?> oldItem, SortOption<?> newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Options with the same id count as one item. A toggled or reversed option updates in

@@ -14,11 +14,12 @@ import app.util.findViewModelFactory
 import app.sort.SortOption
 import app.util.behavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom dialog that edits sort order through a view model belonging to the parent fragment.
  */
-class SortingOrderDialog : n.d.b.d.r.d() {
+class SortingOrderDialog : BottomSheetDialogFragment() {
 
     companion object {
         private const val ARG_VIEW_MODEL = "ARG_VIEW_MODEL"

@@ -15,9 +15,9 @@ class DetailsLookup<K : Any>(
 
     override fun getItemDetails(event: MotionEvent): ItemDetails<K>? {
         val view = recycler.findChildViewUnder(event.x, event.y)
-        val viewHolder = if (view != null) recycler.E(view) else null
+        val viewHolder = if (view != null) recycler.getChildViewHolder(view) else null
 
-        if (viewHolder is ItemDetailsProvider) {
+        if (viewHolder is ItemDetailsProvider<*>) {
             // A holder whose key type is not assignable to K yields null rather than a mis-typed
             // cast.
             if (keyClass.isAssignableFrom(viewHolder.itemDetails.keyClass))

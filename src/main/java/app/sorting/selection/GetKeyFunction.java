@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class GetKeyFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object m(Object p1) {
-        return ((SelectionKeyProvider) i).getKey(p1);
+    public final Object invoke(Object p1) {
+        return ((SelectionKeyProvider) getBoundReceiver()).getKey(p1);
     }
 
     public GetKeyFunction(SelectionKeyProvider selectionKeyProvider) {

@@ -2,14 +2,14 @@ package app.sorting.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.t.e.p_2;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Holds a view holder and the expected key class for one list item.
  */
-public final class ItemDetailsImpl<K> extends p_2.a<K> {
+public final class ItemDetailsImpl<K> extends ItemDetailsLookup.ItemDetails<K> {
 
-    public final RecyclerView.c0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Class<? extends K> keyClass;
     public K key;
 
@@ -18,7 +18,7 @@ public final class ItemDetailsImpl<K> extends p_2.a<K> {
      *
      * @param holder view holder for RecyclerView
      */
-    public ItemDetailsImpl(Class<? extends K> keyClass, RecyclerView.c0 holder) {
+    public ItemDetailsImpl(Class<? extends K> keyClass, RecyclerView.ViewHolder holder) {
         this.keyClass = keyClass;
         this.holder = holder;
     }
@@ -27,9 +27,17 @@ public final class ItemDetailsImpl<K> extends p_2.a<K> {
      * @return position of item
      */
     @Override
-    public int a() {
+    public int getPosition() {
         // Read from the holder on every call, so the value follows moves instead of keeping a
         // stale position.
-        return this.holder.g();
+        return this.holder.getAdapterPosition();
+    }
+
+    /**
+     * @return the key the holder set when it was bound
+     */
+    @Override
+    public K getSelectionKey() {
+        return this.key;
     }
 }

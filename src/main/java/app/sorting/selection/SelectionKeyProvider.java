@@ -3,18 +3,18 @@ package app.sorting.selection;
 import app.core.TrackListBase;
 
 import app.recycler.drag.DragAdapter;
-import app.recycler.drag.ListDiffer;
+import app.recycler.drag.AsyncDiffer;
 
 import java.util.List;
 
-import m.t.e.q_2;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item key provider that takes the keys from {@link KeyedItem} items.
  */
-public final class SelectionKeyProvider<T extends Object, K extends Object> extends q_2<K> {
+public final class SelectionKeyProvider<T extends Object, K extends Object> extends ItemKeyProvider<K> {
 
     /**
      * Maps items of the adapter's list to keys of keyClass and back. Key-to-position lookups use a
@@ -26,7 +26,7 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
     public TrackListBase<T, K> keyCache;
 
     public SelectionKeyProvider(Class<? extends K> keyClass, DragAdapter<T, ?> adapter) {
-        super(0);
+        super(ItemKeyProvider.SCOPE_MAPPED);
         Intrinsics.checkNotNullParameter(keyClass, "keyClass");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.keyClass = keyClass;
@@ -34,17 +34,17 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
         dirty = true;
         // Registered on both differ listener lists, so any list change marks the cache dirty and
         // the next position lookup rebuilds it.
-        androidx.recyclerview.widget.AsyncListDiffer.ListListener listener = new androidx.recyclerview.widget.AsyncListDiffer.ListListener() {
+        androidx.recyclerview.widget.AsyncListDiffer.ListListener<T> listener = new androidx.recyclerview.widget.AsyncListDiffer.ListListener<T>() {
             @Override
-            public void a(List oldList, List newList) {
+            public void onCurrentListChanged(List<T> oldList, List<T> newList) {
                 Intrinsics.checkNotNullParameter(oldList, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(newList, "<anonymous parameter 1>");
                 dirty = true;
             }
         };
-        ListDiffer<T> differ = adapter.differ;
+        AsyncDiffer<T> differ = adapter.differ;
         differ.listeners.add(listener);
-        differ.differListeners.add(listener);
+        differ.addListListener(listener);
     }
 
     /**
@@ -52,9 +52,9 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
      * @return the key for position
      */
     @Override
-    public K a(int position) {
+    public K getKey(int position) {
         // Null when the item at this position has no key of keyClass.
-        return getKey(adapter.differ.currentItems.get(position));
+        return getKey(adapter.differ.getCurrentList().get(position));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class SelectionKeyProvider<T extends Object, K extends Object> exte
      * @return the key's position
      */
     @Override
-    public int b(K key) {
+    public int getPosition(K key) {
         // Rebuilds lazily on the first lookup after a change, so a burst of list updates costs a
         // single rebuild.
         if (dirty || keyCache == null) {
