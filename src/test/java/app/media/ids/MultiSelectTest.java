@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +162,22 @@ public class MultiSelectTest {
         idle();
         assertSelected(page, false, false);
         assertFalse(page.modeView.getBackPressedCallback().isEnabled());
+    }
+
+    @Test
+    public void theSelectionSurvivesRecreation() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        ListFragment page = new ListFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
+        page.adapter.submitList(Arrays.asList(new Row(AudiosKey.INSTANCE), new Row(AudiobooksKey.INSTANCE)));
+        idle();
+        press(page.recycler, 1, Duration.ofSeconds(1));
+
+        controller.recreate();
+        ListFragment restored = (ListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("page");
+        restored.adapter.submitList(Arrays.asList(new Row(AudiosKey.INSTANCE), new Row(AudiobooksKey.INSTANCE)));
+        idle();
+        assertSelected(restored, false, true);
     }
 
     private static void assertSelected(ListFragment page, boolean first, boolean second) {
