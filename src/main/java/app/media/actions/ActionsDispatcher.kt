@@ -40,6 +40,7 @@ class ActionsDispatcher @Inject constructor(
         return matchingHandlers
     }
 
+    @JvmOverloads
     fun handleItems(
         fragment: Fragment,
         @MenuRes menuResId: Int,
@@ -49,6 +50,7 @@ class ActionsDispatcher @Inject constructor(
         it.onMenuItemSelected(fragment, menuResId, items, extras)
     }
 
+    @JvmOverloads
     fun getActionIds(
         items: Collection<Playable>,
         extras: Bundle = Bundle.EMPTY
