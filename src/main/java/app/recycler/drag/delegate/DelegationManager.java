@@ -7,6 +7,7 @@ import java.util.List;
 
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class DelegationManager {
         this.diffCallback = new DiffUtil.ItemCallback<Object>() {
 
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items count as the same only when identical; a matching delegate is still
@@ -48,7 +49,7 @@ public final class DelegationManager {
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 boolean checker;
@@ -80,7 +81,7 @@ public final class DelegationManager {
             }
 
             @Override
-            public Object c(Object oldItem, Object newItem) {
+            public Object getChangePayload(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Items of different classes never produce a payload, so the change is rebound in
@@ -113,8 +114,8 @@ public final class DelegationManager {
         delegates.put(delegate.viewType, delegate);
     }
 
-    public final AdapterDelegate<?> getDelegate(int viewType) {
-        AdapterDelegate delegate = delegates.get(viewType);
+    public final <I, VH extends RecyclerView.ViewHolder> TypedDelegate<I, VH> getDelegate(int viewType) {
+        TypedDelegate<I, VH> delegate = (TypedDelegate<I, VH>) delegates.get(viewType);
 
         if (delegate == null) {
             // Asking for an unregistered view type fails at once rather than creating a wrong
