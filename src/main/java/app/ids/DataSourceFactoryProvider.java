@@ -2,7 +2,7 @@ package app.ids;
 
 import android.content.Context;
 
-import n.d.b.b.f2.f0.d;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import dagger.internal.Preconditions;
  */
 public final class DataSourceFactoryProvider implements Factory {
     public final Provider<Context> context;
-    public final Provider<d.c_2> baseDataSourceFactory;
+    public final Provider<CacheDataSource.Factory> baseDataSourceFactory;
 
     @Override
     public Object get() {
         Context appContext = context.get();
-        d.c_2 baseDataSource = baseDataSourceFactory.get();
+        CacheDataSource.Factory baseDataSource = baseDataSourceFactory.get();
 
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
 
@@ -34,7 +34,7 @@ public final class DataSourceFactoryProvider implements Factory {
         return dataSourceFactory;
     }
 
-    public DataSourceFactoryProvider(Provider<Context> contextProvider, Provider<d.c_2> baseDataSourceFactoryProvider) {
+    public DataSourceFactoryProvider(Provider<Context> contextProvider, Provider<CacheDataSource.Factory> baseDataSourceFactoryProvider) {
         this.context = contextProvider;
         this.baseDataSourceFactory = baseDataSourceFactoryProvider;
     }

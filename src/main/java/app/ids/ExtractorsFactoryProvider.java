@@ -1,6 +1,8 @@
 package app.ids;
 
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +15,13 @@ public final class ExtractorsFactoryProvider  implements Factory {
     @Override
     public Object get() {
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
-        n.d.b.b.w1.e extractorsFactory = new n.d.b.b.w1.e();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // Each setter runs under the factory's own lock, as its synchronized setters do.
         synchronized (extractorsFactory) {
-            extractorsFactory.a = true;
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
         }
         synchronized (extractorsFactory) {
-            extractorsFactory.b = 4;
+            extractorsFactory.setMp3ExtractorFlags(Mp3Extractor.FLAG_DISABLE_ID3_METADATA);
         }
         Intrinsics.checkNotNullExpressionValue(extractorsFactory, "DefaultExtractorsFactory\u2026LAG_DISABLE_ID3_METADATA)");
         // Throws if null, matching the non-null contract.

@@ -1,6 +1,8 @@
 package app.ids;
 
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,13 +16,13 @@ import dagger.internal.Preconditions;
  */
 public final class MediaSourceFactoryProvider implements Factory {
 
-    public final Provider<n.d.b.b.f2.l_2.a> dataSourceFactory;
-    public final Provider<n.d.b.b.w1.j> extractorsFactory;
+    public final Provider<DataSource.Factory> dataSourceFactory;
+    public final Provider<ExtractorsFactory> extractorsFactory;
 
     @Override
     public Object get() {
-        n.d.b.b.f2.l_2.a  dataSourceFactory = this.dataSourceFactory.get();
-        n.d.b.b.w1.j extractorsFactory = this.extractorsFactory.get();
+        DataSource.Factory  dataSourceFactory = this.dataSourceFactory.get();
+        ExtractorsFactory extractorsFactory = this.extractorsFactory.get();
         ProviderDefaults.DefaultsHolder defaults = ProviderDefaults.defaults;
 
         Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
@@ -32,7 +34,7 @@ public final class MediaSourceFactoryProvider implements Factory {
         return mediaSourceFactory;
     }
 
-    public MediaSourceFactoryProvider(Provider<n.d.b.b.f2.l_2.a> dataSourceFactory, Provider<n.d.b.b.w1.j> extractorsFactory) {
+    public MediaSourceFactoryProvider(Provider<DataSource.Factory> dataSourceFactory, Provider<ExtractorsFactory> extractorsFactory) {
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsFactory = extractorsFactory;
     }

@@ -34,27 +34,7 @@ public final class PlayerProvider implements Factory {
         Intrinsics.checkNotNullParameter(appContext, "context");
         Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
         Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
-        SimpleExoPlayer.b builder = new SimpleExoPlayer.b(appContext, renderersFactory);
-
-        // Each guard throws once the builder has been built, so every setting must come before the
-        // final flag.
-        Assertions.checkState(!builder.q);
-        builder.e_3 = mediaSourceFactory;
-
-        Assertions.checkState(!builder.q);
-        builder.n_3 = true;
-
-        // Set without the build guard, unlike the other fields.
-        builder.p = false;
-
-        Assertions.checkState(!builder.q);
-        builder.l = true;
-
-        Assertions.checkState(!builder.q);
-        // Marks the builder used; any later setter would fail its guard.
-        builder.q = true;
-
-        SimpleExoPlayer player = new SimpleExoPlayer(builder);
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(appContext, renderersFactory).setMediaSourceFactory(mediaSourceFactory).setHandleAudioBecomingNoisy(true).setUseLazyPreparation(true).build();
         Intrinsics.checkNotNullExpressionValue(player, "SimpleExoPlayer.Builder(\u2026\n                .build()");
         Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
         return player;

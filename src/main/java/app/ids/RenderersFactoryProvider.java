@@ -25,7 +25,7 @@ public final class RenderersFactoryProvider implements Factory {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext);
 
         // Must be set before the player is built to take effect.
-        renderersFactory.b = 1;
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         Intrinsics.checkNotNullExpressionValue(renderersFactory, "DefaultRenderersFactory(\u2026TENSION_RENDERER_MODE_ON)");
         Preconditions.checkNotNull(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
         return renderersFactory;

@@ -31,6 +31,15 @@ sealed class ResolvedItem : KeyedItem<Any> {
         open val size: Long = 0
         open val timestamp: Long = 0L
         open val description: String = ""
+        /**
+         * Where playback of this item stops; 0 plays it to the end.
+         */
+        open val endPosition: Long = 0L
+
+        /**
+         * The source id, under the name the playback queue reads.
+         */
+        val mediaId: Playable.SinglePlayable get() = source
     }
 
     abstract fun toPlayable(): Playable

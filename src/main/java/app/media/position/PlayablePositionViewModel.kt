@@ -18,7 +18,7 @@ class PlayablePositionViewModel(
    * Emits nothing until positionState holds a non-null playable; switching it cancels the previous
    * DAO observation so only the latest item's position is delivered.
    */
-  val positions: LiveData<PlayablePositionEntity> = positionState.filterNotNull()
+  val positions: LiveData<PlayablePositionEntity?> = positionState.filterNotNull()
     .flatMapLatest { positionsDao.observePosition(it) }
     .asLiveData()
 }

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that builds one ExoPlayer media source per queued item, keeping the queue order.
  */
 @DebugMetadata(c = "app.ellelio.playback.domain.PlaybackQueueInteractor$createMediaSources$2", f = "PlaybackQueueInteractor.kt", l = {}, m = "invokeSuspend")
-public final class CreateMediaSourcesTask extends SuspendLambda implements Function2 {
+public final class CreateMediaSourcesTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public CoroutineScope scope;
 
   public final Collection items;
@@ -47,7 +47,7 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
     for (ResolvedPlayable queueItem : queuedItems) {
       PlaybackQueueInteractor interactor = this.helper;
       String title = queueItem.getTitle();
-      MediaMetadata metadata = new MediaMetadata(title, null);
+      MediaMetadata metadata = new MediaMetadata.Builder().setTitle(title).build();
       Collections.emptyList();
       Collections.emptyMap();
       List streamKeys = Collections.emptyList();
@@ -56,7 +56,7 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
       // The serialized media id is also the cache key, so equal ids share cached data.
       String customCacheKey = queueItem.getMediaId().getSerialized();
       Uri playableUri = queueItem.getMediaId().getPlayableUri();
-      long startPosition = queueItem.getStartPosition();
+      long startPosition = Math.max(0L, queueItem.getStartPosition());
       boolean validEnd = false;
       // Start positions must not be negative.
       Assertions.checkArgument(startPosition >= 0L);
@@ -74,24 +74,22 @@ public final class CreateMediaSourcesTask extends SuspendLambda implements Funct
       }
       Assertions.checkArgument(validEnd);
       Assertions.checkState(true);
-      MediaItem.PlaybackProperties playbackProperties;
+      MediaItem.Builder builder = new MediaItem.Builder().setMediaMetadata(metadata);
       // Without a URI there are no playback properties and the item cannot be loaded from a
       // location.
       if (playableUri != null) {
         // The queued item itself is set as the item's tag so it can be recovered from the player.
-        playbackProperties = new MediaItem.PlaybackProperties(playableUri, null, null, streamKeys, customCacheKey, subtitles, null, queueItem, null);
+        builder.setUri(playableUri).setCustomCacheKey(customCacheKey).setTag(queueItem);
         // A null media id falls back to the URI string.
         if (mediaId == null) {
           mediaId = playableUri.toString();
         }
-      } else {
-        playbackProperties = null;
       }
       Assertions.checkNotNull(mediaId);
       // Clip bounds, e.g. start 5000 and end 60000 plays that slice only; the shown flags are all
       // false.
-      MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(startPosition, endPosition, false, false, false, null);
-      MediaItem mediaItem = new MediaItem(mediaId, clippingProperties, playbackProperties, metadata, null);
+      builder.setClipStartPositionMs(startPosition).setClipEndPositionMs(endPosition);
+      MediaItem mediaItem = builder.setMediaId(mediaId).build();
       MediaSource mediaSource = interactor.mediaSourceFactory.createMediaSource(mediaItem);
       mediaSources.add(mediaSource);
     }

@@ -66,6 +66,19 @@ public final class PlaybackQueue {
     }
   }
 
+  /**
+   * Replaces the whole queue with the items, notifying once.
+   */
+  public final void setItems(Collection<? extends ResolvedPlayable> items) {
+    synchronized (this) {
+      this.itemMap.clear();
+      for (ResolvedPlayable item : items) {
+        this.itemMap.put(item.getMediaId(), item);
+      }
+      notifyQueueChanged();
+    }
+  }
+
   public final void clear() {
     synchronized (this) {
       this.itemMap.clear();

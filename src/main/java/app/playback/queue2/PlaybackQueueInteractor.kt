@@ -7,37 +7,34 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.google.android.exoplayer2.source.MediaSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n.d.b.b.b2.c0
-import n.d.b.b.b2.l0
-import n.d.b.b.c1
-import n.d.b.b.k0
-import n.d.b.b.k1
-import n.d.b.b.m0
-import n.d.b.b.m1
-import n.d.b.b.r0
-import n.d.b.b.x0
-import n.d.b.b.z0
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.MediaItem
 import app.util.playPause
 
-class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFactory: c0) : MediaUpdater {
+class PlaybackQueueInteractor(@JvmField val player: SimpleExoPlayer, @JvmField val mediaSourceFactory: MediaSourceFactory) : MediaUpdater {
 
-    private val queueState = MutableStateFlow(QueueList.EMPTY)
-    private val audioRegistry = PlaybackQueue(queueState::value::set)
+    val queueState = MutableStateFlow(QueueList.EMPTY)
+    @JvmField val audioRegistry = PlaybackQueue { queueState.value = it }
 
     private val shuffledQueueState = MutableStateFlow(QueueList.EMPTY)
-    private val shuffledAudioRegistry = PlaybackQueue(shuffledQueueState::value::set)
+    val shuffledAudioRegistry = PlaybackQueue { shuffledQueueState.value = it }
 
     val currentQueueState = MutableStateFlow(QueueList.EMPTY)
 
     val currentAudioState = MutableStateFlow<ResolvedItem.ResolvedPlayable?>(null)
 
-    private val tempWindow = m1.c()
+    private val tempWindow = Timeline.Window()
 
     init {
         val eventListener = EventListener()
-        player.c.t0(eventListener)
+        player.addListener(eventListener)
     }
 
     /**
@@ -50,7 +47,7 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
 
         // When the player's timeline is empty, this delegates to setAudios with no start audio, so
         // the queue is replaced rather than appended to and playback is not started.
-        if (player.x0().q())
+        if (player.currentTimeline.isEmpty)
             setAudios(audios, null, -9223372036854775807L, false)
         else {
             val addedAudios = audioRegistry.addItems(audios)
@@ -59,22 +56,7 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
             val mediaSources = withContext(Dispatchers.Default) { addedAudios.map { it.toMediaSource(mediaSourceFactory) } }
 
             // Append the new media sources at the end of the player's playlist
-            player.k()
-            val playerImpl: k0 = player.c
-            // The insert position is read before anything is added, so the new sources land after
-            // every existing item.
-            val index = playerImpl.l.size
-            t.i(index >= 0)
-            playerImpl.C(mediaSources, false)
-            val oldTimeline: m1 = playerImpl.w.a
-            playerImpl.q++
-            val holders: List<x0.c> = playerImpl.c(index, mediaSources)
-            val newTimeline: m1 = playerImpl.e()
-            val playbackInfo: z0 = playerImpl.s(playerImpl.w, newTimeline, playerImpl.i(oldTimeline, newTimeline))
-            val internalPlayer: m0 = playerImpl.g
-            val shuffleOrder: l0 = playerImpl.u
-            internalPlayer.n.b(18, index, 0, m0.a(holders, shuffleOrder, -1, -9223372036854775807L, null)).sendToTarget()
-            playerImpl.B(playbackInfo, false, 4, 0, 1, false)
+            player.addMediaSources(mediaSources)
         }
     }
 
@@ -87,12 +69,10 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         audioRegistry.clear()
         shuffledAudioRegistry.clear()
 
-        player.b0(false)
+        player.playWhenReady = false
         // Remove every media item from the player
-        player.k()
-        val playerImpl: k0 = player.c
-        playerImpl.w(0, playerImpl.l.size)
-        player.m0(true)
+        player.clearMediaItems()
+        player.stop()
     }
 
     fun removeAudios(ids: Collection<Playable.SinglePlayable>) {
@@ -101,16 +81,15 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
 
         // The index only advances when nothing was removed at it
         var i = 0
-        while (i < player.x0().p()) {
-            val mediaItem = player.x0().n(i, tempWindow).c
+        while (i < player.currentTimeline.windowCount) {
+            val mediaItem = player.currentTimeline.getWindow(i, tempWindow).mediaItem
             // An item without a ResolvedPlayable tag stops the whole removal with
             // IllegalArgumentException, even if earlier items were already removed.
-            val appMediaItem = mediaItem.b?.h as? ResolvedItem.ResolvedPlayable
+            val appMediaItem = mediaItem.localConfiguration?.tag as? ResolvedItem.ResolvedPlayable
                     ?: throw IllegalArgumentException("MediaItem does not contain any tag ${ResolvedItem.ResolvedPlayable::class.java}")
 
             if (appMediaItem.id in ids) {
-                player.k()
-                player.c.w(i, i + 1)
+                player.removeMediaItem(i)
             } else {
                 i++
             }
@@ -118,7 +97,7 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
 
         // Once the last item is gone, clear() also empties both registries and the rest of the
         // player state.
-        if (player.x0().q())
+        if (player.currentTimeline.isEmpty)
             clear()
     }
 
@@ -129,10 +108,10 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         val index = audioRegistry.getQueue().indexOf(id)
 
         if (index != -1) {
-            player.g0(index, -9223372036854775807L)
+            player.seekTo(index, -9223372036854775807L)
 
             if (playWhenReady)
-                player.b0(true)
+                player.playWhenReady = true
         }
     }
 
@@ -147,17 +126,15 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         val startIndex = queue.indexOf(startAudio)
 
         if (startIndex != -1) {
-            player.k()
-            player.c.z(mediaSources, startIndex, startPosition, false)
+            player.setMediaSources(mediaSources, startIndex, startPosition)
         } else {
-            player.k()
-            player.c.z(mediaSources, -1, -9223372036854775807L, true)
+            player.setMediaSources(mediaSources, true)
         }
 
-        player.M()
+        player.prepare()
 
         if (playWhenReady)
-            player.b0(true)
+            player.playWhenReady = true
     }
 
     fun removeFirstAudio(): Boolean {
@@ -177,7 +154,7 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         if (id == null)
             return false
 
-        val currentTag = player.k0()?.b?.h as? ResolvedItem.ResolvedPlayable
+        val currentTag = player.currentMediaItem?.localConfiguration?.tag as? ResolvedItem.ResolvedPlayable
         val result = currentTag?.id == id
         // The call below runs only on a match; a null id or an untagged current item returns
         // false.
@@ -187,54 +164,84 @@ class PlaybackQueueInteractor(private val player: k1, private val mediaSourceFac
         return result
     }
 
-    private inner class EventListener : c1.b {
-        override fun t(mediaItem: r0?, reason: Int) {
-            currentAudioState.value = mediaItem?.b?.h as? ResolvedItem.ResolvedPlayable
+    /**
+     * The flows the view models read: the queue, the "play next" queue, the play order and the
+     * current audio.
+     */
+    @JvmField val queue: StateFlow<QueueList> = queueState
+    @JvmField val priorityQueue: StateFlow<QueueList> = shuffledQueueState
+    @JvmField val shuffledQueue: StateFlow<QueueList> = currentQueueState
+    @JvmField val currentAudio: StateFlow<ResolvedItem.ResolvedPlayable?> = currentAudioState
+
+    fun clearQueue() = clear()
+
+    fun seekTo(id: Playable.SinglePlayable, playWhenReady: Boolean) = seekToAudio(id, playWhenReady)
+
+    /**
+     * Adds the audios to the queue and to the "play next" queue.
+     */
+    suspend fun addToPriorityQueue(audios: Collection<ResolvedItem.ResolvedPlayable>): Unit = withContext(Dispatchers.Main.immediate) {
+        addAudios(audios)
+        shuffledAudioRegistry.addItems(audios)
+    }
+
+    private val ResolvedItem.ResolvedPlayable.id: Playable.SinglePlayable get() = source
+
+    /**
+     * One media source per item, built by [CreateMediaSourcesTask].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun ResolvedItem.ResolvedPlayable.toMediaSource(factory: MediaSourceFactory): MediaSource =
+        (CreateMediaSourcesTask(this@PlaybackQueueInteractor, listOf(this), null).invokeSuspend(Unit) as List<MediaSource>).single()
+
+    private inner class EventListener : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            currentAudioState.value = mediaItem?.localConfiguration?.tag as? ResolvedItem.ResolvedPlayable
         }
 
-        override fun i(repeatMode: Int) {
-            if (repeatMode == 0) {
+        override fun onPositionDiscontinuity(reason: Int) {
+            if (reason == 0) {
                 removeFirstAudio()
             }
         }
 
-        override fun K(shuffleModeEnabled: Boolean) {
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
             GlobalScope.launch(Dispatchers.Main.immediate) {
-                val timeline = player.x0()
+                val timeline = player.currentTimeline
                 updateShuffledQueue(timeline, shuffleModeEnabled)
             }
         }
 
-        override fun z(timeline: m1, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             // Shuffled queue updates happen only for reason 0; other timeline changes leave
             // currentQueueState unchanged.
             if (reason == 0) {
                 GlobalScope.launch(Dispatchers.Main.immediate) {
-                    val shuffleModeEnabled = player.z0()
+                    val shuffleModeEnabled = player.shuffleModeEnabled
                     updateShuffledQueue(timeline, shuffleModeEnabled)
                 }
             }
         }
 
-        private suspend fun updateShuffledQueue(timeline: m1, shuffleModeEnabled: Boolean) = withContext(Dispatchers.Default) {
+        private suspend fun updateShuffledQueue(timeline: Timeline, shuffleModeEnabled: Boolean) = withContext(Dispatchers.Default) {
             currentQueueState.value =
                     when {
                         // An empty timeline always publishes EMPTY, whatever the shuffle flag.
-                        timeline.q() -> QueueList.EMPTY
+                        timeline.isEmpty -> QueueList.EMPTY
                         !shuffleModeEnabled -> audioRegistry.getQueue()
                         else -> {
                             // Walk the timeline in its shuffled order
-                            val items = ArrayList<ResolvedItem.ResolvedPlayable>(timeline.p())
-                            var index = timeline.a(shuffleModeEnabled)
+                            val items = ArrayList<ResolvedItem.ResolvedPlayable>(timeline.windowCount)
+                            var index = timeline.getFirstWindowIndex(shuffleModeEnabled)
                             // The walk ends when the next index is -1. Each step passes 0 together
                             // with the same shuffle flag that chose the first index, so the items
                             // follow the same shuffled order.
                             while (index != -1) {
-                                val mediaItem = timeline.n(index, tempWindow).c
-                                val appMediaItem = mediaItem.b?.h as? ResolvedItem.ResolvedPlayable
+                                val mediaItem = timeline.getWindow(index, tempWindow).mediaItem
+                                val appMediaItem = mediaItem.localConfiguration?.tag as? ResolvedItem.ResolvedPlayable
                                         ?: throw IllegalArgumentException("MediaItem does not contain any tag ${ResolvedItem.ResolvedPlayable::class.java}")
                                 items.add(appMediaItem)
-                                index = timeline.e(index, 0, shuffleModeEnabled)
+                                index = timeline.getNextWindowIndex(index, 0, shuffleModeEnabled)
                             }
                             QueueList(items)
                         }

@@ -35,6 +35,12 @@ class PlaybackQueuePreparer(
         }
     }
 
+    /**
+     * Replaces the queue with the items, starting at [start] when given.
+     */
+    suspend fun prepareQueue(items: Collection<Playable>, start: Playable.SinglePlayable? = null, playWhenReady: Boolean = true) =
+        prepare(items, start, 0L, playWhenReady)
+
     suspend fun add(items: Collection<Playable>) {
         withContext(Dispatchers.Main.immediate) {
             val resolvedItems = resolveItems(items)
@@ -49,7 +55,7 @@ class PlaybackQueuePreparer(
         }
     }
 
-    private suspend fun resolveItems(items: Collection<Playable>): List<ResolvedItem> = withContext(Dispatchers.Default) {
+    private suspend fun resolveItems(items: Collection<Playable>): List<ResolvedItem.ResolvedPlayable> = withContext(Dispatchers.Default) {
         // Marks resolution as in progress while carrying over the previous throwable, so observers
         // still see the last error until this run ends.
         state.value = ThrowableFailure(state.value.throwable)

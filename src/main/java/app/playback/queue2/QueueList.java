@@ -4,27 +4,26 @@ import app.media.ids.ResolvedItem;
 
 import app.media.ids.Playable;
 import app.media.ids.Playable.SinglePlayable;
-import app.player.tracks.TrackListBase;
+import app.core.TrackListBase;
 
 import java.util.List;
 
 /**
- * Queue of resolved playables. Lookups accept any object, but only ResolvedPlayable values can
- * match; anything else is reported as absent.
+ * Queue of resolved playables. Lookups take a ResolvedPlayable or, for any other object, its id
+ * (the key).
  */
 public final class QueueList extends TrackListBase<ResolvedItem.ResolvedPlayable, SinglePlayable> {
     public static final QueueList NULL_QUEUE = null;
-    public static final QueueList EMPTY_QUEUE = new QueueList(kotlin.collections.EmptyList);
+    public static final QueueList EMPTY = new QueueList(java.util.Collections.emptyList());
 
     @Override
     public final boolean contains(Object o) {
-        // Objects of any other type are never in the queue, so contains gives false and the index
-        // lookups give -1 without consulting items.
+        // Objects of any other type are looked up among the keys, as are the index lookups.
         if (o instanceof ResolvedItem.ResolvedPlayable) {
             ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.contains(audio);
         }
-        return false;
+        return super.contains(o);
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class QueueList extends TrackListBase<ResolvedItem.ResolvedPlayable
             ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.indexOf(audio);
         }
-        return -1;
+        return super.indexOf(o);
     }
 
     @Override
@@ -42,7 +41,18 @@ public final class QueueList extends TrackListBase<ResolvedItem.ResolvedPlayable
             ResolvedItem.ResolvedPlayable audio = (ResolvedItem.ResolvedPlayable) o;
             return items.lastIndexOf(audio);
         }
-        return -1;
+        return super.lastIndexOf(o);
+    }
+
+    /**
+     * Position of the item with this id, -1 when it is not queued (the lookup Kotlin callers get).
+     */
+    public final int indexOf(SinglePlayable id) {
+        return super.indexOf(id);
+    }
+
+    public final boolean contains(SinglePlayable id) {
+        return super.contains(id);
     }
 
     public QueueList(List<? extends ResolvedItem.ResolvedPlayable> audios) {
