@@ -7,6 +7,7 @@ set -e
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OWN_PACKAGES=app.ellelio.dkplayer
+OWN_PACKAGES=$OWN_PACKAGES:app:app.mediastore.page:app.playlists  # persistence: sort option labels
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-unpacked
 RES_ARGS=()
 PACKAGES=$OWN_PACKAGES

@@ -14,7 +14,9 @@ enum class SortDirection(@StringRes val labelRes: Int) {
      * Converts by enum name; fromName throws on any string that is not an exact constant name.
      */
     companion object Converter {
+        @JvmStatic
         fun fromName(name: String) = valueOf(name)
+        @JvmStatic
         fun nameOf(value: SortDirection) = value.name
     }
 }

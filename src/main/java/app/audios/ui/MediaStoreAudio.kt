@@ -36,14 +36,14 @@ data class MediaStoreAudio(
     // Upper-cased file extension of the name, empty when the name has none
     val sortKey = name.substringAfterLast('.', "").uppercase(Locale.US)
 
-    override val subtitle get() = album
+    override val subtitle get() = album.orEmpty()
     override val description get() = artist
     override val artwork get() = artUrl
     /**
      * Only items marked as audiobooks report themselves as playable.
      */
     override val isPlayable get() = audiobook
-    override val source: Playable get() = audioId
+    override val source: Playable.SinglePlayable get() = audioId
     override fun toPlayable(): Playable.SinglePlayable = audioId
     /**
      * The author slot carries the upper-cased extension, e.g. "song.mp3" gives "MP3" and "README"

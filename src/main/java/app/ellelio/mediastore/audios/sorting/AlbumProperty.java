@@ -13,6 +13,6 @@ public final class AlbumProperty extends kotlin.jvm.internal.PropertyReference1I
 
     @Override
     public Object get(Object obj) {
-        return ((MediaStoreAudio) obj).album;
+        return ((MediaStoreAudio) obj).getAlbum();
     }
 }

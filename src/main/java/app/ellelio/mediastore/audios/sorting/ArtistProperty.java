@@ -15,6 +15,6 @@ public final class ArtistProperty extends kotlin.jvm.internal.PropertyReference1
     public Object get(Object obj) {
         // Reads the field directly and throws ClassCastException if given anything but a
         // MediaStoreAudio.
-        return ((MediaStoreAudio) obj).artist;
+        return ((MediaStoreAudio) obj).getArtist();
     }
 }

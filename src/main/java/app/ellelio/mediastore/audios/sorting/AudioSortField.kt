@@ -14,7 +14,7 @@ import app.audios.ui.MediaStoreAudio
  */
 
 enum class AudioSortField(@StringRes val resourceId: Int,
-                          val selector: (MediaStoreAudio) -> Comparable<*>) {
+                          val selector: (MediaStoreAudio) -> Comparable<*>?) {
     /**
      * The selector returns a star-projected Comparable, so comparing two values relies on both
      * coming from the same field.
@@ -25,7 +25,7 @@ enum class AudioSortField(@StringRes val resourceId: Int,
     TITLE(R.string.mediastore_audios_sorting_by_name, MediaStoreAudio::title),
     YEAR(R.string.mediastore_audios_sorting_by_year, MediaStoreAudio::year),
     DURATION(R.string.mediastore_audios_sorting_by_duration, MediaStoreAudio::duration),
-    EXTENSION(R.string.mediastore_audios_sorting_by_extension, MediaStoreAudio::extension);
+    EXTENSION(R.string.mediastore_audios_sorting_by_extension, MediaStoreAudio::sortKey);
 
     /**
      * An empty companion object, kept so that extensions can be declared on it.

@@ -13,6 +13,6 @@ public final class DurationProperty extends kotlin.jvm.internal.PropertyReferenc
 
     @Override
     public Object get(Object obj) {
-        return Long.valueOf(((MediaStoreAudio) obj).duration);
+        return Long.valueOf(((MediaStoreAudio) obj).getDuration());
     }
 }

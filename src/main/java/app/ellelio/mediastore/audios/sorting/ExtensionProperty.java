@@ -6,13 +6,13 @@ public final class ExtensionProperty extends kotlin.jvm.internal.PropertyReferen
     public static final kotlin.reflect.KProperty1 INSTANCE = new ExtensionProperty();
 
     public ExtensionProperty() {
-        // Reports the property as "extension" with a String getter signature matching the field
-        // read in get.
+        // Reports the property as "extension"; the value read in get is the audio's sort key, the
+        // upper-cased file extension.
         super(MediaStoreAudio.class, "extension", "getExtension()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((MediaStoreAudio) obj).extension;
+        return ((MediaStoreAudio) obj).getSortKey();
     }
 }

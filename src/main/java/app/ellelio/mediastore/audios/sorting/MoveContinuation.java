@@ -19,7 +19,7 @@ public final class MoveContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells move this call is a resumption, so it continues from label
         // instead of starting over.

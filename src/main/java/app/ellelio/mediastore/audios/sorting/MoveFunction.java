@@ -17,7 +17,7 @@ public class MoveFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public Object m(final Object continuation) {
+    public Object invoke(final Object continuation) {
         // Forwards the captured positions so move can run later under the given continuation.
         return AudioOrderStore.move(dao, fromPosition, toPosition, (kotlin.coroutines.Continuation) continuation);
     }

@@ -31,12 +31,12 @@ public final class OrderEntity implements SortOption<MediaStoreAudio> {
     @Override
     public int getWeight() {
         // The weight is the field's resource id, so ranking follows those ids, not position.
-        return orderSelectorHolder.resourceId;
+        return orderSelectorHolder.getResourceId();
     }
 
     @Override
     public kotlin.jvm.functions.Function1<MediaStoreAudio, Comparable<?>> getSelector() {
-        return this.orderSelectorHolder.selector;
+        return this.orderSelectorHolder.getSelector();
     }
 
     public OrderEntity(final int id, final boolean checked, final SortDirection direction, final AudioSortField orderSelectorHolder) {
@@ -91,9 +91,7 @@ public final class OrderEntity implements SortOption<MediaStoreAudio> {
      * Default-arguments constructor: bit 4 of {@code mask} selects {@link SortDirection#ASC}.
      */
     public OrderEntity(final int id, final boolean checked, final SortDirection direction, final AudioSortField orderSelectorHolder, final int mask) {
-        // When bit 4 of mask is clear, the passed direction is ignored and null is stored in its
-        // place.
-        this(id, checked, (mask & 4) != 0 ? SortDirection.ASC : null, orderSelectorHolder);
+        this(id, checked, (mask & 4) != 0 ? SortDirection.ASC : direction, orderSelectorHolder);
     }
 
     public final AudioSortField orderSelectorHolder;

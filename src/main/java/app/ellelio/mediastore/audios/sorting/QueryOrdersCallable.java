@@ -26,7 +26,7 @@ public class QueryOrdersCallable implements Callable<List<OrderEntity>> {
     public List<OrderEntity> call() {
         // Runs the query on the DAO's database; the cursor is always closed in the finally block
         // below.
-        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, roomQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, roomQuery, false, null);
         try {
             // Column indexes are looked up once by name, so the SELECT must return all five
             // columns.
@@ -65,6 +65,6 @@ public class QueryOrdersCallable implements Callable<List<OrderEntity>> {
 
     @Override
     public void finalize() {
-        roomQuery.r();
+        roomQuery.release();
     }
 }

@@ -24,7 +24,7 @@ public class QueryOrdersReleasingCallable implements Callable<List<OrderEntity>>
 
     @Override
     public List<OrderEntity> call() {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, roomQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, roomQuery, false, null);
         try {
             final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -52,7 +52,7 @@ public class QueryOrdersReleasingCallable implements Callable<List<OrderEntity>>
         } finally {
             _cursor.close();
             // Releasing the query here means this callable must not be called a second time.
-            roomQuery.r();
+            roomQuery.release();
         }
     }
 }

@@ -16,15 +16,15 @@ public class ResetCallable implements Callable<kotlin.Unit> {
     public kotlin.Unit call() {
         // The borrowed statement is always returned in finally, whether the delete succeeds or
         // throws.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.resetStatement.a();
-        dao.database.c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.resetStatement.acquire();
+        dao.database.beginTransaction();
         try {
-            _stmt.f();
-            dao.database.l();
+            _stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            dao.resetStatement.c(_stmt);
+            dao.database.endTransaction();
+            dao.resetStatement.release(_stmt);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ResetContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Same sign-bit flag as in MoveContinuation: marks the call to resetOrder as a resumption
         // of the saved state.

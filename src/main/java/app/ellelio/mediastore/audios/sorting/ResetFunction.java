@@ -11,7 +11,7 @@ public class ResetFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public Object m(final Object continuation) {
+    public Object invoke(final Object continuation) {
         // Casts the argument to a continuation; passing anything else throws ClassCastException.
         return AudioOrderStore.resetOrder(dao, (kotlin.coroutines.Continuation) continuation);
     }

@@ -20,21 +20,21 @@ public class SetCheckedCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setCheckedStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setCheckedStatement.acquire();
         // Stored as 1 or 0 to match the read side, which treats any non-zero value as checked.
         final long _tmp = checked ? 1 : 0;
-        _stmt.h.bindLong(1,_tmp);
+        _stmt.bindLong(1,_tmp);
         final long _tmpId = id;
-        _stmt.h.bindLong(2,_tmpId);
+        _stmt.bindLong(2,_tmpId);
         // The update runs in its own transaction; without the l call, g discards the change.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            _stmt.f();
-            dao.database.l();
+            _stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            dao.setCheckedStatement.c(_stmt);
+            dao.database.endTransaction();
+            dao.setCheckedStatement.release(_stmt);
         }
     }
 }

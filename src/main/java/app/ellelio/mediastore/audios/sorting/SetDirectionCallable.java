@@ -24,26 +24,26 @@ public class SetDirectionCallable implements Callable<kotlin.Unit> {
     public kotlin.Unit call() {
         // The statement is borrowed from the shared holder and must be returned in the finally
         // block, even on failure.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setDirectionStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.setDirectionStatement.acquire();
         final String _tmp = SortDirection.nameOf(direction);
         // A null name binds SQL NULL, because bindString does not take null.
         if (_tmp == null) {
-            _stmt.h.bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.h.bindString(1, _tmp);
+            _stmt.bindString(1, _tmp);
         }
         final long _tmpId = id;
-        _stmt.h.bindLong(2, _tmpId);
+        _stmt.bindLong(2, _tmpId);
         // Opens a transaction; l marks it successful and g ends it, so a throw from f leaves it
         // unmarked.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            _stmt.f();
-            dao.database.l();
+            _stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            dao.setDirectionStatement.c(_stmt);
+            dao.database.endTransaction();
+            dao.setDirectionStatement.release(_stmt);
         }
     }
 }

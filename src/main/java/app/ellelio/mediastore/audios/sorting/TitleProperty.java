@@ -13,6 +13,6 @@ public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1I
 
     @Override
     public Object get(Object obj) {
-        return ((MediaStoreAudio) obj).title;
+        return ((MediaStoreAudio) obj).getTitle();
     }
 }

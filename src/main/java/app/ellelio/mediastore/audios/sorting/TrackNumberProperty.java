@@ -15,6 +15,6 @@ public final class TrackNumberProperty extends kotlin.jvm.internal.PropertyRefer
     public Object get(Object obj) {
         // Boxed with Integer.valueOf because get returns Object; the value is then usable as a
         // Comparable.
-        return Integer.valueOf(((MediaStoreAudio) obj).trackNumber);
+        return Integer.valueOf(((MediaStoreAudio) obj).getTrackNumber());
     }
 }

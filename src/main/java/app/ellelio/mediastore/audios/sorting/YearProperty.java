@@ -12,6 +12,6 @@ public final class YearProperty extends kotlin.jvm.internal.PropertyReference1Im
 
     @Override
     public Object get(Object obj) {
-        return Integer.valueOf(((MediaStoreAudio) obj).year);
+        return Integer.valueOf(((MediaStoreAudio) obj).getYear());
     }
 }
