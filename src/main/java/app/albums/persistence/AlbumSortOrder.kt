@@ -11,9 +11,9 @@ enum class AlbumSortOrder(
     val comparator: (MediaStoreAlbum) -> Comparable<*>,
 ) {
 
-    ARTIST(R.string.mediastore_albums_sorting_by_artist, AlbumArtistProperty),
-    YEAR(R.string.mediastore_albums_sorting_by_year, AlbumFirstYearProperty),
-    NAME(R.string.mediastore_albums_sorting_by_name, AlbumNameProperty);
+    ARTIST(R.string.mediastore_albums_sorting_by_artist, MediaStoreAlbum::artist),
+    YEAR(R.string.mediastore_albums_sorting_by_year, MediaStoreAlbum::firstYear),
+    NAME(R.string.mediastore_albums_sorting_by_name, MediaStoreAlbum::name);
 
     companion object
 }

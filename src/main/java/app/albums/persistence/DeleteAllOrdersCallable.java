@@ -16,25 +16,21 @@ public class DeleteAllOrdersCallable implements Callable {
 
    @Override
    public Object call() {
-      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.a();
-      this.dao.database.c();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.acquire();
+      this.dao.database.beginTransaction();
       kotlin.Unit result;
       try {
-         statement.f();
-         this.dao.database.l();
+         statement.executeUpdateDelete();
+         this.dao.database.setTransactionSuccessful();
          result = kotlin.Unit.INSTANCE;
       } catch (Throwable e) {
-         this.dao.database.g();
-         this.dao.deleteAllStatement.c(statement);
+         this.dao.database.endTransaction();
+         this.dao.deleteAllStatement.release(statement);
          throw e;
       }
 
-      this.dao.database.g();
-      SharedSQLiteStatement deleteAll = this.dao.deleteAllStatement;
-      // The statement is released only when it is the cached shared one.
-      if(statement == deleteAll.c_4) {
-         deleteAll.a.set(false);
-      }
+      this.dao.database.endTransaction();
+      this.dao.deleteAllStatement.release(statement);
 
       return result;
    }

@@ -25,7 +25,7 @@ public class ListOrdersAltCallable implements Callable {
 
    @Override
    public Object call() {
-      Cursor cursor = androidx.room.util.DBUtil.b(this.dao.database, this.query, false, null);
+      Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
 
       ArrayList orders;
       try {
@@ -44,13 +44,13 @@ public class ListOrdersAltCallable implements Callable {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderName, "name");
             AlbumSortOrder holder = AlbumSortOrder.valueOf(holderName);
             MediaStoreAlbumsOrderEntity entity = new MediaStoreAlbumsOrderEntity(id, checked, direction, holder);
-            entity.position = cursor.getInt(positionColumn);
+            entity.lastIndex = cursor.getInt(positionColumn);
             orders.add(entity);
          }
       } finally {
          cursor.close();
          // Releasing here ties the query's life to a single call.
-         this.query.r();
+         this.query.release();
       }
 
       return orders;

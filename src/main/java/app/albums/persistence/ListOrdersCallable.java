@@ -26,7 +26,7 @@ public class ListOrdersCallable implements Callable {
 
    @Override
    public Object call() {
-      Cursor cursor = androidx.room.util.DBUtil.b(this.dao.database, this.query, false, null);
+      Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
 
       ArrayList orders;
       try {
@@ -48,7 +48,7 @@ public class ListOrdersCallable implements Callable {
             AlbumSortOrder holder = AlbumSortOrder.valueOf(holderName);
             MediaStoreAlbumsOrderEntity entity = new MediaStoreAlbumsOrderEntity(id, checked, direction, holder);
             // Position is not a constructor argument and is set after construction.
-            entity.position = cursor.getInt(positionColumn);
+            entity.lastIndex = cursor.getInt(positionColumn);
             orders.add(entity);
          }
       } finally {
@@ -61,6 +61,6 @@ public class ListOrdersCallable implements Callable {
 
    @Override
    public void finalize() {
-      this.query.r();
+      this.query.release();
    }
 }

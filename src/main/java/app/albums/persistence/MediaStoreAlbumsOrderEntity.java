@@ -20,7 +20,7 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
 
     @Override
     public int getWeight() {
-        return this.orderSelectorHolder.titleRes;
+        return this.orderSelectorHolder.getTitleRes();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
 
     @Override
     public Function1<MediaStoreAlbum, Comparable<?>> getSelector() {
-        return this.orderSelectorHolder.selector;
+        return this.orderSelectorHolder.getComparator();
     }
 
     public MediaStoreAlbumsOrderEntity(int id, boolean checked, SortDirection direction, AlbumSortOrder orderSelectorHolder) {

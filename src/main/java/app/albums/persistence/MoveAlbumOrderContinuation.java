@@ -10,7 +10,7 @@ public final class MoveAlbumOrderContinuation extends kotlin.coroutines.jvm.inte
 
    // fromIndex, toIndex and item hold state across a suspension of move; label records the resume
    // point.
-   public final MediaStoreAlbumsOrderDao dao;
+   public final AlbumOrderStore dao;
    public int fromIndex;
    public Object item;
    public int label;
@@ -18,17 +18,17 @@ public final class MoveAlbumOrderContinuation extends kotlin.coroutines.jvm.inte
    public int toIndex;
 
 
-   public MoveAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, kotlin.coroutines.Continuation completion) {
+   public MoveAlbumOrderContinuation(AlbumOrderStore dao, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dao = dao;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit marks this as a resumption so move reuses this state instead of starting
       // over.
       this.label |= Integer.MIN_VALUE;
-      return MediaStoreAlbumsOrderDao.move$suspendImpl(this.dao, 0, 0, this);
+      return AlbumOrderStore.move(this.dao, 0, 0, this);
    }
 }

@@ -15,8 +15,8 @@ public class MoveOrderFunction implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public Object m(Object arg) {
+   public Object invoke(Object arg) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)arg;
-      return MediaStoreAlbumsOrderDao.move$suspendImpl(this.dao, this.fromIndex, this.toIndex, continuation);
+      return AlbumOrderStore.move(this.dao, this.fromIndex, this.toIndex, continuation);
    }
 }

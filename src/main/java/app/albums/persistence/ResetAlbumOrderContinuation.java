@@ -9,22 +9,22 @@ package app.albums.persistence;
 public final class ResetAlbumOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    // savedState and label carry reset's state across a suspension.
-   public final MediaStoreAlbumsOrderDao dao;
+   public final AlbumOrderStore dao;
    public int label;
    public Object result;
    public Object savedState;
 
 
-   public ResetAlbumOrderContinuation(MediaStoreAlbumsOrderDao dao, kotlin.coroutines.Continuation completion) {
+   public ResetAlbumOrderContinuation(AlbumOrderStore dao, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dao = dao;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit tells reset it is resuming with this object rather than starting fresh.
       this.label |= Integer.MIN_VALUE;
-      return MediaStoreAlbumsOrderDao.reset$suspendImpl(this.dao, this);
+      return AlbumOrderStore.reset(this.dao, this);
    }
 }

@@ -12,8 +12,8 @@ public class ResetOrderFunction implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public Object m(Object arg) {
+   public Object invoke(Object arg) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)arg;
-      return MediaStoreAlbumsOrderDao.reset$suspendImpl(this.dao, continuation);
+      return AlbumOrderStore.reset(this.dao, continuation);
    }
 }

@@ -20,26 +20,22 @@ public class SetOrderCheckedCallable implements Callable {
 
    @Override
    public Object call() {
-      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateCheckedStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateCheckedStatement.acquire();
       long checkedValue = (long)(this.checked ? 1 : 0);
-      statement.h.bindLong(1, checkedValue);
+      statement.bindLong(1, checkedValue);
       long idValue = (long)this.id;
-      statement.h.bindLong(2, idValue);
-      // Bind before begin; the update commits only if l() runs after f().
-      this.dao.database.c();
+      statement.bindLong(2, idValue);
+      // Bind before begin; the update commits only if setTransactionSuccessful() runs after it.
+      this.dao.database.beginTransaction();
 
       Object result;
       try {
-         statement.f();
-         this.dao.database.l();
+         statement.executeUpdateDelete();
+         this.dao.database.setTransactionSuccessful();
          result = kotlin.Unit.INSTANCE;
       } finally {
-         this.dao.database.g();
-         SharedSQLiteStatement updateChecked = this.dao.updateCheckedStatement;
-         // The cached statement is marked free again so the next caller can reuse it.
-         if(statement == updateChecked.c_4) {
-            updateChecked.a.set(false);
-         }
+         this.dao.database.endTransaction();
+         this.dao.updateCheckedStatement.release(statement);
 
       }
 

@@ -22,33 +22,29 @@ public class SetOrderDirectionCallable implements Callable {
 
    @Override
    public Object call() {
-      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateDirectionStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateDirectionStatement.acquire();
       String directionName = SortDirection.nameOf(this.direction);
       // A null direction name is stored as SQL NULL.
       if(directionName == null) {
-         statement.h.bindNull(1);
+         statement.bindNull(1);
       } else {
-         statement.h.bindString(1, directionName);
+         statement.bindString(1, directionName);
       }
 
       long id = (long)this.position;
-      statement.h.bindLong(2, id);
-      // Begin, mark successful, then end: a failure from f() skips l(), so the end rolls the
+      statement.bindLong(2, id);
+      // Begin, mark successful, then end: a failure from the update skips the success mark, so the end rolls the
       // update back.
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
 
       Object result;
       try {
-         statement.f();
-         this.dao.database.l();
+         statement.executeUpdateDelete();
+         this.dao.database.setTransactionSuccessful();
          result = kotlin.Unit.INSTANCE;
       } finally {
-         this.dao.database.g();
-         SharedSQLiteStatement updateDirection = this.dao.updateDirectionStatement;
-         // The shared statement is released only when it is the cached one, so it can be reused.
-         if(statement == updateDirection.c_4) {
-            updateDirection.a.set(false);
-         }
+         this.dao.database.endTransaction();
+         this.dao.updateDirectionStatement.release(statement);
 
       }
 
