@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ellelio.dkplayer.persistence.MainDatabase;
-import app.ellelio.mediastore.artists.persistence.ArtistOrderKt;
+import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao;
 import dagger.internal.Preconditions;
 
 
@@ -17,7 +17,7 @@ public final class PlaylistDaoProvider implements dagger.internal.Factory {
     public Object get() {
         // Each call asks the provider for the database before reading the store.
         MainDatabase database = databaseProvider.get();
-        ArtistOrderKt store = database.artistOrderDao();
+        MediaStoreArtistsOrderDao store = database.artistOrderDao();
         Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }

@@ -1,6 +1,6 @@
 package app.mediastore.artists.domain;
 
-import app.music.mediastore.artists.persistence.MediaStoreArtistsOrderDao;
+import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao;
 
 /**
  * Each get wraps the current order DAO in a new order repository.

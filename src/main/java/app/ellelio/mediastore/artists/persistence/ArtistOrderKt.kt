@@ -3,16 +3,16 @@ package app.ellelio.mediastore.artists.persistence
 import app.sort.SortDirection
 
 // Replaces the stored order with the single default entry.
-suspend fun ArtistsOrderDao.saveSortOrder() {
+suspend fun MediaStoreArtistsOrderDao.saveSortOrder() {
     // Clearing first keeps only this one entry stored, whatever was saved before.
     deleteAll()
     insert(
         listOf(
             MediaStoreArtistsOrderEntity(
-                position = 1,
-                checked = true,
-                direction = SortDirection.ASC,
-                orderSelectorHolder = ArtistSortOrder.ARTIST
+                1,
+                true,
+                SortDirection.ASC,
+                ArtistSortOrder.ARTIST
             )
         )
     )
@@ -22,7 +22,7 @@ suspend fun ArtistsOrderDao.saveSortOrder() {
  * Both positions are list indices, not stored position values; an index out of range throws before
  * any update.
  */
-suspend fun ArtistsOrderDao.moveArtist(fromPosition: Int, toPosition: Int) {
+suspend fun MediaStoreArtistsOrderDao.moveArtist(fromPosition: Int, toPosition: Int) {
     this.getAll()
         .toMutableList()
         .apply {

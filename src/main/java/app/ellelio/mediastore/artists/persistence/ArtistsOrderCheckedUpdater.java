@@ -16,23 +16,20 @@ public class ArtistsOrderCheckedUpdater implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = dao.checkedUpdater.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.checkedUpdater.acquire();
         // The field named ascending is bound to the checked column, as 1 or 0.
-        statement.h.bindLong(1, (long) (this.ascending ? 1 : 0));
+        statement.bindLong(1, (long) (this.ascending ? 1 : 0));
         // Despite the name, this value is matched against the id column.
-        statement.h.bindLong(2, (long) this.position);
-        dao.database.c();
+        statement.bindLong(2, (long) this.position);
+        dao.database.beginTransaction();
 
         try {
-            statement.f();
-            dao.database.l();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            SharedSQLiteStatement sharedStatement = dao.checkedUpdater;
-            if (statement == sharedStatement.c_4) {
-                sharedStatement.a.set(false);
-            }
+            dao.database.endTransaction();
+            dao.checkedUpdater.release(statement);
 
         }
     }

@@ -14,24 +14,21 @@ public class ArtistsOrderDeleteAllCallable implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAdapter.a();
-        this.dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
 
         Unit result;
         try {
-            statement.f();
-            this.dao.database.l();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            this.dao.database.g();
-            this.dao.deleteAdapter.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(statement);
             throw e;
         }
-        this.dao.database.g();
-        SharedSQLiteStatement sharedStatement = this.dao.deleteAdapter;
-        if (statement == sharedStatement.c_4) {
-            sharedStatement.a.set(false);
-        }
+        this.dao.database.endTransaction();
+        this.dao.deleteAdapter.release(statement);
         return result;
     }
 

@@ -18,31 +18,27 @@ public class ArtistsOrderDirectionUpdater implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = dao.directionUpdater.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.directionUpdater.acquire();
         String directionName = SortDirection.nameOf(direction);
         // A direction without a name is stored as SQL NULL.
         if (directionName == null) {
-            statement.h.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.h.bindString(1, directionName);
+            statement.bindString(1, directionName);
         }
 
         // Despite the field name, this is bound to the id column in the WHERE clause.
-        statement.h.bindLong(2, (long) this.position);
-        dao.database.c();
+        statement.bindLong(2, (long) this.position);
+        dao.database.beginTransaction();
 
         try {
-            statement.f();
+            statement.executeUpdateDelete();
             // The transaction commits only if the statement ran without throwing.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            SharedSQLiteStatement sharedStatement = dao.directionUpdater;
-            // Returns the shared statement for reuse only if it is the one that was handed out.
-            if (statement == sharedStatement.c_4) {
-                sharedStatement.a.set(false);
-            }
+            dao.database.endTransaction();
+            dao.directionUpdater.release(statement);
 
         }
     }

@@ -12,11 +12,11 @@ public class ArtistsOrderMoveCallable implements kotlin.jvm.functions.Function1 
     public final Object call(kotlin.coroutines.Continuation continuation) {
         // Positions are passed on unchecked; what counts as a valid range is left to
         // move$suspendImpl.
-        return MediaStoreArtistsOrderDao.move$suspendImpl(this.dao, this.fromPosition, this.toPosition, continuation);
+        return MediaStoreArtistsOrderDao.move(this.dao, this.fromPosition, this.toPosition, continuation);
     }
 
     @Override
-    public Object m(Object continuation) {
+    public Object invoke(Object continuation) {
         return this.call((kotlin.coroutines.Continuation) continuation);
     }
 

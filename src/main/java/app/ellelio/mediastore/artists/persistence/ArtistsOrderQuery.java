@@ -19,7 +19,7 @@ public class ArtistsOrderQuery implements Callable {
 
     @Override
     public Object call() {
-        Cursor _cursorResult = androidx.room.util.DBUtil.b(database.database, this.query, false, null);
+        Cursor _cursorResult = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
 
         try {
             int position = CursorUtil.getColumnIndexOrThrow(_cursorResult, "position");
@@ -56,7 +56,7 @@ public class ArtistsOrderQuery implements Callable {
     // The query stays usable for every re-run of this callable, so it is released only on collection.
     @Override
     public void finalize() {
-        this.query.r();
+        this.query.release();
     }
 
     public ArtistsOrderQuery(ArtistsOrderDao_Impl database, RoomSQLiteQuery query) {

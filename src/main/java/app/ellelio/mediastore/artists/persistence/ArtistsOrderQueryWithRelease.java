@@ -20,7 +20,7 @@ public class ArtistsOrderQueryWithRelease implements Callable {
 
     @Override
     public Object call() {
-        Cursor _cursorResult = androidx.room.util.DBUtil.b(database.database, this.query, false, null);
+        Cursor _cursorResult = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
 
         ArrayList result;
         try {
@@ -48,7 +48,7 @@ public class ArtistsOrderQueryWithRelease implements Callable {
             _cursorResult.close();
             // The query is released even when reading fails, so this callable must not be called
             // twice.
-            this.query.r();
+            this.query.release();
         }
 
         return result;

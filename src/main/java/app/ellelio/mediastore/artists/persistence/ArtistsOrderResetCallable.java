@@ -7,11 +7,11 @@ public class ArtistsOrderResetCallable implements kotlin.jvm.functions.Function1
     public final ArtistsOrderDao_Impl dao;
 
     public final Object call(kotlin.coroutines.Continuation continuation) {
-        return MediaStoreArtistsOrderDao.reset$suspendImpl(this.dao, continuation);
+        return MediaStoreArtistsOrderDao.reset(this.dao, continuation);
     }
 
     @Override
-    public Object m(Object continuation) {
+    public Object invoke(Object continuation) {
         return this.call((kotlin.coroutines.Continuation) continuation);
     }
 

@@ -16,7 +16,7 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     public final ArtistSortOrder orderSelectorHolder;
 
     @Override
-    public boolean getChecked() {
+    public boolean isDescending() {
         return this.checked;
     }
 
@@ -45,12 +45,12 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     @Override
     public int getWeight() {
         // The weight is the label resource of the selector.
-        return this.orderSelectorHolder.labelRes;
+        return this.orderSelectorHolder.getLabelRes();
     }
 
     @Override
     public kotlin.jvm.functions.Function1<ArtistItem, Comparable<?>> getSelector() {
-        return this.orderSelectorHolder.sortKeySelector;
+        return this.orderSelectorHolder.getSortKeySelector();
     }
 
     /**

@@ -23,10 +23,10 @@ public final class MoveArtistsContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption so the implementation reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return MediaStoreArtistsOrderDao.move$suspendImpl(this.owner, 0, 0, this);
+        return MediaStoreArtistsOrderDao.move(this.owner, 0, 0, this);
     }
 }

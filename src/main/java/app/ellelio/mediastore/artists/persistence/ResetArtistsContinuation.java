@@ -21,10 +21,10 @@ public final class ResetArtistsContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return MediaStoreArtistsOrderDao.reset$suspendImpl(this.owner, this);
+        return MediaStoreArtistsOrderDao.reset(this.owner, this);
     }
 }
