@@ -10,16 +10,16 @@ public class DeleteAllOrderCallable implements Callable {
 	 */
 	@Override
 	public Object call() {
-		final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllQuery.a();
-		dao.database.c();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllQuery.acquire();
+		dao.database.beginTransaction();
 		try {
-			_stmt.f();
-			dao.database.l();
+			_stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 			return kotlin.Unit.INSTANCE;
 		} finally {
-			dao.database.g();
+			dao.database.endTransaction();
 			// Releases the shared statement after the transaction for reuse.
-			dao.deleteAllQuery.c(_stmt);
+			dao.deleteAllQuery.release(_stmt);
 		}
 	}
 

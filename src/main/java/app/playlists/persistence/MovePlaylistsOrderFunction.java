@@ -10,7 +10,7 @@ public class MovePlaylistsOrderFunction implements kotlin.jvm.functions.Function
 	public final int toPosition;
 
 	@Override
-	public Object m(Object completion) {
+	public Object invoke(Object completion) {
 		// Runs the default reorder with the captured positions inside a transaction.
 		return PlaylistOrdering.reorder(dao, fromPosition, toPosition, (kotlin.coroutines.Continuation)completion);
 	}

@@ -17,7 +17,7 @@ public final class PlaylistsOrderDaoMoveContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption; the zero positions passed are ignored because the real
         // ones are restored from this state.

@@ -14,7 +14,7 @@ public final class PlaylistsOrderDaoResetContinuation extends kotlin.coroutines.
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption, so applyDefaultOrder continues from the saved label
         // instead of starting over.

@@ -1,7 +1,7 @@
 package app.playlists.persistence;
 
-import app.media.ids.PlaylistInfo;
-import app.playlists.domain.PlaylistsSort;
+import app.media.ids.PlaylistDescriptor;
+import app.playlists.domain.PlaylistsSorting;
 import app.sort.SortDirection;
 import app.sort.SortOption;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One sort option for the playlists list. Value equality covers id, checked, direction and
  * selector holder; sortIndex is mutable and deliberately left out of equals and hashCode.
  */
-public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
+public final class PlaylistsOrderEntity implements SortOption<PlaylistDescriptor> {
     public final int entityId;
     public final boolean checked;
 
     public final SortDirection direction;
 
-    public final PlaylistsSort orderSelectorHolder;
+    public final PlaylistsSorting orderSelectorHolder;
 
     public int sortIndex;
 
@@ -28,7 +28,7 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
     }
 
     @Override
-    public boolean getChecked() {
+    public boolean isDescending() {
         return this.checked;
     }
 
@@ -38,8 +38,8 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
     }
 
     @Override
-    public Function1<PlaylistInfo, Comparable<? extends Object>> getSelector() {
-        return this.orderSelectorHolder.selector;
+    public Function1<PlaylistDescriptor, Comparable<?>> getSelector() {
+        return this.orderSelectorHolder.getSelector();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
         // The null guards cannot trigger after the constructor checks, but they keep the hash
         // consistent with null-tolerant equals.
         int hashCode2 = (i2 + (sortDirection != null ? sortDirection.hashCode() : 0)) * 31;
-        PlaylistsSort playlistsSort = this.orderSelectorHolder;
+        PlaylistsSorting playlistsSort = this.orderSelectorHolder;
         if (playlistsSort != null) {
             i3 = playlistsSort.hashCode();
         }
@@ -99,7 +99,7 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
         return sb.toString();
     }
 
-    public PlaylistsOrderEntity(int i, boolean z2, SortDirection sortDirection, PlaylistsSort playlistsSort) {
+    public PlaylistsOrderEntity(int i, boolean z2, SortDirection sortDirection, PlaylistsSorting playlistsSort) {
         // Direction and holder must be non-null; the getters and getWeight dereference the holder
         // without checking.
         Intrinsics.checkNotNullParameter(sortDirection, "direction");
@@ -116,6 +116,6 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistInfo> {
     public int getWeight() {
         // The weight reported to sorting is the holder's title resource id, not a separate ranking
         // value.
-        return this.orderSelectorHolder.titleRes;
+        return this.orderSelectorHolder.getTitleRes();
     }
 }

@@ -2,7 +2,7 @@ package app.playlists.persistence;
 
 import android.database.Cursor;
 
-import app.playlists.domain.PlaylistsSort;
+import app.playlists.domain.PlaylistsSorting;
 import app.sort.SortDirection;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class PlaylistsOrderQueryCallable implements Callable {
 
 	@Override
 	public Object call() throws Exception {
-		final Cursor _cursor = androidx.room.util.DBUtil.b(owner.database, query, false, null);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(owner.database, query, false, null);
 		try {
 			// The position column feeds sortIndex, which is set after construction because the
 			// constructor does not take it.
@@ -41,9 +41,9 @@ public class PlaylistsOrderQueryCallable implements Callable {
 				_tmpChecked = _tmp != 0;
 				final SortDirection _tmpDirection;
 				_tmpDirection = SortDirection.fromName(_cursor.getString(_cursorIndexOfDirection));
-				final PlaylistsSort _tmpOrderSelectorHolder;
-				// valueOf throws if the stored name matches no current PlaylistsSort constant.
-				_tmpOrderSelectorHolder = PlaylistsSort.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
+				final PlaylistsSorting _tmpOrderSelectorHolder;
+				// valueOf throws if the stored name matches no current PlaylistsSorting constant.
+				_tmpOrderSelectorHolder = PlaylistsSorting.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
 				_item = new PlaylistsOrderEntity(_tmpEntityId,_tmpChecked,_tmpDirection,_tmpOrderSelectorHolder);
 				final int _tmpSortIndex;
 				_tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
@@ -62,7 +62,7 @@ public class PlaylistsOrderQueryCallable implements Callable {
 	 */
 	@Override
 	public void finalize() {
-		query.r();
+		query.release();
 	}
 
 	public PlaylistsOrderQueryCallable(PlaylistsOrderDaoImpl owner,

@@ -2,7 +2,7 @@ package app.playlists.persistence;
 
 import android.database.Cursor;
 
-import app.playlists.domain.PlaylistsSort;
+import app.playlists.domain.PlaylistsSorting;
 import app.sort.SortDirection;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class PlaylistsOrderQueryReleasingCallable implements Callable {
 
 	@Override
 	public Object call() throws Exception {
-		final Cursor _cursor = androidx.room.util.DBUtil.b(owner.database, query, false, null);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(owner.database, query, false, null);
 		try {
 			// The position column is read into sortIndex separately, since the constructor does
 			// not accept it.
@@ -41,9 +41,9 @@ public class PlaylistsOrderQueryReleasingCallable implements Callable {
 				_tmpChecked = _tmp != 0;
 				final SortDirection _tmpDirection;
 				_tmpDirection = SortDirection.fromName(_cursor.getString(_cursorIndexOfDirection));
-				final PlaylistsSort _tmpOrderSelectorHolder;
-				// A stored name with no matching PlaylistsSort constant makes valueOf throw.
-				_tmpOrderSelectorHolder = PlaylistsSort.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
+				final PlaylistsSorting _tmpOrderSelectorHolder;
+				// A stored name with no matching PlaylistsSorting constant makes valueOf throw.
+				_tmpOrderSelectorHolder = PlaylistsSorting.valueOf(_cursor.getString(_cursorIndexOfOrderSelectorHolder));
 				_item = new PlaylistsOrderEntity(_tmpEntityId,_tmpChecked,_tmpDirection,_tmpOrderSelectorHolder);
 				final int _tmpSortIndex;
 				_tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
@@ -54,7 +54,7 @@ public class PlaylistsOrderQueryReleasingCallable implements Callable {
 		} finally {
 			_cursor.close();
 			// The query is released right after the cursor closes, even if mapping throws.
-			query.r();
+			query.release();
 		}
 	}
 

@@ -5,7 +5,7 @@ public class ResetPlaylistsOrderFunction implements kotlin.jvm.functions.Functio
 	public final PlaylistsOrderDaoImpl dao;
 
 	@Override
-	public Object m(Object completion) {
+	public Object invoke(Object completion) {
 		// Delegates to the shared default so the reset runs in the caller's transaction.
 		return PlaylistOrdering.applyDefaultOrder(dao, (kotlin.coroutines.Continuation)completion);
 	}

@@ -9,21 +9,21 @@ public class SetCheckedCallable implements Callable {
 
 	@Override
 	public Object call() {
-		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setCheckedQuery.a();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setCheckedQuery.acquire();
 		final int _tmp;
 		_tmp = checked ? 1 : 0;
 		// Checked is stored as 1 or 0, the form the readers test against zero.
-		_stmt.h.bindLong(1, (long)_tmp);
-		_stmt.h.bindLong(2, (long)id);
-		owner.database.c();
+		_stmt.bindLong(1, (long)_tmp);
+		_stmt.bindLong(2, (long)id);
+		owner.database.beginTransaction();
 		try {
 			// Affects no rows when the id is absent, without error.
-			_stmt.f();
-			owner.database.l();
+			_stmt.executeUpdateDelete();
+			owner.database.setTransactionSuccessful();
 			return kotlin.Unit.INSTANCE;
 		} finally {
-			owner.database.g();
-			owner.setCheckedQuery.c(_stmt);
+			owner.database.endTransaction();
+			owner.setCheckedQuery.release(_stmt);
 		}
 	}
 

@@ -11,24 +11,24 @@ public class SetDirectionCallable implements Callable {
 
 	@Override
 	public Object call() {
-		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setDirectionQuery.a();
+		final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.setDirectionQuery.acquire();
 		// A null direction name is stored as NULL rather than rejected.
 		final String _tmp = SortDirection.nameOf(direction);
 		if (_tmp == null) {
-			_stmt.h.bindNull(1);
+			_stmt.bindNull(1);
 		} else {
-			_stmt.h.bindString(1, _tmp);
+			_stmt.bindString(1, _tmp);
 		}
-		_stmt.h.bindLong(2, (long)id);
-		owner.database.c();
+		_stmt.bindLong(2, (long)id);
+		owner.database.beginTransaction();
 		try {
 			// Rows whose id has no match are left unchanged without an error.
-			_stmt.f();
-			owner.database.l();
+			_stmt.executeUpdateDelete();
+			owner.database.setTransactionSuccessful();
 			return kotlin.Unit.INSTANCE;
 		} finally {
-			owner.database.g();
-			owner.setDirectionQuery.c(_stmt);
+			owner.database.endTransaction();
+			owner.setDirectionQuery.release(_stmt);
 		}
 	}
 
