@@ -27,42 +27,42 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
             database
         ) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Replacing on conflict means one row per id, with the newest write winning.
                 return "INSERT OR REPLACE INTO `playable_positions` (`id`,`position`,`duration`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlayablePositionEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PlayablePositionEntity value) {
                 String serialized = SelectionKeys.serializeKey(value.id);
                 // A null serialized key is bound as SQL NULL, and "id = NULL" then matches no row.
                 if (serialized == null) {
-                    statement.h.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h.bindString(1, serialized);
+                    statement.bindString(1, serialized);
                 }
 
-                statement.h.bindLong(2, value.position);
-                statement.h.bindLong(3, value.duration);
+                statement.bindLong(2, value.position);
+                statement.bindLong(3, value.duration);
             }
         };
     }
 
     @Override
     public Object getPosition(final Playable.SinglePlayable id, kotlin.coroutines.Continuation<? super PlayablePositionEntity> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playable_positions WHERE id = ?", 1);
         String serialized = SelectionKeys.serializeKey(id);
         if (serialized == null) {
-            statement.i(1);
+            statement.bindNull(1);
         } else {
-            statement.q(1, serialized);
+            statement.bindString(1, serialized);
         }
 
         // Runs as a read with no transaction; the result is null when no row exists.
-        return androidx.room.CoroutinesRoom.b(this.database, false, new Callable<PlayablePositionEntity>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new Callable<PlayablePositionEntity>() {
             @Override
             public PlayablePositionEntity call() {
-                Cursor query = androidx.room.util.DBUtil.b(database, statement, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
 
                     Playable.SinglePlayable playableId;
@@ -84,7 +84,7 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
                 } finally {
                     query.close();
                     // The statement is released after one use, since this query runs only once.
-                    statement.r();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -93,17 +93,17 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     public Object insertPosition(final PlayablePositionEntity position, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The write is wrapped in an explicit transaction: the end call commits only after the
         // success mark, and any exception rolls back.
-        return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.f(position);
-                    database.l();
+                    insertionAdapter.insert(position);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -112,20 +112,20 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
     @Override
     public Flow<PlayablePositionEntity> observePosition(Playable.SinglePlayable id) {
         String key = SelectionKeys.serializeKey(id);
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM playable_positions WHERE id = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playable_positions WHERE id = ?", 1);
         if (key == null) {
-            statement.i(1);
+            statement.bindNull(1);
         } else {
-            statement.q(1, key);
+            statement.bindString(1, key);
         }
 
         // The query reruns whenever the playable_positions table changes, so the statement has to
         // stay usable across runs.
-        return androidx.room.CoroutinesRoom.a(this.database, false, new String[]{"playable_positions"}, new Callable<PlayablePositionEntity>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"playable_positions"}, new Callable<PlayablePositionEntity>() {
 
             @Override
             public PlayablePositionEntity call() {
-                Cursor query = androidx.room.util.DBUtil.b(database, statement, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(database, statement, false, null);
                 PlayablePositionEntity playablePositionEntity = null;
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -149,7 +149,7 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
             public void finalize() {
                 // The statement is released only when the callable is finalized, because every
                 // rerun binds it again.
-                statement.r();
+                statement.release();
             }
         });
     }
@@ -159,10 +159,10 @@ public final class PlayablePositionDaoImpl implements PlayablePositionDao {
         return RoomDatabaseKt.withTransaction(database, new Function1() {
 
             @Override
-            public Object m(Object continuationArg) {
+            public Object invoke(Object continuationArg) {
                 kotlin.coroutines.Continuation innerContinuation = (kotlin.coroutines.Continuation) continuationArg;
                 // Negative durations are stored as zero.
-                Object result = insertPosition(new PlayablePositionEntity(id, position, r.z.d.a(duration, 0L)), innerContinuation);
+                Object result = insertPosition(new PlayablePositionEntity(id, position, kotlin.ranges.RangesKt.coerceAtLeast(duration, 0L)), innerContinuation);
                 // A suspended result is passed through, and any finished result is reported as
                 // completion.
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

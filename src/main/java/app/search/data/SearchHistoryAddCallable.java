@@ -14,13 +14,13 @@ public class SearchHistoryAddCallable implements Callable {
     public Object call() {
         // Begin, mark successful, then end in finally: if the insert throws, the transaction ends
         // without success and the insert is rolled back.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.f(query);
-            dao.database.l();
+            dao.insertAdapter.insert(query);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 

@@ -10,20 +10,20 @@ public final class SearchHistoryDaoAddContinuation extends kotlin.coroutines.jvm
     public int label;
     public Object savedReceiver;
     public Object savedArgument;
-    public final SearchHistoryDao dao;
+    public final SearchHistoryStore dao;
 
-    public SearchHistoryDaoAddContinuation(SearchHistoryDao dao, kotlin.coroutines.Continuation continuation) {
+    public SearchHistoryDaoAddContinuation(SearchHistoryStore dao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the state machine as resumed after a suspension.
         label |= 0x80000000;
         // The query argument is null here because on resume the saved values come from this
         // continuation.
-        return SearchHistoryDao.addImpl(dao, null, this);
+        return SearchHistoryStore.addImpl(dao, null, this);
     }
 }

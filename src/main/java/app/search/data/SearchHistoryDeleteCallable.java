@@ -12,35 +12,30 @@ public class SearchHistoryDeleteCallable implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteStatement.acquire();
         String str = this.query;
         if (str == null) {
-            statement.h.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.h.bindString(1, str);
+            statement.bindString(1, str);
         }
         // Binding happens before the transaction opens, so a failed bind leaves no transaction to
         // close.
-        dao.database.c();
+        dao.database.beginTransaction();
         Unit result;
         try {
-            statement.f();
-            dao.database.l();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             // On failure the transaction is ended unmarked, so the delete is rolled back, and the
             // statement is released before rethrowing.
-            dao.database.g();
-            dao.deleteStatement.c(statement);
+            dao.database.endTransaction();
+            dao.deleteStatement.release(statement);
             throw e;
         }
-        dao.database.g();
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-        // Only the shared cached statement is flagged free again for reuse; any other statement is
-        // left alone.
-        if (statement == deleteStatement.c_4) {
-            deleteStatement.a.set(false);
-        }
+        dao.database.endTransaction();
+        dao.deleteStatement.release(statement);
         return result;
     }
 

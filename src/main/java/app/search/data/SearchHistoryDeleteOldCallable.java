@@ -12,23 +12,20 @@ public class SearchHistoryDeleteOldCallable implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteOldStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.deleteOldStatement.acquire();
         // The int limit widens to long for binding; a negative value is bound unchanged.
         long limit = this.limit;
-        statement.h.bindLong(1, limit);
-        dao.database.c();
+        statement.bindLong(1, limit);
+        dao.database.beginTransaction();
         try {
-            statement.f();
-            dao.database.l();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs on success and failure alike: the transaction ends and the shared statement is
             // released.
-            dao.database.g();
-            SharedSQLiteStatement deleteOldStatement = dao.deleteOldStatement;
-            if (statement == deleteOldStatement.c_4) {
-                deleteOldStatement.a.set(false);
-            }
+            dao.database.endTransaction();
+            dao.deleteOldStatement.release(statement);
         }
     }
 

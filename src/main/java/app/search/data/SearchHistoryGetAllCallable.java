@@ -17,7 +17,7 @@ public class SearchHistoryGetAllCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = androidx.room.util.DBUtil.b(dao.database, roomSql, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(dao.database, roomSql, false, null);
         ArrayList list;
         try {
             // Column indices are resolved by name once, before the loop, so column order in the
@@ -46,6 +46,6 @@ public class SearchHistoryGetAllCallable implements Callable {
     @Override
     public void finalize() {
         // Releases the query object when this callable is garbage collected.
-        roomSql.r();
+        roomSql.release();
     }
 }

@@ -6,14 +6,14 @@ import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
 import app.mediastore.audio.search.AudioSearchRepository;
 import app.playlists.domain.PlaylistsInteractor;
-import app.media.search.data.SearchHistoryDao;
+import app.search.data.SearchHistoryStore;
 
 /**
  * Builds a SearchInteractor from seven providers. Field names do not match their types; the
  * constructor order, not the names, fixes which dependency goes where.
  */
 public final class SearchInteractorProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<SearchHistoryDao> historyDao;
+    public final javax.inject.Provider<SearchHistoryStore> historyDao;
     public final javax.inject.Provider<PlaylistsInteractor> settings;
     public final javax.inject.Provider<MediaStoreAudiosExtractor> cacheProvider;
     public final javax.inject.Provider<AudioSearchRepository> clock;
@@ -26,7 +26,7 @@ public final class SearchInteractorProvider implements dagger.internal.Factory {
         // Each dependency is fetched on every get and passed in the order the SearchInteractor
         // constructor expects; swapping two arguments of the same shape would wire the wrong
         // source.
-        SearchHistoryDao dao = historyDao.get();
+        SearchHistoryStore dao = historyDao.get();
         PlaylistsInteractor playlistsSettings = settings.get();
         MediaStoreAudiosExtractor audiosExtractor = cacheProvider.get();
         AudioSearchRepository audioSearchRepo = clock.get();
@@ -44,7 +44,7 @@ public final class SearchInteractorProvider implements dagger.internal.Factory {
                 cloudRepo);
     }
 
-    public SearchInteractorProvider(javax.inject.Provider<SearchHistoryDao> historyDao, javax.inject.Provider<PlaylistsInteractor> settings,
+    public SearchInteractorProvider(javax.inject.Provider<SearchHistoryStore> historyDao, javax.inject.Provider<PlaylistsInteractor> settings,
             javax.inject.Provider<MediaStoreAudiosExtractor> cacheProvider, javax.inject.Provider<AudioSearchRepository> clock,
             javax.inject.Provider<MediaStoreAlbumsInteractor> playlistStore, javax.inject.Provider<MediaStoreArtistsInteractor> audioStore,
             javax.inject.Provider<CloudRepository> cloudStore) {
