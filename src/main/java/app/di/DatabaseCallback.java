@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DatabaseCallback extends androidx.room.RoomDatabase.Callback {
     @Override
-    public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+    public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this));
     }
 
     @Override
-    public void b(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+    public void onDestructiveMigration(final androidx.sqlite.db.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseFillAction(this));
     }
 
     /**

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class DatabaseFillAction(private val callback: DatabaseCallback) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.module.database?.audioOrderStore()?.reset()
-        callback.module.database?.albumOrderStore()?.reset()
-        callback.module.database?.artistOrder()?.reset()
-        callback.module.database?.playlistOrdering()?.reset()
+        callback.module.database?.audioOrderDao()?.reset()
+        callback.module.database?.albumOrderDao()?.resetOrder()
+        callback.module.database?.artistOrderDao()?.replaceOrder()
+        callback.module.database?.playlistOrderingDao()?.clear()
     }
 }

@@ -18,11 +18,11 @@ public final class DatabaseProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        androidx.room.RoomDatabase.Builder builder = Room.databaseBuilder(context, MainDatabase.class, "main");
-        // The callback is added before c() builds, so it applies to this database.
-        builder.a(new DatabaseCallback(module));
-        builder.d();
-        MainDatabase database = (MainDatabase) builder.c();
+        androidx.room.RoomDatabase.Builder<MainDatabase> builder = Room.databaseBuilder(context, MainDatabase.class, "main");
+        // The callback is added before build(), so it applies to this database.
+        builder.addCallback(new DatabaseCallback(module));
+        builder.fallbackToDestructiveMigration();
+        MainDatabase database = builder.build();
         // Keep the built database on the holder
         module.database = database;
         Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ public final class MoshiProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each call builds a new instance; no instance is cached.
-        final Moshi moshi = new Moshi(new Moshi.Builder());
+        final Moshi moshi = new Moshi.Builder().build();
         Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder().build()");
         Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
         return moshi;
