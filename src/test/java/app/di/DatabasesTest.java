@@ -7,10 +7,20 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.cloud.data.CloudAccount;
+import app.cloud.data.CloudDirectory;
+import app.cloud.data.CloudFile;
+import app.cloud.di.CloudDaoFactory;
+import app.cloud.di.CloudDatabaseFactory;
+import app.cloud.persistence.CloudDao;
+import app.ellelio.cloud.persistence.CloudDatabase;
 import app.ellelio.dkplayer.persistence.MainDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +75,29 @@ public class DatabasesTest {
                 awaitRows(db, "SELECT * FROM playlists_order ORDER BY position", 2));
         assertEquals(List.of(), rows(db, "SELECT * FROM search_history"));
         assertEquals(List.of(), rows(db, "SELECT * FROM playable_positions"));
+        database.close();
+    }
+
+    @Test
+    public void cloudFillReplacesTheAccountsFoldersAndFiles() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        CloudDatabase database = new CloudDatabaseFactory(() -> context).get();
+        CloudDao dao = new CloudDaoFactory(() -> database).get();
+        CloudAccount account = new CloudAccount("a@example.org", "A", null, null, 10L, 1L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.fill(account,
+                List.of(new CloudDirectory("a@example.org", null, "root", "My Drive"),
+                        new CloudDirectory("a@example.org", "root", "old", "Old")),
+                List.of(new CloudFile("a@example.org", "old", "f1", "one.mp3", 1L)), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.fill(account,
+                List.of(new CloudDirectory("a@example.org", "new", "sub", "Sub"),
+                        new CloudDirectory("a@example.org", null, "new", "New")),
+                List.of(new CloudFile("a@example.org", "sub", "f2", "two.mp3", 2L)), c));
+
+        SupportSQLiteDatabase db = database.getOpenHelper().getReadableDatabase();
+        assertEquals(List.of("a@example.org A null null 10 1"), rows(db, "SELECT * FROM accounts"));
+        assertEquals(List.of("a@example.org null new New", "a@example.org new sub Sub"),
+                rows(db, "SELECT * FROM directories ORDER BY id"));
+        assertEquals(List.of("a@example.org sub f2 two.mp3 2"), rows(db, "SELECT * FROM files"));
         database.close();
     }
 }

@@ -1,9 +1,7 @@
 package app.cloud.di;
 
 import app.cloud.persistence.CloudDao;
-import app.cloud.persistence.CloudDaoImpl;
 import app.ellelio.cloud.persistence.CloudDatabase;
-import app.ellelio.cloud.persistence.CloudDatabase_Impl;
 
 import dagger.internal.Factory;
 
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 
 /**
- * Takes the DAO from the generated database. The cast requires CloudDatabase_Impl.
+ * Takes the DAO from the database.
  */
 public final class CloudDaoFactory
     implements Factory<CloudDao> {
@@ -25,21 +23,7 @@ public final class CloudDaoFactory
         CloudDatabase database = databaseProvider.get();
         CloudModuleConstants.Companion companion = CloudModuleConstants.COMPANION;
         Intrinsics.checkNotNullParameter(database, "database");
-        CloudDatabase_Impl impl = (CloudDatabase_Impl) database;
-        CloudDao result;
-        // Lazily creates the DAO once per database instance
-        if (impl.cloudDao != null) {
-            result = impl.cloudDao;
-        } else {
-            // The second null check under the lock stops two threads from each creating a DAO.
-            // Both get the same instance.
-            synchronized (impl) {
-                if (impl.cloudDao == null) {
-                    impl.cloudDao = new CloudDaoImpl(impl);
-                }
-                result = impl.cloudDao;
-            }
-        }
+        CloudDao result = database.cloudDao();
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -30,7 +30,7 @@ public final class CloudDatabaseFactory
         Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder builder = Room.databaseBuilder(context, CloudDatabase.class, "cloud");
         // This builder option is applied before build(), so it affects how the database opens.
-        builder.d();
+        builder.fallbackToDestructiveMigration();
         RoomDatabase roomDatabase = builder.build();
         Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(con\u2026\n                .build()");
         // The cast assumes Room returns the generated CloudDatabase implementation.

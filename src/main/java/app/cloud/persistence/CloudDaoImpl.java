@@ -16,7 +16,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import m.x.t_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,124 +39,124 @@ public final class CloudDaoImpl implements CloudDao {
         this.__db = __db;
         this.__insertionAdapterOfCloudAccount = new EntityInsertionAdapter<CloudAccount>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes insert an upsert: an account with an existing id overwrites the
                 // old row instead of failing.
                 return "INSERT OR REPLACE INTO `accounts` (`id`,`name`,`photoLink`,`limit`,`usage`,`updatedTimestamp`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudAccount value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudAccount value) {
                 if (value.id == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.name == null) {
-                    stmt.h.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.h.bindString(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.photoLink == null) {
-                    stmt.h.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.h.bindString(3, value.photoLink);
+                    stmt.bindString(3, value.photoLink);
                 }
                 // limit is nullable and is stored as SQL NULL; usage and updatedTimestamp are
                 // primitives and are always bound.
                 if (value.limit == null) {
-                    stmt.h.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.h.bindLong(4, value.limit);
+                    stmt.bindLong(4, value.limit);
                 }
-                stmt.h.bindLong(5, value.usage);
-                stmt.h.bindLong(6, value.updatedTimestamp);
+                stmt.bindLong(5, value.usage);
+                stmt.bindLong(6, value.updatedTimestamp);
             }
         };
         this.__insertionAdapterOfCloudDirectory = new EntityInsertionAdapter<CloudDirectory>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Re-inserting a directory with the same key replaces it, so repeated syncs do not
                 // produce duplicates.
                 return "INSERT OR REPLACE INTO `directories` (`accountId`,`parentId`,`id`,`name`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudDirectory value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudDirectory value) {
                 if (value.accountId == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, value.accountId);
+                    stmt.bindString(1, value.accountId);
                 }
                 if (value.parentId == null) {
-                    stmt.h.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.h.bindString(2, value.parentId);
+                    stmt.bindString(2, value.parentId);
                 }
                 if (value.id == null) {
-                    stmt.h.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.h.bindString(3, value.id);
+                    stmt.bindString(3, value.id);
                 }
                 if (value.name == null) {
-                    stmt.h.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.h.bindString(4, value.name);
+                    stmt.bindString(4, value.name);
                 }
             }
         };
         this.__insertionAdapterOfCloudFile = new EntityInsertionAdapter<CloudFile>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Same replace-on-conflict rule as directories; size is always bound because it is
                 // a primitive.
                 return "INSERT OR REPLACE INTO `files` (`accountId`,`parentId`,`id`,`name`,`size`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudFile value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CloudFile value) {
                 if (value.accountId == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, value.accountId);
+                    stmt.bindString(1, value.accountId);
                 }
                 if (value.parentId == null) {
-                    stmt.h.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.h.bindString(2, value.parentId);
+                    stmt.bindString(2, value.parentId);
                 }
                 if (value.id == null) {
-                    stmt.h.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.h.bindString(3, value.id);
+                    stmt.bindString(3, value.id);
                 }
                 if (value.name == null) {
-                    stmt.h.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.h.bindString(4, value.name);
+                    stmt.bindString(4, value.name);
                 }
-                stmt.h.bindLong(5, value.size);
+                stmt.bindLong(5, value.size);
             }
         };
         // Prepared delete statements are shared; each use acquires one and must release it in
         // finally.
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM accounts WHERE id = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfDelete_1 = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM directories WHERE accountId = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfDelete_2 = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM files WHERE accountId = ?";
                 return _query;
             }
@@ -167,16 +166,16 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public Object insert(final CloudAccount acc, final Continuation<? super Unit> continuation) {
         // The true flag runs the block in a transaction context, off the calling thread.
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfCloudAccount.f(acc);
-                    __db.l();
+                    __insertionAdapterOfCloudAccount.insert(acc);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -184,25 +183,25 @@ public final class CloudDaoImpl implements CloudDao {
 
     @Override
     public Object deleteAccount(final String id, final Continuation<? super Unit> continuation) {
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete.a();
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete.acquire();
                 if (id == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, id);
+                    stmt.bindString(1, id);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    stmt.f();
-                    __db.l();
+                    stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                     // Release comes after ending the transaction so the statement is returned even
                     // if the delete throws.
-                    __preparedStmtOfDelete.c(stmt);
+                    __preparedStmtOfDelete.release(stmt);
                 }
             }
         }, continuation);
@@ -210,18 +209,18 @@ public final class CloudDaoImpl implements CloudDao {
 
     @Override
     public Object insertDirectories(final List<CloudDirectory> directories, final Continuation<? super Unit> continuation) {
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The whole list goes in within one transaction; one failing row rolls back
                     // the batch.
-                    __insertionAdapterOfCloudDirectory.e(directories);
-                    __db.l();
+                    __insertionAdapterOfCloudDirectory.insert(directories);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -231,23 +230,23 @@ public final class CloudDaoImpl implements CloudDao {
     public Object deleteDirectories(final String accountId, final Continuation<? super Unit> continuation) {
         // Removes only directories; files of the account are kept unless deleteFiles is also
         // called.
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_1.a();
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_1.acquire();
                 if (accountId == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, accountId);
+                    stmt.bindString(1, accountId);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    stmt.f();
-                    __db.l();
+                    stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfDelete_1.c(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDelete_1.release(stmt);
                 }
             }
         }, continuation);
@@ -255,16 +254,16 @@ public final class CloudDaoImpl implements CloudDao {
 
     @Override
     public Object insertFiles(final List<CloudFile> files, final Continuation<? super Unit> continuation) {
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfCloudFile.e(files);
-                    __db.l();
+                    __insertionAdapterOfCloudFile.insert(files);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -272,23 +271,23 @@ public final class CloudDaoImpl implements CloudDao {
 
     @Override
     public Object deleteFiles(final String accountId, final Continuation<? super Unit> continuation) {
-        return androidx.room.CoroutinesRoom.b(this.__db, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_2.a();
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfDelete_2.acquire();
                 if (accountId == null) {
-                    stmt.h.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.h.bindString(1, accountId);
+                    stmt.bindString(1, accountId);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    stmt.f();
-                    __db.l();
+                    stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfDelete_2.c(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDelete_2.release(stmt);
                 }
             }
         }, continuation);
@@ -297,45 +296,45 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public void deleteFiles(final Collection<String> ids) {
         // Checks the caller is on an allowed thread, because this method runs synchronously.
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM files WHERE id IN (");
         // Writes one placeholder per id, so ids of size 3 yield "?,?,?" and three bound arguments.
         androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final androidx.sqlite.db.SupportSQLiteStatement stmt = this.__db.d(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement stmt = this.__db.compileStatement(_sql);
         int _argIndex = 1;
         // Binding follows iteration order, matching placeholder positions starting at 1.
         for (String _item : ids) {
             if (_item == null) {
-                stmt.h.bindNull(_argIndex);
+                stmt.bindNull(_argIndex);
             } else {
-                stmt.h.bindString(_argIndex, _item);
+                stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            stmt.f();
-            this.__db.l();
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public String getFileAccountId(final String fileId) {
         final String _sql = "SELECT accountId FROM files WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (fileId == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, fileId);
+            _statement.bindString(1, fileId);
         }
         // Synchronous read; the thread check applies here as it does to every blocking query.
-        this.__db.b();
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -347,7 +346,7 @@ public final class CloudDaoImpl implements CloudDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -356,25 +355,25 @@ public final class CloudDaoImpl implements CloudDao {
         // The extra "id IS NULL AND ? IS NULL" branch lets a null id match a row with a null id,
         // because "id = NULL" is never true in SQL.
         final String _sql = "SELECT * FROM directories WHERE accountId = ? AND (id = ? OR id IS NULL AND ? IS NULL)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (acc == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, acc);
+            _statement.bindString(1, acc);
         }
         if (id == null) {
-            _statement.i(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, id);
+            _statement.bindString(2, id);
         }
         // id is bound twice because the query uses it in two placeholders.
         if (id == null) {
-            _statement.i(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, id);
+            _statement.bindString(3, id);
         }
-        this.__db.b();
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
             final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -398,7 +397,7 @@ public final class CloudDaoImpl implements CloudDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -406,27 +405,27 @@ public final class CloudDaoImpl implements CloudDao {
     public kotlinx.coroutines.flow.Flow<List<CloudDirectory>> observeDirectories(final String accountId, final String id) {
         // A null parentId selects top-level directories, those with a null parentId.
         final String _sql = "SELECT * FROM directories WHERE accountId = ? AND (parentId = ? OR ? IS NULL AND parentId IS NULl) ORDER BY name";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (accountId == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, accountId);
+            _statement.bindString(1, accountId);
         }
         if (id == null) {
-            _statement.i(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, id);
+            _statement.bindString(2, id);
         }
         if (id == null) {
-            _statement.i(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, id);
+            _statement.bindString(3, id);
         }
         // The query reruns and re-emits whenever the directories table is invalidated.
-        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"directories"},new Callable<List<CloudDirectory>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"directories"},new Callable<List<CloudDirectory>>() {
             @Override
             public List<CloudDirectory> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -456,7 +455,7 @@ public final class CloudDaoImpl implements CloudDao {
             // is collected.
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -465,27 +464,27 @@ public final class CloudDaoImpl implements CloudDao {
     public kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesInDirectory(final String accountId, final String parentId) {
         // As for directories: a null parentId lists files at the root of the account.
         final String _sql = "SELECT * FROM files WHERE accountId = ? AND (parentId = ? OR ? IS NULL AND parentId IS NULl) ORDER BY name";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (accountId == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, accountId);
+            _statement.bindString(1, accountId);
         }
         if (parentId == null) {
-            _statement.i(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, parentId);
+            _statement.bindString(2, parentId);
         }
         if (parentId == null) {
-            _statement.i(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, parentId);
+            _statement.bindString(3, parentId);
         }
         // Invalidation on the files table triggers a fresh list.
-        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -516,7 +515,7 @@ public final class CloudDaoImpl implements CloudDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -524,16 +523,16 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public kotlinx.coroutines.flow.Flow<List<CloudFile>> observeFilesByAccount(final String accountId) {
         final String _sql = "SELECT * FROM files WHERE accountId = ? ORDER BY name";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (accountId == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, accountId);
+            _statement.bindString(1, accountId);
         }
-        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -564,7 +563,7 @@ public final class CloudDaoImpl implements CloudDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -572,14 +571,14 @@ public final class CloudDaoImpl implements CloudDao {
     @Override
     public CloudFile getFile(final String id) {
         final String _sql = "SELECT * FROM files WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, id);
+            _statement.bindString(1, id);
         }
-        this.__db.b();
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
             final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -606,18 +605,18 @@ public final class CloudDaoImpl implements CloudDao {
         } finally {
             _cursor.close();
             // Single-shot statement, released right after reading.
-            _statement.r();
+            _statement.release();
         }
     }
 
     @Override
     public kotlinx.coroutines.flow.Flow<List<CloudAccount>> observeAccounts() {
         final String _sql = "SELECT * FROM accounts ORDER BY name";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"accounts"}, new Callable<List<CloudAccount>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"accounts"}, new Callable<List<CloudAccount>>() {
             @Override
             public List<CloudAccount> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -657,7 +656,7 @@ public final class CloudDaoImpl implements CloudDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -667,16 +666,16 @@ public final class CloudDaoImpl implements CloudDao {
         // Matches names containing part anywhere; % and _ inside part act as wildcards. A null
         // part matches nothing.
         final String _sql = "SELECT * FROM files WHERE name LIKE '%' || ? || '%' ORDER BY accountId, name";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (part == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, part);
+            _statement.bindString(1, part);
         }
-        return androidx.room.CoroutinesRoom.a(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"files"}, new Callable<List<CloudFile>>() {
             @Override
             public List<CloudFile> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
                     final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
@@ -707,7 +706,7 @@ public final class CloudDaoImpl implements CloudDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -718,8 +717,8 @@ public final class CloudDaoImpl implements CloudDao {
         // Runs the interface's default fill inside one database transaction
         return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object m(Object __cont) {
-                return t_2.a0(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);
+            public Object invoke(Object __cont) {
+                return CloudDao.fill(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);
             }
         }, c);
     }

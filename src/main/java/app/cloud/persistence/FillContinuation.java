@@ -1,12 +1,10 @@
 package app.cloud.persistence;
 
-import m.x.t_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Resumable state of the suspending CloudDao fill default implementation
-@e(c = "app.jdoe.cloud.persistence.CloudDao$DefaultImpls", f = "CloudDao.kt", l = {37, 38, 39, 40, 41}, m = "fill")
+@DebugMetadata(c = "app.jdoe.cloud.persistence.CloudDao$DefaultImpls", f = "CloudDao.kt", l = {37, 38, 39, 40, 41}, m = "fill")
 public final class FillContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledD;
     public final CloudDao this_fill;
@@ -22,12 +20,12 @@ public final class FillContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks this continuation as resumed, so the fill body reuses it and
         // its spilled fields instead of allocating a new one.
         this.label |= 0x80000000;
-        return t_2.a0(null, null, null, null, this);
+        return CloudDao.fill(null, null, null, null, this);
     }
 
 }

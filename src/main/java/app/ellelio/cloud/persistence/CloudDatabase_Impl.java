@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cloud.persistence.CloudDao;
+import app.cloud.persistence.CloudDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -176,5 +177,48 @@ public final class CloudDatabase_Impl extends CloudDatabase {
     // Only these tables are observed, so every table that queries read must be listed here, or
     // observers miss changes.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "accounts","directories","files");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      }
+      _db.execSQL("DELETE FROM `accounts`");
+      _db.execSQL("DELETE FROM `directories`");
+      _db.execSQL("DELETE FROM `files`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public CloudDao cloudDao() {
+    if (_cloudDao != null) {
+      return _cloudDao;
+    } else {
+      synchronized(this) {
+        if(_cloudDao == null) {
+          _cloudDao = new CloudDaoImpl(this);
+        }
+        return _cloudDao;
+      }
+    }
   }
 }
