@@ -213,7 +213,7 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
    }
 
    @Override
-   public Object clearPlaylist(final long playlistId, Continuation<? super Unit> $completion) {
+   public Object clear(final long playlistId, Continuation<? super Unit> $completion) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
@@ -304,7 +304,7 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
    }
 
    @Override
-   public Object replaceAudios(final Long playlistId, final Collection<? extends SinglePlayable> audioIds, Continuation<? super Unit> $completion) {
+   public Object delete(final Long playlistId, final Collection<? extends SinglePlayable> audioIds, Continuation<? super Unit> $completion) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
@@ -406,14 +406,14 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
    }
 
    @Override
-   public Object removeAudios(final long playlistId, final Collection<? extends SinglePlayable> audioIds, Continuation<? super Unit> $completion) {
+   public Object setAudios(final long playlistId, final Collection<? extends SinglePlayable> audioIds, Continuation<? super Unit> $completion) {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
          @Override
          public Object invoke(Continuation<? super Unit> it) {
-            // The work is delegated to a helper and run inside the transaction provided by m_2.n0.
-            return m.x.t_2.e1(PlaylistAudioDaoImpl.this, playlistId, audioIds, it);
+            // The default replace runs inside this transaction.
+            return PlaylistAudiosDao.replace(PlaylistAudioDaoImpl.this, playlistId, audioIds, it);
          }
-      });
+      }, $completion);
    }
 
    @Override
@@ -437,7 +437,7 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
             dao.updateAll(list);
             return Unit.INSTANCE;
          }
-      });
+      }, $completion);
    }
 
    @Override
@@ -445,13 +445,13 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Boolean>, Object>() {
          @Override
          public Object invoke(Continuation<? super Boolean> it) {
-            return m.x.t_2.v1(PlaylistAudioDaoImpl.this, playlistId, audioId, checked, it);
+            return PlaylistAudiosDao.toggle(PlaylistAudioDaoImpl.this, playlistId, audioId, checked, it);
          }
-      });
+      }, $completion);
    }
 
    @Override
-   public Object getAudio(final long playlistId, Continuation<? super PlaylistAudioEntity> $completion) {
+   public Object getLastAudio(final long playlistId, Continuation<? super PlaylistAudioEntity> $completion) {
       // Returns the most recently added entry of the playlist, or null when it is empty. Position
       // plays no part in the choice.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT\n                *\n            FROM\n                playlist_audios\n            WHERE\n                playlistId = ?\n         ORDER BY addedTimestamp DESC LIMIT 1", 1);
@@ -562,13 +562,13 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
    }
 
    @Override
-   public Object toggleAll(final long playlistId, final Collection<? extends SinglePlayable> audioIds, final boolean checked, Continuation<? super PlaylistEntity> $completion) {
+   public Object addAudios(final long playlistId, final Collection<? extends SinglePlayable> audioIds, final boolean checked, Continuation<? super PlaylistEntity> $completion) {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super PlaylistEntity>, Object>() {
          @Override
          public Object invoke(Continuation<? super PlaylistEntity> it) {
-            return m.x.t_2.s0(PlaylistAudioDaoImpl.this, playlistId, audioIds, checked, it);
+            return PlaylistAudiosDao.insert(PlaylistAudioDaoImpl.this, playlistId, audioIds, checked, it);
          }
-      });
+      }, $completion);
    }
 
    public void updateAll(Collection<PlaylistAudioEntity> entities) {

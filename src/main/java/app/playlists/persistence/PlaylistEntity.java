@@ -5,11 +5,11 @@ import android.content.Context;
 import app.ellelio.media.PlaylistId;
 
 import app.media.ids.Playable;
-import app.media.ids.PlaylistDetails;
+import app.media.ids.PlaylistDescriptor;
 import app.media.ids.PlaylistKind;
 import app.media.ids.ResolvedItem.ResolvedContainer;
 
-import app.playlists.StringResources;
+import app.playlists.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A playlist row. The derived playlistId is built once in the constructor from the id and type.
  */
-public final class PlaylistEntity extends ResolvedContainer implements PlaylistDetails {
+public final class PlaylistEntity extends ResolvedContainer implements PlaylistDescriptor {
    /**
     * EMPTY is always null.
     */
@@ -98,10 +98,10 @@ public final class PlaylistEntity extends ResolvedContainer implements PlaylistD
       // which playlists get a localized title. Ordinals 2 and 3 use the stored name.
       switch (this.type.ordinal()) {
          case 0:
-            localizedName = context.getText(StringResources.playlists_type_favorites_title);
+            localizedName = context.getText(R.string.playlists_type_favorites_title);
             break;
          case 1:
-            localizedName = context.getText(StringResources.playlists_type_playback_history_title);
+            localizedName = context.getText(R.string.playlists_type_playback_history_title);
             break;
          case 2:
          case 3:
@@ -157,7 +157,7 @@ public final class PlaylistEntity extends ResolvedContainer implements PlaylistD
    }
 
    @Override
-   public long getAddedTimestamp() {
+   public long getAdded() {
       return this.addedTimestamp;
    }
 

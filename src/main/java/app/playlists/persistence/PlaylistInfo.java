@@ -1,7 +1,7 @@
 package app.playlists.persistence;
 
 import app.media.ids.Playable;
-import app.media.ids.PlaylistDetails;
+import app.media.ids.PlaylistDescriptor;
 import app.media.ids.PlaylistKind;
 import app.media.ids.ResolvedItem.ResolvedContainer;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a playlist together with a track count. All playlist details are read through to the
  * wrapped entity, which must be non-null for them to work.
  */
-public final class PlaylistInfo extends ResolvedContainer implements PlaylistDetails {
+public final class PlaylistInfo extends ResolvedContainer implements PlaylistDescriptor {
    public final PlaylistEntity playlist;
    public final int trackCount;
 
@@ -67,7 +67,7 @@ public final class PlaylistInfo extends ResolvedContainer implements PlaylistDet
    }
 
    @Override
-   public long getAddedTimestamp() {
+   public long getAdded() {
       return this.playlist.addedTimestamp;
    }
 

@@ -26,39 +26,39 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
       this.database = __db;
       this.insertAdapter = new androidx.room.EntityInsertionAdapter<PlaylistEntity>(__db) {
          @Override
-         public String b() {
+         public String createQuery() {
             // nullif turns an id of 0 into NULL, so unsaved entities get a fresh autoincrement id
             // while a nonzero id replaces the existing row.
             return "INSERT OR REPLACE INTO `playlists` (`id`,`type`,`name`,`addedTimestamp`) VALUES (nullif(?, 0),?,?,?)";
          }
          
          @Override
-         public void d(androidx.sqlite.db.SupportSQLiteStatement statement, PlaylistEntity entity) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PlaylistEntity entity) {
             // Binding 0 here is intended; the SQL maps it to NULL.
-            statement.h.bindLong(1, entity.id);
+            statement.bindLong(1, entity.id);
             String _tmp = PlaylistKind.toName(entity.type);
             if (_tmp == null) {
-               statement.h.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.h.bindString(2, _tmp);
+               statement.bindString(2, _tmp);
             }
             if (entity.name == null) {
-               statement.h.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.h.bindString(3, entity.name);
+               statement.bindString(3, entity.name);
             }
-            statement.h.bindLong(4, entity.addedTimestamp);
+            statement.bindLong(4, entity.addedTimestamp);
          }
       };
       this.deleteOldestQuery = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
-         public String b() {
+         public String createQuery() {
             return "\n        DELETE FROM playlists\n        WHERE type = ?\n            AND id NOT IN (SELECT id FROM playlists WHERE type = ? ORDER BY addedTimestamp DESC LIMIT ?)\n    ";
          }
       };
       this.updateNameQuery = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
-         public String b() {
+         public String createQuery() {
             return "UPDATE playlists SET name = ? WHERE id = ?";
          }
       };
@@ -67,28 +67,18 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    @Override
    public Object insert(final PlaylistEntity entity, kotlin.coroutines.Continuation<? super Long> $completion) {
       // True marks the work as needing a transaction, so it runs on the write executor.
-      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<Long>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
          @Override
          public Long call() throws Exception {
-            PlaylistsDaoImpl.this.database.c();
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
-               androidx.room.EntityInsertionAdapter<PlaylistEntity> _adapter = PlaylistsDaoImpl.this.insertAdapter;
-               androidx.sqlite.db.SupportSQLiteStatement _stmt = _adapter.a();
-               long _result;
-               try {
-                  _adapter.d(_stmt, entity);
-                  // The value returned is the inserted row id, which becomes the suspended result.
-                  _result = _stmt.a();
-               } finally {
-                  // Releases the shared statement even when binding or executing throws, so the
-                  // next insert can reuse it.
-                  _adapter.c(_stmt);
-               }
+               // The value returned is the inserted row id, which becomes the suspended result.
+               long _result = PlaylistsDaoImpl.this.insertAdapter.insertAndReturnId(entity);
                // Marks success before ending; without it the finally block rolls the insert back.
-               PlaylistsDaoImpl.this.database.l();
+               PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                return _result;
             } finally {
-               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.database.endTransaction();
             }
          }
       }, $completion);
@@ -96,14 +86,14 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    
    @Override
    public Object getById(long id, kotlin.coroutines.Continuation<? super PlaylistEntity> $completion) {
-      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM playlists WHERE id = ?", 1);
-      _statement.h(1, id);
-      return androidx.room.CoroutinesRoom.b(this.database, false, new Callable<PlaylistEntity>() {
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE id = ?", 1);
+      _statement.bindLong(1, id);
+      return androidx.room.CoroutinesRoom.execute(this.database, false, new Callable<PlaylistEntity>() {
          @Override
          public PlaylistEntity call() throws Exception {
             androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
             final androidx.room.RoomSQLiteQuery _query = _statement;
-            Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
+            Cursor _cursor = androidx.room.util.DBUtil.query(_db, _query, false, null);
             try {
                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -123,7 +113,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
                return _result;
             } finally {
                _cursor.close();
-               _statement.r();
+               _statement.release();
             }
          }
       }, $completion);
@@ -133,19 +123,19 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    public kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeById(long playlistId) {
       // Binding the same id twice lets 0 match every playlist, e.g. observeById(0) lists all
       // playlists with their track counts.
-      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.id = ? OR ? = 0\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 2);
-      _statement.h(1, playlistId);
-      _statement.h(2, playlistId);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.id = ? OR ? = 0\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 2);
+      _statement.bindLong(1, playlistId);
+      _statement.bindLong(2, playlistId);
       // The flow re-runs whenever either named table changes, so track count updates are observed
       // too.
-      return androidx.room.CoroutinesRoom.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+      return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
          @Override
          public List<PlaylistInfo> call() throws Exception {
-            PlaylistsDaoImpl.this.database.c();
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
                androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
                final androidx.room.RoomSQLiteQuery _query = _statement;
-               Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
+               Cursor _cursor = androidx.room.util.DBUtil.query(_db, _query, false, null);
                try {
                   int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                   int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -170,13 +160,13 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
                      final int _tmpNumberOfTracks = _cursor.getInt(_cursorIndexOfNumberOfTracks);
                      _result.add(new PlaylistInfo(_tmpPlaylist, _tmpNumberOfTracks));
                   }
-                  PlaylistsDaoImpl.this.database.l();
+                  PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                   return _result;
                } finally {
                   _cursor.close();
                }
             } finally {
-               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.database.endTransaction();
             }
          }
          
@@ -184,7 +174,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
          // collected.
          @Override
          public void finalize() {
-            _statement.r();
+            _statement.release();
          }
       });
    }
@@ -193,16 +183,16 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    public kotlinx.coroutines.flow.Flow<List<PlaylistInfo>> observeByName(String name) {
       // The name is wrapped in % wildcards, so it matches as a substring; LIKE is case-insensitive
       // for ASCII in SQLite.
-      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.name LIKE '%' || ? || '%'\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 1);
-      _statement.q(1, name);
-      return androidx.room.CoroutinesRoom.a(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("\n        SELECT\n            playlists.*,\n            COUNT(playlist_audios.id) AS numberOfTracks\n        FROM playlists\n            LEFT JOIN playlist_audios ON playlists.id == playlist_audios.playlistId\n        WHERE\n            playlists.name LIKE '%' || ? || '%'\n        GROUP BY\n            playlists.id,\n            playlists.type,\n            playlists.name,\n            playlists.addedTimestamp\n        ", 1);
+      _statement.bindString(1, name);
+      return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[] {"playlists" ,"playlist_audios"}, new Callable<List<PlaylistInfo>>() {
          @Override
          public List<PlaylistInfo> call() throws Exception {
-            PlaylistsDaoImpl.this.database.c();
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
                androidx.room.RoomDatabase _db = PlaylistsDaoImpl.this.database;
                final androidx.room.RoomSQLiteQuery _query = _statement;
-               Cursor _cursor = androidx.room.util.DBUtil.b(_db, _query, false, null);
+               Cursor _cursor = androidx.room.util.DBUtil.query(_db, _query, false, null);
                try {
                   int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                   int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -224,26 +214,26 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
                      final int _tmpNumberOfTracks = _cursor.getInt(_cursorIndexOfNumberOfTracks);
                      _result.add(new PlaylistInfo(_tmpPlaylist, _tmpNumberOfTracks));
                   }
-                  PlaylistsDaoImpl.this.database.l();
+                  PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                   return _result;
                } finally {
                   _cursor.close();
                }
             } finally {
-               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.database.endTransaction();
             }
          }
          
          @Override
          public void finalize() {
-            _statement.r();
+            _statement.release();
          }
       });
    }
    
    @Override
    public Object deleteByIds(final Collection<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
          @Override
          public kotlin.Unit call() throws Exception {
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM playlists WHERE id IN (");
@@ -254,23 +244,23 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
             final String _sql = _stringBuilder.toString();
             // A new statement is compiled each call because the placeholder count depends on the
             // collection size.
-            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.database.d(_sql);
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.database.compileStatement(_sql);
             int _argIndex = 1;
             for (final Long _item : ids) {
                if (_item == null) {
-                  _stmt.h.bindNull(_argIndex);
+                  _stmt.bindNull(_argIndex);
                } else {
-                  _stmt.h.bindLong(_argIndex, _item);
+                  _stmt.bindLong(_argIndex, _item);
                }
                _argIndex++;
             }
-            PlaylistsDaoImpl.this.database.c();
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
-               _stmt.f();
-               PlaylistsDaoImpl.this.database.l();
+               _stmt.executeUpdateDelete();
+               PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.database.endTransaction();
             }
          }
       }, $completion);
@@ -282,36 +272,36 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
     */
    @Override
    public Object deleteOldest(final PlaylistKind type, final int count, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
          @Override
          public kotlin.Unit call() throws Exception {
-            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.deleteOldestQuery.a();
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.deleteOldestQuery.acquire();
             // The kind is bound twice because the query filters by type both in the delete and in
             // the kept subquery.
             String _tmp = PlaylistKind.toName(type);
             if (_tmp == null) {
-               _stmt.h.bindNull(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.h.bindString(1, _tmp);
+               _stmt.bindString(1, _tmp);
             }
             String _tmp_1 = PlaylistKind.toName(type);
             if (_tmp_1 == null) {
-               _stmt.h.bindNull(2);
+               _stmt.bindNull(2);
             } else {
-               _stmt.h.bindString(2, _tmp_1);
+               _stmt.bindString(2, _tmp_1);
             }
             // A count of 0 keeps nothing and deletes every playlist of that kind.
-            _stmt.h.bindLong(3, count);
-            PlaylistsDaoImpl.this.database.c();
+            _stmt.bindLong(3, count);
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
-               _stmt.f();
-               PlaylistsDaoImpl.this.database.l();
+               _stmt.executeUpdateDelete();
+               PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               PlaylistsDaoImpl.this.database.g();
+               PlaylistsDaoImpl.this.database.endTransaction();
                // Releasing after the transaction ends lets the shared statement be reused by the
                // next call.
-               PlaylistsDaoImpl.this.deleteOldestQuery.c(_stmt);
+               PlaylistsDaoImpl.this.deleteOldestQuery.release(_stmt);
             }
          }
       }, $completion);
@@ -319,24 +309,24 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
    
    @Override
    public Object updateName(final long id, final String name, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-      return androidx.room.CoroutinesRoom.b(this.database, true, new Callable<kotlin.Unit>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
          @Override
          public kotlin.Unit call() throws Exception {
-            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.updateNameQuery.a();
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = PlaylistsDaoImpl.this.updateNameQuery.acquire();
             if (name == null) {
-               _stmt.h.bindNull(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.h.bindString(1, name);
+               _stmt.bindString(1, name);
             }
-            _stmt.h.bindLong(2, id);
-            PlaylistsDaoImpl.this.database.c();
+            _stmt.bindLong(2, id);
+            PlaylistsDaoImpl.this.database.beginTransaction();
             try {
-               _stmt.f();
-               PlaylistsDaoImpl.this.database.l();
+               _stmt.executeUpdateDelete();
+               PlaylistsDaoImpl.this.database.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               PlaylistsDaoImpl.this.database.g();
-               PlaylistsDaoImpl.this.updateNameQuery.c(_stmt);
+               PlaylistsDaoImpl.this.database.endTransaction();
+               PlaylistsDaoImpl.this.updateNameQuery.release(_stmt);
             }
          }
       }, $completion);
@@ -349,8 +339,8 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
       // cannot both create the same playlist.
       return RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
          @Override
-         public Object m(Object completion) {
-            return m.x.t_2.t0(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);
+         public Object invoke(Object completion) {
+            return PlaylistsDao.insert(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);
          }
       }, $completion);
    }

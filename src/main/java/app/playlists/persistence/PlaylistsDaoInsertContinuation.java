@@ -21,11 +21,11 @@ public final class PlaylistsDaoInsertContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so the re-entered insert strips the
         // flag and continues from the stored label instead of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return m.x.t_2.t0((PlaylistsDao) null, (PlaylistKind) null, (String) null, this);
+        return PlaylistsDao.insert((PlaylistsDao) null, (PlaylistKind) null, (String) null, this);
     }
 }

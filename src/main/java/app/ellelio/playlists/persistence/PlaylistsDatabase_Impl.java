@@ -2,8 +2,10 @@ package app.ellelio.playlists.persistence;
 
 import android.content.Context;
 
+import app.playlists.persistence.PlaylistAudioDaoImpl;
 import app.playlists.persistence.PlaylistAudiosDao;
 import app.playlists.persistence.PlaylistsDao;
+import app.playlists.persistence.PlaylistsDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -12,6 +14,7 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Generated open helper for the playlists schema; the identity hash written into room_master_table
@@ -23,73 +26,73 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
   public volatile PlaylistAudiosDao _playlistAudiosDao;
 
   @Override
-  public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
-    // Schema version 1; the create statements, the validation in g and both hashes describe the
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+    // Schema version 1; the create statements, the validation in onValidateSchema and both hashes describe the
     // same two tables and must change together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        ((m.w.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL)");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS `playlist_audios` (`position` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `audioId` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL, FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_playlist_audios_playlistId_audioId` ON `playlist_audios` (`playlistId`, `audioId`)");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_audioId` ON `playlist_audios` (`audioId`)");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_addedTimestamp` ON `playlist_audios` (`addedTimestamp`)");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_position` ON `playlist_audios` (`position`)");
-        ((m.w.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((m.w.a.f.a) _db).h.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f040961084981abd5440f2f72a9ebe88')");
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `playlist_audios` (`position` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `audioId` TEXT NOT NULL, `addedTimestamp` INTEGER NOT NULL, FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_playlist_audios_playlistId_audioId` ON `playlist_audios` (`playlistId`, `audioId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_audioId` ON `playlist_audios` (`audioId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_addedTimestamp` ON `playlist_audios` (`addedTimestamp`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_audios_position` ON `playlist_audios` (`position`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f040961084981abd5440f2f72a9ebe88')");
       }
 
       @Override
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        ((m.w.a.f.a) _db).h.execSQL("DROP TABLE IF EXISTS `playlists`");
-        ((m.w.a.f.a) _db).h.execSQL("DROP TABLE IF EXISTS `playlist_audios`");
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `playlists`");
+        _db.execSQL("DROP TABLE IF EXISTS `playlist_audios`");
         // Callbacks are optional, so a null list means nothing extra runs after the tables are
         // dropped.
-        if (PlaylistsDatabase_Impl.this.h != null) {
-          final int _size = PlaylistsDatabase_Impl.this.h.size();
+        if (PlaylistsDatabase_Impl.this.mCallbacks != null) {
+          final int _size = PlaylistsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            PlaylistsDatabase_Impl.this.h.get(_i).b(_db);
+            PlaylistsDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        if (PlaylistsDatabase_Impl.this.h != null) {
-          final int _size = PlaylistsDatabase_Impl.this.h.size();
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        if (PlaylistsDatabase_Impl.this.mCallbacks != null) {
+          final int _size = PlaylistsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            PlaylistsDatabase_Impl.this.h.get(_i).a(_db);
+            PlaylistsDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The open database is stored before any callback runs so code reacting to open can
         // already reach it.
-        PlaylistsDatabase_Impl.this.a_5 = _db;
-        ((m.w.a.f.a) _db).h.execSQL("PRAGMA foreign_keys = ON");
-        PlaylistsDatabase_Impl.this.i(_db);
-        if (PlaylistsDatabase_Impl.this.h != null) {
-          final int _size = PlaylistsDatabase_Impl.this.h.size();
+        PlaylistsDatabase_Impl.this.mDatabase = _db;
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        PlaylistsDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (PlaylistsDatabase_Impl.this.mCallbacks != null) {
+          final int _size = PlaylistsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            PlaylistsDatabase_Impl.this.h.get(_i).c(_db);
+            PlaylistsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Runs before migration, ahead of any schema changes.
-        androidx.room.util.DBUtil.a(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Each expected column lists name, type, not-null, primary key position and default; the
         // map capacity matches the column count.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPlaylists = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
@@ -100,7 +103,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPlaylists = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesPlaylists = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoPlaylists = new androidx.room.util.TableInfo("playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
-        final androidx.room.util.TableInfo _existingPlaylists = androidx.room.util.TableInfo.Column(_db, "playlists");
+        final androidx.room.util.TableInfo _existingPlaylists = androidx.room.util.TableInfo.read(_db, "playlists");
         // Any difference from the stored table, such as a missing index or changed nullability,
         // returns a failed result carrying both descriptions.
         if (!_infoPlaylists.equals(_existingPlaylists)) {
@@ -125,7 +128,7 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
         _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_addedTimestamp", false, Arrays.asList("addedTimestamp")));
         _indicesPlaylistAudios.add(new androidx.room.util.TableInfo.Index("index_playlist_audios_position", false, Arrays.asList("position")));
         final androidx.room.util.TableInfo _infoPlaylistAudios = new androidx.room.util.TableInfo("playlist_audios", _columnsPlaylistAudios, _foreignKeysPlaylistAudios, _indicesPlaylistAudios);
-        final androidx.room.util.TableInfo _existingPlaylistAudios = androidx.room.util.TableInfo.Column(_db, "playlist_audios");
+        final androidx.room.util.TableInfo _existingPlaylistAudios = androidx.room.util.TableInfo.read(_db, "playlist_audios");
         if (!_infoPlaylistAudios.equals(_existingPlaylistAudios)) {
           return new RoomOpenHelper.ValidationResult(false, "playlist_audios(app.ellelio.playlists.persistence.PlaylistAudioEntity).\n"
               + " Expected:\n" + _infoPlaylistAudios + "\n"
@@ -134,21 +137,77 @@ public final class PlaylistsDatabase_Impl extends PlaylistsDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f040961084981abd5440f2f72a9ebe88", "88aa0f30c89d24792e71e1dfa0354b11");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Fails early, since the open helper cannot be built without a context.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _config = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    return configuration.a.a(_config);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _config = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_config);
   }
 
   @Override
-  public i e() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views, so invalidation tracks only the two real tables.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "playlists","playlist_audios");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      }
+      _db.execSQL("DELETE FROM `playlists`");
+      _db.execSQL("DELETE FROM `playlist_audios`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public PlaylistsDao playlistsDao() {
+    if (_playlistsDao != null) {
+      return _playlistsDao;
+    } else {
+      synchronized(this) {
+        if(_playlistsDao == null) {
+          _playlistsDao = new PlaylistsDaoImpl(this);
+        }
+        return _playlistsDao;
+      }
+    }
+  }
+
+  @Override
+  public PlaylistAudiosDao playlistAudiosDao() {
+    if (_playlistAudiosDao != null) {
+      return _playlistAudiosDao;
+    } else {
+      synchronized(this) {
+        if(_playlistAudiosDao == null) {
+          _playlistAudiosDao = new PlaylistAudioDaoImpl(this);
+        }
+        return _playlistAudiosDao;
+      }
+    }
   }
 }
