@@ -718,7 +718,7 @@ public final class CloudDaoImpl implements CloudDao {
         return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object __cont) {
-                return CloudDao.fill(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);
+                return CloudDao.DefaultImpls.fill(CloudDaoImpl.this, account, directories, files, (Continuation) __cont);
             }
         }, c);
     }

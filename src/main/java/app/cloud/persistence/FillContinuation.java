@@ -25,7 +25,7 @@ public final class FillContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Setting the top bit marks this continuation as resumed, so the fill body reuses it and
         // its spilled fields instead of allocating a new one.
         this.label |= 0x80000000;
-        return CloudDao.fill(null, null, null, null, this);
+        return CloudDao.DefaultImpls.fill(null, null, null, null, this);
     }
 
 }

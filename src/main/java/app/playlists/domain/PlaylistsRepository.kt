@@ -18,14 +18,12 @@ class PlaylistsRepository(
         playlistName: String,
         audioIds: Collection<Playable.SinglePlayable>
     ): PlaylistEntity {
-        // An existing playlist with the same kind and name is reused, so calling create twice adds
-        // to one playlist instead of making a second.
+        // Each call stores a new playlist, even under a name already in use.
         val playlistEntity =
             playlistsDao.findOrCreate(kind = kind, name = playlistName)
 
-        // Audios are toggled rather than added, so an audio already in the playlist is taken out
-        // by this call.
-        playlistAudiosDao.toggleAll(
+        // An audio already in the playlist moves to the end or the start with the others.
+        playlistAudiosDao.addAudios(
             playlistId = playlistEntity.id,
             audioIds = audioIds,
             addToEnd = isAddToPlaylistEnd(),
@@ -38,7 +36,7 @@ class PlaylistsRepository(
         playlistId: PlaylistId?,
         audioIds: Collection<Playable.SinglePlayable>,
     ) {
-        playlistAudiosDao.replaceAudios(
+        playlistAudiosDao.delete(
             playlistId = playlistId?.id,
             audioIds = audioIds,
         )

@@ -410,8 +410,8 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
          @Override
          public Object invoke(Continuation<? super Unit> it) {
-            // The default replace runs inside this transaction.
-            return PlaylistAudiosDao.replace(PlaylistAudioDaoImpl.this, playlistId, audioIds, it);
+            // The default setAudios runs inside this transaction.
+            return PlaylistAudiosDao.DefaultImpls.setAudios(PlaylistAudioDaoImpl.this, playlistId, audioIds, it);
          }
       }, $completion);
    }
@@ -445,7 +445,7 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Boolean>, Object>() {
          @Override
          public Object invoke(Continuation<? super Boolean> it) {
-            return PlaylistAudiosDao.toggle(PlaylistAudioDaoImpl.this, playlistId, audioId, checked, it);
+            return PlaylistAudiosDao.DefaultImpls.toggle(PlaylistAudioDaoImpl.this, playlistId, audioId, checked, it);
          }
       }, $completion);
    }
@@ -566,7 +566,7 @@ public final class PlaylistAudioDaoImpl implements PlaylistAudiosDao {
       return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super PlaylistEntity>, Object>() {
          @Override
          public Object invoke(Continuation<? super PlaylistEntity> it) {
-            return PlaylistAudiosDao.insert(PlaylistAudioDaoImpl.this, playlistId, audioIds, checked, it);
+            return PlaylistAudiosDao.DefaultImpls.addAudios(PlaylistAudioDaoImpl.this, playlistId, audioIds, checked, it);
          }
       }, $completion);
    }

@@ -340,7 +340,7 @@ public final class PlaylistsDaoImpl implements PlaylistsDao {
       return RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object completion) {
-            return PlaylistsDao.insert(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);
+            return PlaylistsDao.DefaultImpls.findOrCreate(PlaylistsDaoImpl.this, kind, name, (kotlin.coroutines.Continuation) completion);
          }
       }, $completion);
    }

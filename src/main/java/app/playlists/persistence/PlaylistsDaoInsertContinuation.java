@@ -26,6 +26,6 @@ public final class PlaylistsDaoInsertContinuation extends kotlin.coroutines.jvm.
         // Setting the sign bit marks this as a resumption, so the re-entered insert strips the
         // flag and continues from the stored label instead of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistsDao.insert((PlaylistsDao) null, (PlaylistKind) null, (String) null, this);
+        return PlaylistsDao.DefaultImpls.findOrCreate((PlaylistsDao) null, (PlaylistKind) null, (String) null, this);
     }
 }
