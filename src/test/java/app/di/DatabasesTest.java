@@ -1,6 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -15,6 +16,10 @@ import app.cloud.di.CloudDatabaseFactory;
 import app.cloud.persistence.CloudDao;
 import app.ellelio.cloud.persistence.CloudDatabase;
 import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.playlists.persistence.PlaylistsDatabase;
+import app.playlists.persistence.PlaylistAudiosDao;
+import app.search.data.SearchHistoryStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +103,43 @@ public class DatabasesTest {
         assertEquals(List.of("a@example.org null new New", "a@example.org new sub Sub"),
                 rows(db, "SELECT * FROM directories ORDER BY id"));
         assertEquals(List.of("a@example.org sub f2 two.mp3 2"), rows(db, "SELECT * FROM files"));
+        database.close();
+    }
+
+    @Test
+    public void playlistsStartWithTheBuiltInsAndAddAudiosAtTheEndOrTheStart() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        PlaylistsDatabase database = new PlaylistsDatabaseFactory(() -> context).get();
+        PlaylistAudiosDao dao = new PlaylistAudiosDaoFactory(() -> database).get();
+        MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2), c = new MediaStoreAudioId(3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> dao.addAudios(-1L, List.of(a, b), true, k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> dao.addAudios(-1L, List.of(c), false, k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> dao.addAudios(-1L, List.of(a), true, k));
+        Object inFavourites = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> dao.toggle(-1L, b, true, k));
+
+        SupportSQLiteDatabase db = database.getOpenHelper().getReadableDatabase();
+        assertEquals(List.of("-3 QUEUE", "-2 PLAYBACK_HISTORY", "-1 FAVORITES"), rows(db, "SELECT id, type FROM playlists ORDER BY id"));
+        assertEquals(List.of("0 mediastore.audio::3", "2 mediastore.audio::1"),
+                rows(db, "SELECT position, audioId FROM playlist_audios WHERE playlistId = -1 ORDER BY position"));
+        assertFalse((Boolean) inFavourites);
+        database.close();
+    }
+
+    @Test
+    public void searchHistoryKeepsTheTwentyNewestQueries() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        MainDatabase database = (MainDatabase) new DatabaseProvider(new DatabaseHolder(), () -> context).get();
+        SearchHistoryStore store = (SearchHistoryStore) new SearchHistoryDaoProvider(null, () -> database).get();
+        for (int i = 1; i <= 22; i++) {
+            String query = i == 22 ? " " : "q" + i;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> store.saveQuery(query, k));
+            Thread.sleep(2);
+        }
+
+        List<String> rows = rows(database.getOpenHelper().getReadableDatabase(), "SELECT `query` FROM search_history ORDER BY timestamp DESC");
+        assertEquals(20, rows.size());
+        assertEquals("q21", rows.get(0));
+        assertEquals("q2", rows.get(19));
         database.close();
     }
 }
