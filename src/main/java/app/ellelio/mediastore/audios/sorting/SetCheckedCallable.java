@@ -26,7 +26,8 @@ public class SetCheckedCallable implements Callable<kotlin.Unit> {
         _stmt.bindLong(1,_tmp);
         final long _tmpId = id;
         _stmt.bindLong(2,_tmpId);
-        // The update runs in its own transaction; without the l call, g discards the change.
+        // The update runs in its own transaction; without the success mark, ending it discards the
+        // change.
         dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

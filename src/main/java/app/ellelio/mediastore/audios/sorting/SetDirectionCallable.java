@@ -34,8 +34,7 @@ public class SetDirectionCallable implements Callable<kotlin.Unit> {
         }
         final long _tmpId = id;
         _stmt.bindLong(2, _tmpId);
-        // Opens a transaction; l marks it successful and g ends it, so a throw from f leaves it
-        // unmarked.
+        // Opens a transaction; a throw from the update leaves it unmarked, so ending it rolls back.
         dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
