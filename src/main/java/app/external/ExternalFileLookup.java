@@ -21,7 +21,7 @@ import kotlin.io.CloseableKt;
  * cannot be read.
  */
 @DebugMetadata(c = "app.sample.external.ExternalFilesResolver$get$2", f = "ExternalFilesResolver.kt", l = {}, m = "invokeSuspend")
-public final class ExternalFileLookup extends SuspendLambda implements Function2 {
+public final class ExternalFileLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExternalFilesResolver filesResolver;
     public final ExternalAudioId audioId;

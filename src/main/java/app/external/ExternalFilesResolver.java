@@ -25,7 +25,7 @@ public final class ExternalFilesResolver implements UnresolvedPlayableHandler {
         final ExternalAudioId audioId = (ExternalAudioId) playable;
         // Runs the blocking query on the dispatcher held in Dispatchers.b_3 and suspends the caller until
         // it finishes.
-        return BuildersKt.withContext(Dispatchers.b_3, new ExternalFileLookup(
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExternalFileLookup(
                 this, audioId, null), completion);
     }
 

@@ -16,7 +16,7 @@ import app.player.playback.R;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import n.b.a.t.e;
+import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.exoplayer2.MediaItem;
@@ -33,17 +33,17 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
      * @return bitmap to be displayed in large icon thumbnail
      */
     @Override
-    public Bitmap a(Player player, PlayerNotificationManager.BitmapCallback callback) {
-        RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.e(context).j().i(DiskCacheStrategy.a_5);
-        MediaItem mediaItem = player.k0();
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL);
+        MediaItem mediaItem = player.getCurrentMediaItem();
         Uri artwork;
         // Artwork comes from the current item's tag. A missing item, missing playback properties
         // or a tag of another type all lead to loading a null URI.
         if (mediaItem != null) {
-            MediaItem.d playbackProperties = mediaItem.b;
+            MediaItem.LocalConfiguration playbackProperties = mediaItem.localConfiguration;
             Object tag;
             if (playbackProperties != null) {
-                tag = playbackProperties.h;
+                tag = playbackProperties.tag;
             } else {
                 tag = null;
             }
@@ -57,9 +57,9 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
         } else {
             artwork = null;
         }
-        RequestBuilder request = requestBuilder.L(artwork);
+        RequestBuilder request = requestBuilder.load(artwork);
         BitmapTarget target = new BitmapTarget(callback);
-        request.J(target, null, request, e.a);
+        request.into(target);
         // The image reaches the notification only through BitmapTarget and the callback, so no
         // icon is returned from this call.
         return null;
@@ -69,9 +69,9 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
      * @return intent to perform when the user clicks on a notification
      */
     @Override
-    public PendingIntent b(Player player) {
-        MediaControllerCompat controller = session.b;
-        return controller.a_5.a();
+    public PendingIntent createCurrentContentIntent(Player player) {
+        MediaControllerCompat controller = session.getController();
+        return controller.getSessionActivity();
     }
 
     public NotificationDescriptionAdapter(Context context, MediaSessionCompat session) {
@@ -86,16 +86,16 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
      * @return text to be displayed as content text
      */
     @Override
-    public CharSequence c(Player player) {
-        MediaItem mediaItem = player.k0();
+    public CharSequence getCurrentContentText(Player player) {
+        MediaItem mediaItem = player.getCurrentMediaItem();
         // Stays null when the item, its properties or a ResolvedPlayable tag is missing, so no
         // content text is shown.
         String description = null;
         if (mediaItem != null) {
-            MediaItem.d playbackProperties = mediaItem.b;
+            MediaItem.LocalConfiguration playbackProperties = mediaItem.localConfiguration;
             Object tag;
             if (playbackProperties != null) {
-                tag = playbackProperties.h;
+                tag = playbackProperties.tag;
             } else {
                 tag = null;
             }
@@ -112,18 +112,18 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
      * @return text to be displayed as content title
      */
     @Override
-    public CharSequence e(Player player) {
-        MediaItem mediaItem = player.k0();
+    public CharSequence getCurrentContentTitle(Player player) {
+        MediaItem mediaItem = player.getCurrentMediaItem();
         String title = null;
         if (mediaItem != null) {
-            MediaItem.d playbackProperties = mediaItem.b;
+            MediaItem.LocalConfiguration playbackProperties = mediaItem.localConfiguration;
             Object tag;
             if (playbackProperties != null) {
-                tag = playbackProperties.h;
+                tag = playbackProperties.tag;
             } else {
                 tag = null;
             }
-            Playable playable =
+            ResolvedItem.ResolvedPlayable playable =
                     (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
             if (playable != null) {
                 title = playable.getTitle();
@@ -142,13 +142,13 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
         public final PlayerNotificationManager.BitmapCallback callback;
 
         @Override
-        public void b(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+        public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
             Bitmap bitmap = (Bitmap) resource;
             callback.onBitmap(bitmap);
         }
 
         @Override
-        public void c(Drawable placeholder) {
+        public void onLoadFailed(Drawable placeholder) {
             Bitmap placeholderBitmap = NotificationDescriptionAdapter.this.placeholderBitmap;
             // With no placeholder bitmap, the callback is not called at all.
             if (placeholderBitmap != null) {
@@ -162,6 +162,6 @@ public final class NotificationDescriptionAdapter implements PlayerNotificationM
         }
 
         @Override
-        public void f(Drawable drawable) {}
+        public void onLoadCleared(Drawable drawable) {}
     }
 }

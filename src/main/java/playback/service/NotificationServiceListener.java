@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
@@ -19,7 +21,7 @@ public final class NotificationServiceListener implements PlayerNotificationMana
     }
 
     @Override
-    public void a(int notificationId, boolean dismissedByUser) {
+    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
         // Foreground is always dropped together with the notification. Only a dismissal by the
         // user also stops the service.
         service.stopForeground(true);
@@ -29,11 +31,11 @@ public final class NotificationServiceListener implements PlayerNotificationMana
     }
 
     @Override
-    public void b(int notificationId, Notification notification, boolean ongoing) {
+    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
         // Only an ongoing notification keeps the service in the foreground. Otherwise foreground
         // is dropped while the notification stays posted.
         if (ongoing) {
-            m.i.e.a.f(service, serviceIntent);
+            ContextCompat.startForegroundService(service, serviceIntent);
             service.startForeground(notificationId, notification);
         } else {
             service.stopForeground(false);

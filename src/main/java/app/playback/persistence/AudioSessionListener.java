@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import n.d.b.b.q1.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class AudioSessionListener extends PlayerComponent {
      */
     public final Context context;
 
-    public final o_2 audioListener;
+    public final Player.Listener audioListener;
 
     /**
      * Builds one listener for the whole lifetime, so the instance removed on detach is the same
@@ -26,9 +26,9 @@ public final class AudioSessionListener extends PlayerComponent {
     public AudioSessionListener(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.audioListener = new o_2() {
+        this.audioListener = new Player.Listener() {
             @Override
-            public void b(int sessionId) {
+            public void onAudioSessionIdChanged(int sessionId) {
                 openAudioSession(sessionId);
             }
         };
@@ -40,15 +40,15 @@ public final class AudioSessionListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        Player.a audioComponent = player.C0();
+        ExoPlayer.AudioComponent audioComponent = ((ExoPlayer) player).getAudioComponent();
         if (audioComponent != null) {
-            o_2 listener = this.audioListener;
+            Player.Listener listener = this.audioListener;
             SimpleExoPlayer impl = (SimpleExoPlayer) audioComponent;
             if (listener != null) {
                 // Adds the listener before announcing the current session, so later session id
                 // changes also reach openAudioSession.
-                impl.f.add(listener);
-                openAudioSession(impl.A);
+                impl.addListener(listener);
+                openAudioSession(impl.getAudioSessionId());
             } else {
                 throw null;
             }
@@ -62,12 +62,12 @@ public final class AudioSessionListener extends PlayerComponent {
     @Override
     public void onDetach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        Player.a audioComponent = player.C0();
+        ExoPlayer.AudioComponent audioComponent = ((ExoPlayer) player).getAudioComponent();
         if (audioComponent != null) {
-            o_2 listener = this.audioListener;
+            Player.Listener listener = this.audioListener;
             SimpleExoPlayer impl = (SimpleExoPlayer) audioComponent;
-            impl.f.remove(listener);
-            int audioSessionId = impl.A;
+            impl.removeListener(listener);
+            int audioSessionId = impl.getAudioSessionId();
             if (audioSessionId != 0) {
                 this.context.sendBroadcast(new Intent("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION").putExtra("android.media.extra.PACKAGE_NAME", this.context.getPackageName()).putExtra("android.media.extra.AUDIO_SESSION", audioSessionId));
             }

@@ -14,6 +14,6 @@ public final class FunctionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.checkNotNullExpressionValue(this.callback.c(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(), "invoke(...)");
     }
 }

@@ -4,9 +4,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import playback.service.MediaItemDescriptionAdapter;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.RepeatModeActionProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +21,9 @@ public final class MediaSessionListener extends PlayerComponent {
 
     public final MediaSessionCompat session;
 
-    public final n.d.b.b.v1.c.a connector;
+    public final MediaSessionConnector connector;
 
-    public final Player.b listener;
+    public final Player.Listener listener;
 
     public MediaSessionListener(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,31 +34,17 @@ public final class MediaSessionListener extends PlayerComponent {
         // The PendingIntent targets this package's launch intent, so tapping the session opens the
         // app.
         PendingIntent activity = PendingIntent.getActivity(context2, 0, context2.getPackageManager().getLaunchIntentForPackage(context2.getPackageName()), 0);
-        mediaSessionCompat.a_5.e(activity);
+        mediaSessionCompat.setSessionActivity(activity);
         this.session = mediaSessionCompat;
-        n.d.b.b.v1.c.a sessionConnector = new n.d.b.b.v1.c.a(this.session);
-        MediaItemDescriptionAdapter mediaItemDescriptionAdapter = new MediaItemDescriptionAdapter(this.session);
-        // Swaps in the description adapter and keeps the connector's list d free of duplicates.
-        // Any previous adapter is taken out of d first.
-        n.d.b.b.v1.c.a.h previous = sessionConnector.l;
-        if (previous != mediaItemDescriptionAdapter) {
-            if (previous != null) {
-                sessionConnector.d.remove(previous);
-            }
-            sessionConnector.l = mediaItemDescriptionAdapter;
-            if (!sessionConnector.d.contains(mediaItemDescriptionAdapter)) {
-                sessionConnector.d.add(mediaItemDescriptionAdapter);
-            }
-        }
-        sessionConnector.g = new n.d.b.b.v1.c.a.d[]{new n.d.b.b.v1.c.d(this.context)};
-        sessionConnector.e();
+        MediaSessionConnector sessionConnector = new MediaSessionConnector(this.session);
+        sessionConnector.setCustomActionProviders(new RepeatModeActionProvider(this.context));
         this.connector = sessionConnector;
-        this.listener = new Player.b() {
+        this.listener = new Player.Listener() {
             @Override
-            public void D(int state) {
+            public void onPlaybackStateChanged(int state) {
                 // The session's flag follows the playback state and is false only while the state
                 // is 1.
-                MediaSessionListener.this.session.c(state != 1);
+                MediaSessionListener.this.session.setActive(state != 1);
             }
         };
     }
@@ -67,9 +54,9 @@ public final class MediaSessionListener extends PlayerComponent {
         Intrinsics.checkNotNullParameter(player, "player");
         // Syncs the flag to the current state right away, since the listener only reports later
         // changes.
-        this.connector.f(player);
-        this.session.c(player.p() != 1);
-        player.t0(this.listener);
+        this.connector.setPlayer(player);
+        this.session.setActive(player.getPlaybackState() != 1);
+        player.addListener(this.listener);
     }
 
     @Override
@@ -77,7 +64,7 @@ public final class MediaSessionListener extends PlayerComponent {
         Intrinsics.checkNotNullParameter(player, "player");
         // Passing null disconnects the session connector from the player. The session itself stays
         // alive for reuse.
-        this.connector.f(null);
-        player.A0(this.listener);
+        this.connector.setPlayer(null);
+        player.removeListener(this.listener);
     }
 }

@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PlayablePositionListener extends PlayerComponent {
     public Handler handler;
-    public final Player.b listener = new Player.b() {
+    public final Player.Listener listener = new Player.Listener() {
         @Override
-        public final void V(boolean isPlaying) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
             // Removes and then re-posts the runnable, so a pending delayed save is replaced by one
             // that runs right away.
             Handler removeHandler = PlayablePositionListener.this.handler;
@@ -38,7 +38,7 @@ public final class PlayablePositionListener extends PlayerComponent {
         }
 
         @Override
-        public final void t(MediaItem mediaItem, int reason) {
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
             // Only reasons 1, 2 and 3 start a restore. Items whose tag is not a ResolvedPlayable,
             // or whose e() is false, are ignored.
             if (reason == 1 || reason == 2 || reason == 3) {
@@ -46,11 +46,11 @@ public final class PlayablePositionListener extends PlayerComponent {
                 Player player = playablePositionListener.player;
                 MediaItem currentItem;
                 ResolvedPlayable playable;
-                if (player != null && (currentItem = player.k0()) != null) {
-                    MediaItem.d properties = currentItem.b;
+                if (player != null && (currentItem = player.getCurrentMediaItem()) != null) {
+                    MediaItem.LocalConfiguration properties = currentItem.localConfiguration;
                     Object tag;
                     if (properties != null) {
-                        tag = properties.h;
+                        tag = properties.tag;
                     } else {
                         tag = null;
                     }
@@ -58,9 +58,9 @@ public final class PlayablePositionListener extends PlayerComponent {
                 } else {
                     playable = null;
                 }
-                if (playable != null && playable.e()) {
+                if (playable != null && playable.isPlayable()) {
                     // The restore runs as a coroutine on the dispatcher from Dispatchers.a().g0().
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.a().g0(), CoroutineStart.DEFAULT, new PositionRestoreJob(playablePositionListener, playable, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new PositionRestoreJob(playablePositionListener, playable, null));
                 }
             }
         }
@@ -77,13 +77,13 @@ public final class PlayablePositionListener extends PlayerComponent {
                 PlayablePositionListener playablePositionListener = PlayablePositionListener.this;
                 Player player = playablePositionListener.player;
                 if (player != null) {
-                    MediaItem mediaItem = player.k0();
+                    MediaItem mediaItem = player.getCurrentMediaItem();
                     ResolvedPlayable playable = null;
                     if (mediaItem != null) {
-                        MediaItem.d properties = mediaItem.b;
+                        MediaItem.LocalConfiguration properties = mediaItem.localConfiguration;
                         Object tag;
                         if (properties != null) {
-                            tag = properties.h;
+                            tag = properties.tag;
                         } else {
                             tag = null;
                         }
@@ -93,8 +93,8 @@ public final class PlayablePositionListener extends PlayerComponent {
                     }
                     // Position values are read on the handler's thread, before the save coroutine
                     // starts.
-                    long position = player.e0();
-                    long bufferedPosition = player.o0();
+                    long position = player.getCurrentPosition();
+                    long bufferedPosition = player.getDuration();
                     Handler removeHandler = playablePositionListener.handler;
                     if (removeHandler != null) {
                         removeHandler.removeCallbacks(playablePositionListener.updateRunnable);
@@ -104,7 +104,7 @@ public final class PlayablePositionListener extends PlayerComponent {
                     if (playable != null) {
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionSaveJob(playablePositionListener, playable, position, bufferedPosition, null));
                         Player player2 = playablePositionListener.player;
-                        if (player2 != null && player2.n0()) {
+                        if (player2 != null && player2.isPlaying()) {
                             Handler delayedHandler = playablePositionListener.handler;
                             if (delayedHandler != null) {
                                 // While n0() is true, the save repeats every 5000 ms until the
@@ -121,8 +121,8 @@ public final class PlayablePositionListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        this.handler = new Handler(player.y0());
-        player.t0(this.listener);
+        this.handler = new Handler(player.getApplicationLooper());
+        player.addListener(this.listener);
     }
 
     @Override
@@ -134,6 +134,6 @@ public final class PlayablePositionListener extends PlayerComponent {
         }
         // Clearing the handler means a V event arriving after detach posts nothing.
         this.handler = null;
-        player.A0(this.listener);
+        player.removeListener(this.listener);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.persistence;
 
-import k.a.j2.c0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.playback.prefs.PlaybackSpeedPreference;
@@ -9,7 +9,7 @@ import playback.prefs.ShufflePreference;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * preferences, so they survive restarts.
  */
 public final class PlayerStateListener extends PlayerComponent {
-    public final MutableStateFlow<ExoPlaybackException> error = c0.a(null);
+    public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> loading;
-    public final Player.b listener = new Player.b() {
+    public final Player.Listener listener = new Player.Listener() {
         @Override
-        public final void D(int state) {
+        public final void onPlaybackStateChanged(int state) {
             // Reaching state 4 while the flag from ExoPlaybackException() is true sets b0(false) and moves to the
             // index returned by x0().a(z0()).
             PlayerStateListener.this.playbackState.setValue(state);
@@ -30,57 +30,57 @@ public final class PlayerStateListener extends PlayerComponent {
                 PlayerStateListener.this.error.setValue(null);
             }
             Player player = PlayerStateListener.this.player;
-            if (player != null && state == 4 && player.j0()) {
-                player.b0(false);
-                player.d0(player.x0().a(player.z0()));
+            if (player != null && state == 4 && player.getPlayWhenReady()) {
+                player.setPlayWhenReady(false);
+                player.seekToDefaultPosition(player.getCurrentTimeline().getFirstWindowIndex(player.getShuffleModeEnabled()));
             }
         }
 
         @Override
-        public final void E(boolean playWhenReady, int reason) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
             // If play is requested while the state is 1, M() is called first, and only then is
             // playWhenReady published.
             if (playWhenReady && ((Number) PlayerStateListener.this.playbackState.getValue()).intValue() == 1) {
                 Player player = PlayerStateListener.this.player;
                 if (player != null) {
-                    player.M();
+                    player.prepare();
                 }
             }
             PlayerStateListener.this.playWhenReady.setValue(playWhenReady);
         }
 
         @Override
-        public final void K(boolean shuffleMode) {
+        public final void onShuffleModeEnabledChanged(boolean shuffleMode) {
             PlayerStateListener.this.shuffleModeEnabled.setValue(shuffleMode);
-            PlayerStateListener.this.shuffleStorage.d(shuffleMode);
+            PlayerStateListener.this.shuffleStorage.write(shuffleMode);
         }
 
         @Override
-        public final void M(PlaybackParameters playbackParameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
-            PlayerStateListener.this.playbackSpeed.setValue(playbackParameters.a);
-            PlayerStateListener.this.playbackSpeedStorage.d(playbackParameters.a);
+            PlayerStateListener.this.playbackSpeed.setValue(playbackParameters.speed);
+            PlayerStateListener.this.playbackSpeedStorage.write(playbackParameters.speed);
         }
 
         @Override
-        public final void V(boolean isLoading) {
+        public final void onIsPlayingChanged(boolean isLoading) {
             PlayerStateListener.this.loading.setValue(isLoading);
         }
 
         @Override
-        public final void l0(int repeatMode) {
+        public final void onRepeatModeChanged(int repeatMode) {
             PlayerStateListener.this.repeatMode.setValue(repeatMode);
-            PlayerStateListener.this.repeatModeStorage.d(repeatMode);
+            PlayerStateListener.this.repeatModeStorage.write(repeatMode);
         }
 
         // Calls d() on the player before publishing the error. The error is cleared again the next
         // time the state becomes 2.
         @Override
-        public final void p(ExoPlaybackException error) {
+        public final void onPlayerError(PlaybackException error) {
             Intrinsics.checkNotNullParameter(error, "error");
             Player player = PlayerStateListener.this.player;
             if (player != null) {
-                player.d();
+                player.stop();
             }
             PlayerStateListener.this.error.setValue(error);
         }
@@ -103,12 +103,12 @@ public final class PlayerStateListener extends PlayerComponent {
         this.playbackSpeedStorage = playbackSpeedStorage;
         // Starting values: state 1, not playing, not loading, shuffle off, repeat mode 0, speed
         // 1.0. They are replaced once the listener reports.
-        this.playbackState = c0.a(1);
-        this.playWhenReady = c0.a(Boolean.FALSE);
-        this.loading = c0.a(Boolean.FALSE);
-        this.shuffleModeEnabled = c0.a(Boolean.FALSE);
-        this.repeatMode = c0.a(0);
-        this.playbackSpeed = c0.a(1.0F);
+        this.playbackState = StateFlowKt.MutableStateFlow(1);
+        this.playWhenReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.shuffleModeEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.repeatMode = StateFlowKt.MutableStateFlow(0);
+        this.playbackSpeed = StateFlowKt.MutableStateFlow(1.0F);
     }
 
     /**
@@ -118,16 +118,16 @@ public final class PlayerStateListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        player.t0(this.listener);
-        player.l0(((Boolean) this.shuffleStorage.read()).booleanValue());
-        player.O(((Number) this.repeatModeStorage.read()).intValue());
+        player.addListener(this.listener);
+        player.setShuffleModeEnabled(((Boolean) this.shuffleStorage.read()).booleanValue());
+        player.setRepeatMode(((Number) this.repeatModeStorage.read()).intValue());
         // Only the speed is restored. The second argument is always 1.0f.
-        player.Z(new PlaybackParameters(((Number) this.playbackSpeedStorage.read()).floatValue(), 1.0f));
+        player.setPlaybackParameters(new PlaybackParameters(((Number) this.playbackSpeedStorage.read()).floatValue(), 1.0f));
     }
 
     @Override
     public void onDetach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        player.A0(this.listener);
+        player.removeListener(this.listener);
     }
 }

@@ -2,7 +2,7 @@ package app.playback.persistence;
 
 import android.os.Handler;
 
-import k.a.j2.c0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -16,35 +16,35 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PositionListener extends PlayerComponent {
     public Handler handler;
-    public final Player.b listener = new Player.b() {
+    public final Player.Listener listener = new Player.Listener() {
         @Override
-        public final void D(int state) {
+        public final void onPlaybackStateChanged(int state) {
             if (state == 3) {
                 updatePosition(PositionListener.this);
                 PositionListener positionListener = PositionListener.this;
                 Player player = positionListener.player;
                 if (player != null) {
-                    positionListener.bufferedPosition.setValue(Long.valueOf(player.o0()));
+                    positionListener.bufferedPosition.setValue(Long.valueOf(player.getDuration()));
                 }
             }
         }
 
         @Override
-        public final void V(boolean isPlaying) {
+        public final void onIsPlayingChanged(boolean isPlaying) {
             updatePosition(PositionListener.this);
         }
 
         @Override
-        public final void i(int reason) {
+        public final void onPositionDiscontinuity(int reason) {
             if (reason == 1) {
                 updatePosition(PositionListener.this);
             }
         }
     };
     // Marker for a position that is not known yet
-    public final MutableStateFlow<Long> position = c0.a(Long.valueOf(-9223372036854775807L));
+    public final MutableStateFlow<Long> position = StateFlowKt.MutableStateFlow(Long.valueOf(-9223372036854775807L));
     public final Runnable updateRunnable;
-    public final MutableStateFlow<Long> bufferedPosition = c0.a(Long.valueOf(-9223372036854775807L));
+    public final MutableStateFlow<Long> bufferedPosition = StateFlowKt.MutableStateFlow(Long.valueOf(-9223372036854775807L));
 
     public PositionListener() {
         // Function reference to updatePosition, invoked by updateRunnable
@@ -54,8 +54,8 @@ public final class PositionListener extends PlayerComponent {
             }
 
             @Override
-            public Object c() {
-                PositionListener.updatePosition((PositionListener) i);
+            public Object invoke() {
+                PositionListener.updatePosition((PositionListener) receiver);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -72,8 +72,8 @@ public final class PositionListener extends PlayerComponent {
         }
         Player player = positionListener.player;
         if (player != null) {
-            positionListener.position.setValue(player.e0());
-            if (player.n0()) {
+            positionListener.position.setValue(player.getCurrentPosition());
+            if (player.isPlaying()) {
                 Handler delayedHandler = positionListener.handler;
                 if (delayedHandler != null) {
                     // The update rearms itself every 1000 ms while n0() holds. The chain stops
@@ -88,8 +88,8 @@ public final class PositionListener extends PlayerComponent {
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // The handler is built from the player's y0(), so updates run wherever that points.
-        this.handler = new Handler(player.y0());
-        player.t0(this.listener);
+        this.handler = new Handler(player.getApplicationLooper());
+        player.addListener(this.listener);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class PositionListener extends PlayerComponent {
         if (handler != null) {
             handler.removeCallbacks(this.updateRunnable);
         }
-        player.A0(this.listener);
+        player.removeListener(this.listener);
     }
 }

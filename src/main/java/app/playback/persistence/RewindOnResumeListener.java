@@ -17,22 +17,22 @@ import app.util.ExtensionsKt;
  * true.
  */
 public final class RewindOnResumeListener extends PlayerComponent {
-    public final Player.b listener = new Player.b() {
+    public final Player.Listener listener = new Player.Listener() {
         @Override
-        public final void E(boolean playWhenReady, int playbackState) {
+        public final void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
             // Acts only when playWhenReady turns false. The second argument must be 1, 2, 3 or 4.
             if (!playWhenReady) {
                 Player currentPlayer = RewindOnResumeListener.this.player;
                 if (currentPlayer != null) {
-                    MediaItem mediaItem = currentPlayer.k0();
+                    MediaItem mediaItem = currentPlayer.getCurrentMediaItem();
                     if (mediaItem != null) {
-                        MediaItem.d properties = mediaItem.b;
+                        MediaItem.LocalConfiguration properties = mediaItem.localConfiguration;
                         Object tag = null;
                         if (properties != null) {
-                            tag = properties.h;
+                            tag = properties.tag;
                         }
                         ResolvedPlayable playable = (ResolvedPlayable) (tag instanceof ResolvedPlayable ? tag : null);
-                        if (playable != null && playable.e()) {
+                        if (playable != null && playable.isPlayable()) {
                             if (playbackState == 1 || playbackState == 2 || playbackState == 3 || playbackState == 4) {
                                 RewindOnResumeListener rewindOnResumeListener = RewindOnResumeListener.this;
                                 Player player = rewindOnResumeListener.player;
@@ -61,12 +61,12 @@ public final class RewindOnResumeListener extends PlayerComponent {
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        player.t0(this.listener);
+        player.addListener(this.listener);
     }
 
     @Override
     public void onDetach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        player.A0(this.listener);
+        player.removeListener(this.listener);
     }
 }

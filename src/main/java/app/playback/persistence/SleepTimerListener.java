@@ -3,7 +3,7 @@ package app.playback.persistence;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import k.a.j2.c0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -22,7 +22,7 @@ public final class SleepTimerListener extends PlayerComponent {
     public long endTimeMillis;
     public final Runnable finishRunnable;
     public Handler handler;
-    public final MutableStateFlow<Long> remainingMillis = c0.a(Long.valueOf(0L));
+    public final MutableStateFlow<Long> remainingMillis = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
     public final Runnable updateRunnable;
 
     public SleepTimerListener() {
@@ -33,12 +33,12 @@ public final class SleepTimerListener extends PlayerComponent {
             }
 
             @Override
-            public Object c() {
-                ((SleepTimerListener) i).update();
+            public Object invoke() {
+                ((SleepTimerListener) receiver).update();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.updateRunnable = new TimerRunnable(new UpdateReference(this));
+        this.updateRunnable = new FunctionRunnable(new UpdateReference(this));
         // Function reference to finish, invoked when the timer runs out
         final class FinishReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             public FinishReference(SleepTimerListener sleepTimerListener) {
@@ -46,23 +46,23 @@ public final class SleepTimerListener extends PlayerComponent {
             }
 
             @Override
-            public Object c() {
-                SleepTimerListener sleepTimerListener = (SleepTimerListener) i;
+            public Object invoke() {
+                SleepTimerListener sleepTimerListener = (SleepTimerListener) receiver;
                 Player player = sleepTimerListener.player;
                 if (player != null) {
-                    player.b0(false);
+                    player.setPlayWhenReady(false);
                 }
-                sleepTimerListener.remainingMillis.setValue(0L);
+                sleepTimerListener.reset();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.finishRunnable = new TimerRunnable(new FinishReference(this));
+        this.finishRunnable = new FunctionRunnable(new FinishReference(this));
     }
 
     @Override
     public void onAttach(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        this.handler = new Handler(player.y0());
+        this.handler = new Handler(player.getApplicationLooper());
         // Restarts a running timer on the new handler with the time that is left, for example end
         // 90000 at now 60000 gives 30000 ms. If the time has already passed, startTimer resets.
         long it = this.endTimeMillis;

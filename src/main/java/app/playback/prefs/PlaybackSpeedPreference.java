@@ -18,7 +18,7 @@ public final class PlaybackSpeedPreference
     }
 
     @Override
-    public Float read(SharedPreferences preferences, String key, Float defaultValue) {
+    public Float readValue(SharedPreferences preferences, String key, Float defaultValue) {
         // Unboxing happens before the null checks, so a null default throws NullPointerException
         // here, not the Kotlin parameter error.
         float floatValue = defaultValue.floatValue();
@@ -28,7 +28,8 @@ public final class PlaybackSpeedPreference
     }
 
     @Override
-    public SharedPreferences.Editor write(SharedPreferences.Editor editor, String key, Float value) {
+    public SharedPreferences.Editor putValue(SharedPreferences.Editor editor, String key, Float value) {
+
         // Unboxing first means a null value fails here before the editor or key are checked.
         float floatValue = value.floatValue();
         Intrinsics.checkNotNullParameter(editor, "editor");

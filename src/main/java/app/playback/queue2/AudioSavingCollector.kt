@@ -11,7 +11,7 @@ class AudioSavingCollector(
      */
     override suspend fun emit(value: ResolvedItem?) {
         if (value != null) {
-            interactor.historyRepository.saveItem(value.source)
+            interactor.historyRepository.saveItem(value.toPlayable())
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.playback.queue2;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.audio.AudioListener;
 import com.google.android.exoplayer2.util.Util;
 
 import app.playback.persistence.AudioSessionListener;
@@ -19,6 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets up the shared player and then attaches every listener to it.
  */
 public final class PlaybackController {
+  /**
+   * The player it set up and the session that follows it (the playback service shows both).
+   */
+  public final SimpleExoPlayer player;
+  public final MediaSessionListener mediaSessionAdapter;
+
   public PlaybackController(SimpleExoPlayer player, PlayerStateListener playbackStateAdapter,
                             MediaSessionListener mediaSessionAdapter,
                             AudioSessionListener audioEffectAdapter,
@@ -36,28 +42,12 @@ public final class PlaybackController {
     Intrinsics.checkNotNullParameter(positionAdapter, "positionAdapter");
     // Shown player calls run before any listener is attached, so listeners see the configured
     // player.
-    player.k();
-    player.p.a(true);
-    player.q.a(false);
+    player.setWakeMode(C.WAKE_MODE_LOCAL);
     // Attribute values are passed as they stand and reach the renderers, the audio manager and the
     // listeners.
-    AudioAttributes audioAttributes = new AudioAttributes(2, 0, 1, 1, null);
-    player.k();
-    // only applied when the audio attributes change
-    if (!Util.areEqual(player.B, audioAttributes)) {
-      player.B = audioAttributes;
-      player.h(1, 3, audioAttributes);
-      player.o.b(Util.K(audioAttributes.c));
-      for (AudioListener listener : player.f) {
-        listener.onAudioAttributesChanged(audioAttributes);
-      }
-    }
-    player.n_3.d(audioAttributes);
-    // Recomputes play-when-ready with the new attributes, so focus handling can change the current
-    // state.
-    boolean playWhenReady = player.j0();
-    int playbackState = player.n_3.f(playWhenReady, player.p());
-    player.j(playWhenReady, playbackState, SimpleExoPlayer.f(playWhenReady, playbackState));
+    player.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build(), true);
+    this.player = player;
+    this.mediaSessionAdapter = mediaSessionAdapter;
     // Each listener is attached once, in this order, to the same player instance.
     playbackStateAdapter.attach(player);
     mediaSessionAdapter.attach(player);

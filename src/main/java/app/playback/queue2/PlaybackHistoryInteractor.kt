@@ -4,7 +4,7 @@ import app.media.position.PlayablePositionDao
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaybackHistoryInteractor(
-    val historyRepository: QueueRepository,
+    @JvmField val historyRepository: QueueRepository,
     val playbackQueueInteractor: PlaybackQueueInteractor,
     val playbackQueuePreparer: PlaybackQueuePreparer,
     val playablePositionsDao: PlayablePositionDao,

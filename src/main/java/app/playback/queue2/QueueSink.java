@@ -2,7 +2,7 @@ package app.playback.queue2;
 
 import java.util.ArrayList;
 
-import app.player.collection.TrackListBase;
+import app.core.TrackListBase;
 
 import app.media.ids.ResolvedItem.ResolvedPlayable;
 
