@@ -53,6 +53,14 @@ public final class PlaybackQueueViewModel extends ViewModel {
 
   public Job queueJob;
 
+  /**
+   * Replaces the queue with the items (containers or single playables) and starts at [id]; the
+   * mask marks the arguments left to their defaults, as in {@link #reloadQueue$default}.
+   */
+  public static void reloadQueue(PlaybackQueueViewModel viewModel, Collection ids, Playable.SinglePlayable id, boolean playWhenReady, int mask) {
+    reloadQueue$default(viewModel, ids, id, playWhenReady, mask);
+  }
+
   // Bit 2 of mask defaults the start id to null, bit 4 defaults playWhenReady to true
   public static void reloadQueue$default(PlaybackQueueViewModel viewModel, Collection ids, Playable.SinglePlayable id, boolean playWhenReady, int mask) {
     if ((mask & 2) != 0) {
@@ -73,8 +81,12 @@ public final class PlaybackQueueViewModel extends ViewModel {
     }
   }
 
+  /** The queue interactor, as the queue screen names it. */
+  public final PlaybackQueueInteractor interactor;
+
   public PlaybackQueueViewModel(PlaybackQueueInteractor playbackQueueInteractor, PlaybackQueuePreparer playbackQueuePreparer) {
     super();
+    this.interactor = playbackQueueInteractor;
     this.playbackQueueInteractor = playbackQueueInteractor;
     this.playbackQueuePreparer = playbackQueuePreparer;
     this.queueState = FlowLiveDataConversions.asLiveData(playbackQueueInteractor.queue);
@@ -90,7 +102,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
   }
 
   @DebugMetadata(c = "app.player.playback.queue.PlaybackQueueViewModel$queueState$1", f = "PlaybackQueueViewModel.kt", l = {}, m = "invokeSuspend")
-  public static final class QueueStateCombiner extends SuspendLambda implements Function3 {
+  public static final class QueueStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public QueueList queue;
     public ResolvedPlayable currentAudio;
 
@@ -119,7 +131,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
   }
 
   @DebugMetadata(c = "app.player.playback.queue.PlaybackQueueViewModel$shuffledQueueState$1", f = "PlaybackQueueViewModel.kt", l = {}, m = "invokeSuspend")
-  public static final class ShuffledQueueStateCombiner extends SuspendLambda implements Function3 {
+  public static final class ShuffledQueueStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public QueueList shuffledQueue;
     public ResolvedPlayable currentAudio;
 
@@ -153,7 +165,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
   }
 
   @DebugMetadata(c = "app.player.playback.queue.PlaybackQueueViewModel$shuffledQueuePreparing$1", f = "PlaybackQueueViewModel.kt", l = {}, m = "invokeSuspend")
-  public static final class ShuffledQueuePreparingMapper extends SuspendLambda implements Function3 {
+  public static final class ShuffledQueuePreparingMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public QueueList queue;
     public Failure event;
 
@@ -188,7 +200,7 @@ public final class PlaybackQueueViewModel extends ViewModel {
           // Any other Failure subtype is unsupported and throws.
           throw new NoWhenBranchMatchedException();
         }
-        resource = new Resource.Error<>(queue, ((Failure.ExceptionFailure) event).throwable);
+        resource = new Resource.Error<>(queue, ((Failure.ExceptionFailure) event).getThrowable());
       }
       return resource;
     }

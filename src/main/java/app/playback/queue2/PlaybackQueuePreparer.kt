@@ -21,7 +21,7 @@ class PlaybackQueuePreparer(
     private val playbackQueueInteractor: PlaybackQueueInteractor,
 ) {
 
-    val state = MutableStateFlow<Failure>(EmptyFailure())
+    @JvmField val state = MutableStateFlow<Failure>(EmptyFailure())
 
     suspend fun prepare(items: Collection<Playable>, toPlay: Playable.SinglePlayable? = null, timeLeft: Long = -Long.MAX_VALUE, isLive: Boolean = false) {
         withContext(Dispatchers.Main.immediate) {

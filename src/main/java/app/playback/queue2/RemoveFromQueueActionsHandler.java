@@ -24,7 +24,7 @@ public final class RemoveFromQueueActionsHandler implements SelectionActionHandl
     // The remove action is only offered when the options mark the selection as coming from the queue
     @Override
     public List<Integer> getMenuItemIds(Collection<? extends SinglePlayable> items, Bundle options) {
-        return options.containsKey("RemoveFromQueueActionsHandler:OPTION_QUEUE") ? REMOVE_ACTIONS : kotlin.collections.EmptyList;
+        return options.containsKey("RemoveFromQueueActionsHandler:OPTION_QUEUE") ? REMOVE_ACTIONS : java.util.Collections.emptyList();
     }
 
     public RemoveFromQueueActionsHandler(PlaybackQueueInteractor playbackQueueInteractor) {
@@ -32,7 +32,7 @@ public final class RemoveFromQueueActionsHandler implements SelectionActionHandl
     }
 
     @Override
-    public int getPriority() {
+    public int getMenuResId() {
         return 90;
     }
 
