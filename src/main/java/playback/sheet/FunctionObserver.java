@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void a(Object o) {
-        function.m(o);
+    public final void onChanged(Object o) {
+        function.invoke(o);
     }
 }

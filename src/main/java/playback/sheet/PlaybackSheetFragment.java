@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ids.PlaybackControls;
 import app.player.playback.R;
 import app.playback.queue2.QueueList;
 import app.playback.queue.PlaybackQueueViewModel;
@@ -32,7 +33,7 @@ import app.util.ExtensionsKt;
  * Bottom sheet that hosts the playback pager and watches the shared queue state, checking on every
  * update whether the queue has become empty.
  */
-public final class PlaybackSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public final class PlaybackSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements PlaybackControls {
     // Views already looked up in the root view, keyed by id
     public SparseArray viewCache;
     /**
@@ -46,18 +47,18 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
      */
     public static final void dismissOnEmpty(PlaybackSheetFragment fragment, QueueList queue) {
         if (queue.isEmpty()) {
-            fragment.J0();
+            fragment.dismiss();
         }
     }
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         BottomSheetBehavior behavior = ExtensionsKt.getBehavior(this);
-        behavior.x = true;
-        behavior.J(false);
-        behavior.M(3);
-        Dialog dialog = N0();
+        behavior.setSkipCollapsed(true);
+        behavior.setDraggable(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        Dialog dialog = requireDialog();
         Window window = dialog.getWindow();
         // The dialog may have no window. In that case the fullscreen flag and the inset settings
         // are skipped.
@@ -87,7 +88,7 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = M;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -98,8 +99,8 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         SparseArray viewCache = this.viewCache;
         // Cached views are cleared here, so lookups after this call go to the root view again.
         if (viewCache != null) {
@@ -108,17 +109,17 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ViewPager pager = (ViewPager) findCachedViewById(R.id.playback_pager);
-        FragmentManager fragmentManager = n();
+        FragmentManager fragmentManager = getChildFragmentManager();
         pager.setAdapter(new PlaybackPagerAdapter(fragmentManager));
         LiveData queueState = ((PlaybackQueueViewModel) viewModel.getValue()).queueState;
-        LifecycleOwner lifecycleOwner = C();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final class DismissOnEmptyReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object m(Object value) {
+            public Object invoke(Object value) {
                 QueueList queue = (QueueList) value;
-                PlaybackSheetFragment.dismissOnEmpty((PlaybackSheetFragment) i, queue);
+                PlaybackSheetFragment.dismissOnEmpty((PlaybackSheetFragment) receiver, queue);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -130,11 +131,32 @@ public final class PlaybackSheetFragment extends com.google.android.material.bot
         // Each queue update reaches dismissOnEmpty through FunctionObserver, and the observation
         // is tied to the given lifecycle owner.
         DismissOnEmptyReference dismissOnEmpty = new DismissOnEmptyReference(this);
-        queueState.f(lifecycleOwner, new FunctionObserver(dismissOnEmpty));
+        queueState.observe(lifecycleOwner, new FunctionObserver(dismissOnEmpty));
+    }
+
+    /**
+     * Forward turns to the queue page.
+     */
+    @Override
+    public void skipForward() {
+        ((ViewPager) findCachedViewById(R.id.playback_pager)).setCurrentItem(PlaybackTab.QUEUE.ordinal());
+    }
+
+    /**
+     * Back turns from the queue to the now-playing page, and closes the sheet from there.
+     */
+    @Override
+    public void skipBack() {
+        ViewPager pager = (ViewPager) findCachedViewById(R.id.playback_pager);
+        if (pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        } else {
+            dismiss();
+        }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.playback_pager_fragment, container, false);
     }
 }

@@ -12,7 +12,7 @@ public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.f
     public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 

@@ -12,7 +12,7 @@ public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.fun
     public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment.requireActivity().getViewModelStore();
     }
 

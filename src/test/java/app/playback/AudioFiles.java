@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Real WAV files (silent 8 kHz mono PCM) that another app shares through content:// URIs.
@@ -24,13 +25,15 @@ public final class AudioFiles extends ContentProvider {
     static final String AUTHORITY = "app.playback.test.files";
 
     static File dir;
+    static Object registeredFor;
 
     /** Writes [name] lasting [seconds] and returns its id as an audio opened from another app. */
     public static ExternalAudioId wav(String name, int seconds) throws IOException {
-        if (dir == null) {
+        if (registeredFor != RuntimeEnvironment.getApplication()) {
             dir = new File(System.getProperty("java.io.tmpdir"), "wav" + System.nanoTime());
             dir.mkdirs();
             Robolectric.setupContentProvider(AudioFiles.class, AUTHORITY);
+            registeredFor = RuntimeEnvironment.getApplication();
         }
         int rate = 8000;
         int bytes = rate * 2 * seconds;

@@ -38,6 +38,14 @@ import app.playback.queue2.PlaybackQueuePreparer;
 import app.playback.queue2.QueueRepository;
 import app.playback.queue2.QueueRepository.DefaultImpls;
 import app.player.rewind.RewindIntervalStorage;
+import app.media.actions.ActionsDispatcher;
+import app.playback.nowplaying.PlaybackViewModel;
+import app.playback.nowplaying.QueueViewModel;
+import app.playback.nowplaying.VolumeLiveData;
+import app.playback.queue.PlaybackQueueViewModel;
+import app.playback.queue2.PlaybackActionsHandler;
+import app.playback.queue2.PlaybackStateStore;
+import app.playback.queue2.RemoveFromQueueActionsHandler;
 import app.result.ViewModelFactory;
 import app.result.ViewModelFactoryProvider;
 
@@ -54,14 +62,19 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import playback.prefs.RepeatModePreference;
+import playback.prefs.ShowRemainingDurationPreference;
 import playback.prefs.ShufflePreference;
 import playback.service.PlaybackServiceListener;
 
@@ -87,6 +100,8 @@ public class PlaybackTestApp extends Application implements PlaybackServiceListe
     public final List<Playable> storedQueue = new ArrayList<>();
     public Playable lastPlayed;
     public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+    /** The favourites (the favourites playlist stands behind them in the app). */
+    public final Map<Playable.SinglePlayable, MutableStateFlow<Boolean>> favorites = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -110,6 +125,21 @@ public class PlaybackTestApp extends Application implements PlaybackServiceListe
         resolvers.put(ExternalAudioId.class, new ExternalFilesResolver(getContentResolver()));
         preparer = new PlaybackQueuePreparer(new CompositePlayableProvider(
                 new CompositePlayableExtractor(new HashMap<>()), new CompositePlayableResolver((Map) resolvers)), queue);
+        viewModels.put(PlaybackQueueViewModel.class, () -> new PlaybackQueueViewModel(queue, preparer));
+        viewModels.put(PlaybackViewModel.class, () -> new PlaybackViewModel(controller, state, player,
+                new ShowRemainingDurationPreference(prefs), new VolumeLiveData(this), timer, position));
+        viewModels.put(QueueViewModel.class, () -> new QueueViewModel(new PlaybackStateStore() {
+            @Override public Object saveItem(Playable.SinglePlayable item, Continuation<? super Unit> c) {
+                MutableStateFlow<Boolean> saved = favorites.computeIfAbsent(item, id -> StateFlowKt.MutableStateFlow(false));
+                saved.setValue(!saved.getValue());
+                return Unit.INSTANCE;
+            }
+            @Override public Flow<Boolean> observeSaved(Playable.SinglePlayable item) {
+                return favorites.computeIfAbsent(item, id -> StateFlowKt.MutableStateFlow(false));
+            }
+        }));
+        viewModels.put(ActionsDispatcher.class, () -> new ActionsDispatcher(
+                Set.of(new PlaybackActionsHandler(preparer), new RemoveFromQueueActionsHandler(queue))));
     }
 
     @Override
@@ -133,6 +163,11 @@ public class PlaybackTestApp extends Application implements PlaybackServiceListe
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
         return new ViewModelFactory(viewModels);
+    }
+
+    /** The activity's instance of the view model, as the screens get it. */
+    public <T extends ViewModel> T viewModel(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
     }
 
     /** Runs the main looper (the player's and the coroutines' thread) until [done] holds. */

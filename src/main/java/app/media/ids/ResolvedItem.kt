@@ -40,6 +40,12 @@ sealed class ResolvedItem : KeyedItem<Any> {
          * The source id, under the name the playback queue reads.
          */
         val mediaId: Playable.SinglePlayable get() = source
+
+        /**
+         * The queue row's details and file size: the author slot and the size.
+         */
+        val details: String get() = author
+        val fileSize: Long get() = size
     }
 
     abstract fun toPlayable(): Playable

@@ -26,12 +26,12 @@ public final class ExpandPlaybackAction extends Lambda implements Function0 {
     do {
       // Reached after walking past the top fragment, whose parent is null.
       if (host == null) {
-        FragmentActivity activity = start.q0();
+        FragmentActivity activity = start.requireActivity();
         host = (ExpandablePlaybackHost) (!(activity instanceof ExpandablePlaybackHost) ? null : activity);
         break;
       }
       // Moves one level up the parent chain; the starting fragment itself is tested first.
-      current = current.B;
+      current = current.getParentFragment();
       host = current;
     } while (!(host instanceof ExpandablePlaybackHost));
     ExpandablePlaybackHost playbackHost = (ExpandablePlaybackHost) host;

@@ -22,7 +22,7 @@ public final class ItemsObservable extends ObservableProperty {
     List newItems = (List) newValue;
     List oldItems = (List) oldValue;
     // items changed: notify the adapter's observers
-    this.adapter.a_5.b();
+    this.adapter.notifyDataSetChanged();
   }
 
   public ItemsObservable(Object initial, Object initialValue, PlaybackItemsAdapter playbackItemsAdapter) {

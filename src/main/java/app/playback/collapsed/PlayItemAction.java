@@ -25,7 +25,7 @@ public final class PlayItemAction extends Lambda implements Function1 {
     PlaybackQueueInteractor interactor = CollapsedPlaybackFragment.getViewModel(this.fragment).queueInteractor;
     // index must be valid for the current queue snapshot; a shorter queue throws
     // IndexOutOfBoundsException.
-    interactor.seekToAudio(interactor.currentQueueState.getValue().items.get(index).getMediaId(), false);
+    interactor.seekToAudio(interactor.getCurrentQueueState().getValue().items.get(index).getMediaId(), false);
     return Unit.INSTANCE;
   }
 }

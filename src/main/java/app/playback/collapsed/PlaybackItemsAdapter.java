@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.ids.ResolvedItem.ResolvedPlayable;
-import app.ids.LayoutIds;
+import app.player.playback.R;
 import app.ids.ViewIds;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class PlaybackItemsAdapter extends RecyclerView.Adapter<CollapsedIt
   @Override
   public CollapsedItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.collapsed_playback_item, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.collapsed_playback_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         …back_item, parent, false)");
     return new CollapsedItemHolder(view);
   }

@@ -3,6 +3,7 @@ package app.playback.collapsed
 import android.animation.ValueAnimator
 import android.widget.ProgressBar
 import app.playback.R
+import app.ellelio.playback.collapsed.CollapsedPlaybackFragment
 
 class ProgressAnimatorListener(val fragment: CollapsedPlaybackFragment) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -84,7 +84,7 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener {
       View snapView = this.snapHelper.findSnapView(layoutManager);
       if (snapView != null) {
         Intrinsics.checkNotNullExpressionValue(snapView, "snapHelper.findSnapView(… RecyclerView.NO_POSITION");
-        return layoutManager.R(snapView);
+        return layoutManager.getPosition(snapView);
       }
     }
     return -1;

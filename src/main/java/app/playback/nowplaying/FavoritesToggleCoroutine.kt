@@ -11,6 +11,6 @@ class FavoritesToggleCoroutine(
      * Each call saves the item through the view model's shared store; nothing is returned.
      */
     suspend operator fun invoke() {
-        viewModel.playbackStateStore.saveItem(item)
+        viewModel.favoritesInteractor.saveItem(item)
     }
 }

@@ -15,8 +15,8 @@ class FavoritesUpdateCoroutine(
     suspend operator fun invoke() {
         // Suspends for as long as the observed flow runs. Every emission for this item is logged,
         // then passed on together with the view model's isPlaying.
-        viewModel.playbackStateStore.observeSaved(item)
+        viewModel.favoritesInteractor.observeSaved(item)
             .onEach { Log.d(tag, "update: 12") }
-            .collect { viewModel.isPlaying.updateValue(it) }
+            .collect { viewModel.isFavorite.updateValue(it) }
     }
 }

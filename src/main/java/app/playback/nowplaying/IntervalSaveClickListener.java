@@ -15,6 +15,6 @@ public final class IntervalSaveClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Passes the interval fixed at construction to the fragment's shutdown timer dialog.
-    PlaybackFragment.showShutdownTimerDialog(dialog, interval);
+    dialog.showShutdownTimerDialog(interval);
   }
 }

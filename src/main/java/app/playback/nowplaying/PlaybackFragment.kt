@@ -24,7 +24,6 @@ import androidx.core.content.res.getColorOrThrow
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.format.DurationFormatter
 import app.insets.InsetsPaddingListener
 import app.media.actions.ActionsDispatcher
 import app.playback.R
@@ -43,10 +42,10 @@ import app.util.playPause
 
 class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
 
-    private val playbackViewModel: PlaybackViewModel by activityViewModels()
+    val playbackViewModel: PlaybackViewModel by activityViewModels()
     internal val queueViewModel: QueueViewModel by activityViewModels()
     private val mediaViewModel: PlaybackQueueViewModel by activityViewModels()
-    private val menuItemsProvider: ActionsDispatcher by activityViewModels()
+    val menuItemsProvider: ActionsDispatcher by activityViewModels()
 
     @Suppress("NestedLambdaShadowedImplicitParameter")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +73,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
             .setOnClickListener(ControlClickListener(ControlClickListener.ChangePlaybackSpeed, this))
         requireView().findViewById<Slider>(R.id.playback_progress_slider).apply {
             addOnSliderTouchListener(PositionSliderListener())
-            labelFormatter = TimeLabelFormatter
+            setLabelFormatter(TimeLabelFormatter)
         }
         requireView().findViewById<ImageButton>(R.id.playback_play_button)
             .setOnClickListener(ControlClickListener(ControlClickListener.PlayPause, this))
@@ -161,13 +160,13 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
 
     internal fun showOverflowMenu(view: View, media: ResolvedItem.ResolvedPlayable) {
         val menu = PopupMenu(view.context, view).apply {
-            val mediaItems = listOf(media)
+            val mediaItems = listOf(media.source)
             // Each returned id is a menu resource inflated into the same popup, so the menu is the
             // union of all applicable action groups.
             for (menuItemId in menuItemsProvider.getActionIds(mediaItems, queueOptions)) {
                 inflate(menuItemId)
             }
-            setOnMenuItemClickListener(OverflowMenuItemClickListener(mediaItems, this@PlaybackFragment, media))
+            setOnMenuItemClickListener(PopupMenuItemListener(mediaItems, this@PlaybackFragment, media.source))
         }
         menu.show()
     }
@@ -272,11 +271,11 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
         requireView().findViewById<ImageView>(R.id.playback_timer_button).apply {
             isActivated = timerRemaining > 0
             // The listener is replaced on every update so a click uses the latest remaining time.
-            setOnClickListener(ShutdownTimerClickListener(this@PlaybackFragment, timerRemaining))
+            setOnClickListener(IntervalSaveClickListener(this@PlaybackFragment, timerRemaining))
         }
     }
 
-    internal fun showShutdownTimerDialog(timerRemaining: Long) {
+    fun showShutdownTimerDialog(timerRemaining: Long) {
         // A running timer opens the countdown dialog; zero or less opens the option picker
         // instead.
         if (timerRemaining > 0) {
@@ -291,7 +290,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
                 // The first option starts checked, matching the initial value of selected.
                 setSingleChoiceItems(
                     ShutdownTimerOption.values()
-                        .map { option -> option.label(requireContext()) }
+                        .map { option -> option.formatLabel(requireContext()) }
                         .toTypedArray(),
                     selected.element,
                     ShutdownTimerOptionListener(selected)
@@ -369,7 +368,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
 
     private object TimeLabelFormatter : LabelFormatter {
 
-        override fun format(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             return DurationFormatter.formatDuration(
                 duration = value.toLong(),
                 showHours = true
@@ -489,7 +488,7 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
          * The options mark this menu as opened from the queue; the inner bundle's keys are merged
          * into the outer one.
          */
-        private val queueOptions: Bundle =
+        @JvmField val queueOptions: Bundle =
             Bundle().apply {
                 putBoolean("PlaybackActionsHandler:OPTION_QUEUE", true)
                 putAll(

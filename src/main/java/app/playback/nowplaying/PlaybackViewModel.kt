@@ -8,12 +8,12 @@ import app.playback.persistence.SleepTimerListener
 import playback.prefs.ShowRemainingDurationPreference
 import app.playback.queue2.PlaybackController
 import kotlinx.coroutines.flow.combine
-import n.d.b.b.k1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class PlaybackViewModel(
     playbackInteractor: PlaybackController,
     playbackStateAdapter: PlayerStateListener,
-    val player: k1,
+    val player: SimpleExoPlayer,
     val showRemainingDurationStorage: ShowRemainingDurationPreference,
     val volume: VolumeListener,
     val timerAdapter: SleepTimerListener,
@@ -40,8 +40,17 @@ class PlaybackViewModel(
         positionAdapter.position,
         positionAdapter.bufferedPosition,
         playbackStateAdapter.playbackSpeed,
-        showRemainingDurationStorage.enabled
+        showRemainingDurationStorage.flow
     ) { t1, t2, t3, t4 ->
         PlaybackInfo(t1, t2, t3, t4)
     }.asLiveData()
+
+    /** The remaining-time setting, as the now-playing screen names it. */
+    val remainingDurationStorage get() = showRemainingDurationStorage
+
+    /** Held previous button: steps back by the player's seek-back increment. */
+    fun rewind() = player.seekBack()
+
+    /** Held next button: steps forward by the player's seek-forward increment. */
+    fun fastForward() = player.seekForward()
 }

@@ -16,7 +16,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
   public final boolean onMenuItemClick(MenuItem it) {
     // Every item id goes to the same dispatcher, together with the captured playlist items and the
     // shared queue options.
-    ActionsDispatcher value = (ActionsDispatcher) owner.menuItemsProvider.getValue();
+    ActionsDispatcher value = owner.getMenuItemsProvider();
     PlaybackFragment fragment = owner;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
     // The dispatcher's result tells the popup menu whether the click was consumed.

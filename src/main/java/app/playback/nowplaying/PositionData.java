@@ -34,6 +34,11 @@ public final class PositionData {
     }
   }
 
+  /** Whether the duration shows the time left. */
+  public boolean isRemaining() {
+    return showRemainingDuration;
+  }
+
   public PositionData(long position, long duration, float speed, boolean showRemainingDuration) {
     this.position = position;
     this.duration = duration;

@@ -1,5 +1,6 @@
 package app.playback.nowplaying;
 
+import app.media.ids.Playable;
 import app.playback.queue2.PlaybackStateStore;
 
 import kotlinx.coroutines.Job;
@@ -18,5 +19,15 @@ public final class QueueViewModel extends ViewModel {
   public QueueViewModel(PlaybackStateStore favoritesInteractor) {
     this.favoritesInteractor = favoritesInteractor;
     isFavorite = new MutableLiveData<>();
+  }
+
+  /**
+   * Follows whether [id] is a favourite, in place of the track followed before.
+   */
+  public final void updateIsFavorite(Playable.SinglePlayable id) {
+    if (scope != null) {
+      scope.cancel(null);
+    }
+    scope = FavoritesJobs.launchUpdate(this, id);
   }
 }

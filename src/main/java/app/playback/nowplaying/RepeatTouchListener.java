@@ -64,7 +64,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
     @Override
     public void run() {
       this.repeated = true;
-      RepeatTouchListener.this.repeatListener.c();
+      RepeatTouchListener.this.repeatListener.invoke();
       // Reposts itself every repeatInterval until a release or cancel removes it.
       RepeatTouchListener.this.handler.postDelayed(this, RepeatTouchListener.this.repeatInterval);
     }

@@ -10,7 +10,7 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Only stores the tapped index in the holder; no other action is taken here.
-    selection.h = which;
+    selection.element = which;
   }
 
   public SelectionClickListener(IntRef selection) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import app.ids.AppResources;
+import app.playback.R;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -16,13 +16,13 @@ public final class ShutdownTimerClickListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialog, int which) {
     // The held index must be a valid ShutdownTimerOption ordinal, or this throws
     // ArrayIndexOutOfBoundsException.
-    ShutdownTimerOption value = ShutdownTimerOption.values()[selectionHolder.h];
+    ShutdownTimerOption value = ShutdownTimerOption.values()[selectionHolder.element];
     // Duration in milliseconds, e.g. MINUTES_15 gives 15 * 60000 = 900000.
-    PlaybackFragment.playbackViewModelOf(this.dialog).timerAdapter
+    this.dialog.getPlaybackViewModel().getTimerAdapter()
         .startTimer(value.unit.toMillis(value.amount));
-    String message = this.dialog.A(AppResources.playback_shutdown_timer_setting_is_set, value.formatLabel(this.dialog.s0()));
+    String message = this.dialog.getString(R.string.playback_shutdown_timer_setting_is_set, value.formatLabel(this.dialog.requireContext()));
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.playb…eTitle(requireContext()))");
-    Context context = this.dialog.s0();
+    Context context = this.dialog.requireContext();
     // Duration 1 is Toast.LENGTH_LONG.
     Toast.makeText(context, message, 1).show();
   }

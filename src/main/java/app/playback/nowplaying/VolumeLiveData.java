@@ -15,12 +15,12 @@ public final class VolumeLiveData extends LiveData<Integer> {
   public final ContentObserver volumeObserver;
 
   @Override
-  public void g() {
+  public void onActive() {
     AudioManager manager = this.audioManager;
     if (manager != null) {
       // Stream 3 is AudioManager.STREAM_MUSIC. Without an AudioManager nothing is published and no
       // observer is registered.
-      this.k(manager.getStreamVolume(3));
+      this.setValue(manager.getStreamVolume(3));
       // Watches all of Settings.System, including descendant URIs.
       this.resolver.registerContentObserver(Settings.System.CONTENT_URI, true, this.volumeObserver);
     }
@@ -28,7 +28,7 @@ public final class VolumeLiveData extends LiveData<Integer> {
   }
 
   @Override
-  public void h() {
+  public void onInactive() {
     // Runs even when g() skipped registration because there was no AudioManager.
     this.resolver.unregisterContentObserver(this.volumeObserver);
   }
@@ -45,7 +45,7 @@ public final class VolumeLiveData extends LiveData<Integer> {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         AudioManager manager = VolumeLiveData.this.audioManager;
         if (manager != null) {
-          VolumeLiveData.this.i(manager.getStreamVolume(3));
+          VolumeLiveData.this.postValue(manager.getStreamVolume(3));
         }
 
       }

@@ -11,7 +11,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements ko
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// Uses the activity's default factory to match the activity-scoped store.
 		return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}

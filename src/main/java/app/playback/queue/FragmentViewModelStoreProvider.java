@@ -14,7 +14,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements kotl
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// The store comes from the activity, so the view model is shared across fragments of that
 		// activity.
 		return fragment.requireActivity().getViewModelStore();

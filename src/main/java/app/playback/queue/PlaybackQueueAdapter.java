@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.DurationFormatter;
 import app.media.ids.ResolvedItem.ResolvedPlayable;
-import app.ids.LayoutIds;
+import app.player.playback.R;
 import app.ids.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
@@ -35,7 +35,7 @@ public final class PlaybackQueueAdapter extends TypedDelegate {
 
     return new PlaybackQueueViewHolder(
         LayoutInflater.from(parent.getContext()).inflate(
-            LayoutIds.playback_queue_item,
+            R.layout.playback_queue_item,
             parent,
             false
         ),

@@ -27,11 +27,11 @@ public final class PlaybackQueueClickListener implements View.OnClickListener {
 				// Nearest parent fragment implementing PlaybackControls, else the activity
 				do {
 					if (host == null) {
-						androidx.fragment.app.FragmentActivity activity = fragment.q0();
+						androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
 						host = activity instanceof PlaybackControls ? activity : null;
 						break;
 					}
-					parent = parent.B;
+					parent = parent.getParentFragment();
 					host = parent;
 				} while (!(host instanceof PlaybackControls));
 				PlaybackControls playbackControls = (PlaybackControls) host;

@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.insets.InsetsPaddingListener;
-import app.ids.AppResources;
-import app.ids.LayoutIds;
+import app.player.playback.R;
 import app.ids.QueueState;
 import app.ids.ViewIds;
+import app.playback.collapsed.FunctionObserver;
 import app.playback.queue2.QueueList;
 import app.recycler.drag.DragAdapter;
 import app.recycler.drag.InvokeRunnable;
@@ -40,11 +40,11 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	public SortingAdapter adapter;
 
 	@Override
-	public void Q(Bundle savedInstanceState) {
-		super.Q(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The adapter is created once per fragment, not per view, so it survives view recreation.
-		adapter = new SortingAdapter(null, 1);
-		adapter.delegates.addDelegate(new PlaybackQueueAdapter(this));
+		adapter = new SortingAdapter();
+		adapter.getManager().addDelegate(new PlaybackQueueAdapter(this));
 		adapter.dragEnabled = true;
 		// Drag moves are forwarded to the view model, which reorders both the queue and the
 		// player.
@@ -57,7 +57,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		if (itemId == ViewIds.playback_queue_action_clear_queue) {
 			fragment.getQueueViewModel().interactor.clearQueue();
 		} else if (itemId == ViewIds.playback_queue_action_clear_priority_queue) {
-			fragment.getQueueViewModel().interactor.priorityQueue.clear();
+			fragment.getQueueViewModel().interactor.getShuffledAudioRegistry().clear();
 		} else {
 			result = false;
 		}
@@ -74,7 +74,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		}
 		View view = (View) viewCache.get(resId);
 		if (view == null) {
-			View view1 = M;
+			View view1 = getView();
 			if (view1 == null) {
 				return null;
 			}
@@ -89,15 +89,15 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 	 * layout after recreation.
 	 */
 	@Override
-	public void V() {
-		K = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		if (viewCache != null) {
 			viewCache.clear();
 		}
 	}
 
 	@Override
-	public void j0(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		view.setOnApplyWindowInsetsListener(
 				new InsetsPaddingListener(false, false, true, true, null, false, 51));
@@ -124,16 +124,16 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		}
 		playback_queue_recycler.setAdapter(adapter);
 
-		LiveData queueState = getQueueViewModel().queueState;
+		LiveData queueState = getQueueViewModel().queueItemsState;
 		// Observing with the view lifecycle owner stops updates once the view is gone and avoids
 		// double observers after recreation.
-		LifecycleOwner owner = C();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		final class QueueStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 			@Override
-			public Object m(Object o1) {
+			public Object invoke(Object o1) {
 				QueueState p1 = (QueueState) o1;
 				Intrinsics.checkNotNullParameter(p1, "p1");
-				PlaybackQueueFragment.showQueueState((PlaybackQueueFragment) i, p1);
+				PlaybackQueueFragment.showQueueState((PlaybackQueueFragment) receiver, p1);
 				return kotlin.Unit.INSTANCE;
 			}
 
@@ -142,21 +142,21 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 						"showQueueState(Lapp/music/playback/QueueState;)V", 0);
 			}
 		}
-		queueState.f(owner, new FunctionObserver(new QueueStateObserver(this)));
+		queueState.observe(owner, new FunctionObserver(new QueueStateObserver(this)));
 	}
 
 	public PlaybackQueueFragment() {
-		super(LayoutIds.playback_queue_fragment);
+		super(R.layout.playback_queue_fragment);
 	}
 
 	/**
 	 * Does nothing until the queue state has a first value.
 	 */
 	public static final void scrollToCurrentItem(PlaybackQueueFragment fragment) {
-		QueueState queueState = (QueueState) fragment.getQueueViewModel().queueState.d();
+		QueueState queueState = (QueueState) fragment.getQueueViewModel().queueItemsState.getValue();
 		if (queueState != null) {
 			Intrinsics.checkNotNullExpressionValue(queueState, "queueViewModel.queueState.value ?: return");
-			((RecyclerView) fragment.findViewCached(ViewIds.playback_queue_recycler)).r0(queueState.position);
+			((RecyclerView) fragment.findViewCached(ViewIds.playback_queue_recycler)).smoothScrollToPosition(queueState.position);
 		}
 	}
 
@@ -166,9 +166,9 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 
 	private final class MenuItemFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 		@Override
-		public Object m(Object p1) {
+		public Object invoke(Object p1) {
 			Intrinsics.checkNotNullParameter(((MenuItem) p1), "p1");
-			return handleMenuItemClick((PlaybackQueueFragment) i, ((MenuItem) p1));
+			return handleMenuItemClick((PlaybackQueueFragment) receiver, ((MenuItem) p1));
 		}
 
 		MenuItemFunction(PlaybackQueueFragment fragment) {
@@ -184,7 +184,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 		Toolbar playback_queue_toolbar = (Toolbar) fragment.findViewCached(ViewIds.playback_queue_toolbar);
 		Intrinsics.checkNotNullExpressionValue(playback_queue_toolbar, "playback_queue_toolbar");
 		// The position is zero-based, so position 0 of a 10-item queue shows as 1 of 10.
-		playback_queue_toolbar.setSubtitle(fragment.A(AppResources.common_of_count,
+		playback_queue_toolbar.setSubtitle(fragment.getString(R.string.common_of_count,
 				Integer.valueOf(queueState.position + 1), Integer.valueOf(queueState.queue.size())));
 
 		RecyclerView recycler = (RecyclerView) fragment.findViewCached(ViewIds.playback_queue_recycler);
@@ -197,7 +197,7 @@ public final class PlaybackQueueFragment extends BaseViewModelFragment {
 			RecyclerScrollAction scrollAction = new RecyclerScrollAction(fragment, recycler, queueState);
 			// Scrolling waits until the differ has applied the new list, so the target position
 			// exists in the adapter.
-			adapter.differ.b(items, new InvokeRunnable(scrollAction));
+			adapter.differ.submitList(items, new InvokeRunnable(scrollAction));
 		}
 	}
 }

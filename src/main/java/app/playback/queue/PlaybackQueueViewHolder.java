@@ -46,10 +46,10 @@ public final class PlaybackQueueViewHolder extends BaseViewHolder {
 
   static {
     // Options of the playback handler merged with those of the remove-from-queue handler
-    PlaybackActionsHandler playbackActionsHandler = PlaybackActionsHandler.COMPANION;
+    PlaybackActionsHandler.Companion playbackActionsHandler = PlaybackActionsHandler.Companion;
     Bundle options = new Bundle();
     options.putBoolean("PlaybackActionsHandler:OPTION_QUEUE", true);
-    RemoveFromQueueActionsHandler removeFromQueueActionsHandler = RemoveFromQueueActionsHandler.NULL_HANDLER;
+    RemoveFromQueueActionsHandler removeFromQueueActionsHandler = RemoveFromQueueActionsHandler.NULL_REMOVE_FROM_QUEUE_ACTIONS_HANDLER;
     Bundle removeOptions = new Bundle();
     removeOptions.putBoolean("RemoveFromQueueActionsHandler:OPTION_QUEUE", true);
     // Merging keeps both keys because they differ, so each handler finds its own flag in the same

@@ -83,10 +83,12 @@ public final class PlaybackQueueViewModel extends ViewModel {
 
   /** The queue interactor, as the queue screen names it. */
   public final PlaybackQueueInteractor interactor;
+  public final PlaybackQueueInteractor queueInteractor;
 
   public PlaybackQueueViewModel(PlaybackQueueInteractor playbackQueueInteractor, PlaybackQueuePreparer playbackQueuePreparer) {
     super();
     this.interactor = playbackQueueInteractor;
+    this.queueInteractor = playbackQueueInteractor;
     this.playbackQueueInteractor = playbackQueueInteractor;
     this.playbackQueuePreparer = playbackQueuePreparer;
     this.queueState = FlowLiveDataConversions.asLiveData(playbackQueueInteractor.queue);

@@ -35,7 +35,7 @@ class PositionViewAttachListener(private val positionView: TextView) : View.OnAt
         { positionView.findComponentActivity().defaultViewModelProviderFactory }
     )
 
-    internal var currentItem: Playable.SinglePlayable? = null
+    @JvmField var currentItem: Playable.SinglePlayable? = null
 
     private val positionObserver = Observer<QueueList> { queue ->
         val position = queue.indexOf(currentItem)

@@ -4,7 +4,6 @@ import app.media.ids.ResolvedItem;
 import app.playback.queue2.PlaybackQueue;
 import app.playback.queue2.PlaybackQueueInteractor;
 
-import n.d.b.b.k0;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.Unit;
@@ -21,10 +20,10 @@ public final class QueueItemMover extends kotlin.jvm.internal.FunctionReferenceI
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public Object j(Object p1, Object p2) {
+	public Object invoke(Object p1, Object p2) {
 		int from = ((Number) p1).intValue();
 		int to = ((Number) p2).intValue();
-		PlaybackQueueInteractor interactor = ((PlaybackQueueViewModel) i).interactor;
+		PlaybackQueueInteractor interactor = ((PlaybackQueueViewModel) receiver).interactor;
 
 		PlaybackQueue audioRegistry = interactor.audioRegistry;
 		// The registry is changed under its own lock, so readers never see the item removed but
@@ -32,22 +31,17 @@ public final class QueueItemMover extends kotlin.jvm.internal.FunctionReferenceI
 		synchronized (audioRegistry) {
 			// A drop onto its own place changes nothing and sends no queue notification.
 			if (from != to) {
-				u.a.a.a.c.c_2 itemMap = audioRegistry.itemMap;
-				ResolvedItem item = (ResolvedItem) itemMap.remove(itemMap.i.get(from));
-				audioRegistry.itemMap.a(to, item.getSource(), item);
+				org.apache.commons.collections4.map.ListOrderedMap itemMap = audioRegistry.itemMap;
+				ResolvedItem.ResolvedPlayable item = (ResolvedItem.ResolvedPlayable) itemMap.remove(itemMap.get(from));
+				audioRegistry.itemMap.put(to, item.getSource(), item);
 				audioRegistry.notifyQueueChanged();
 			}
 		}
 
 		SimpleExoPlayer player = interactor.player;
-		player.k();
-		k0 playerImpl = player.c;
-		if (playerImpl == null) {
-			throw null;
-		}
 		if (from != to) {
 			// Moves the single item range from..from+1 to index to, matching the registry move.
-			playerImpl.t(from, from + 1, to);
+			player.moveMediaItems(from, from + 1, to);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.playback.queue;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.QueueState;
@@ -26,8 +27,8 @@ public final class RecyclerScrollAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Moves the list to the queue position only while the fragment state is below 4
-        if (this.fragment.state < 4) {
-            this.recyclerView.o0(this.queueState.position);
+        if (!this.fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            this.recyclerView.scrollToPosition(this.queueState.position);
         }
         return Unit.INSTANCE;
     }

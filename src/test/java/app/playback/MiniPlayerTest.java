@@ -1,0 +1,75 @@
+package app.playback;
+
+import static app.playback.PlaybackTestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.media.ids.ExternalAudioId;
+import app.playback.queue.PlaybackQueueViewModel;
+
+import com.google.android.exoplayer2.Player;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import playback.sheet.PlaybackSheetFragment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlaybackTestApp.class)
+public class MiniPlayerTest {
+
+    /** Queues [ids] from the first, paused, and shows the host screen with its mini player. */
+    static HostActivity queued(PlaybackTestApp app, List<ExternalAudioId> ids) throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        PlaybackQueueViewModel.reloadQueue(app.viewModel(host, PlaybackQueueViewModel.class), ids, ids.get(0), false, 0);
+        await(() -> app.player.getPlaybackState() == Player.STATE_READY);
+        return host;
+    }
+
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    @Test
+    public void theMiniPlayerShowsTheTrackAndATapOpensTheSheetOnNowPlaying() throws Exception {
+        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        HostActivity host = queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
+        View mini = host.findViewById(R.id.collapsed_playback_container);
+        RecyclerView pager = host.findViewById(R.id.collapsed_playback_queue_recycler);
+        await(() -> pager.getChildCount() > 0);
+
+        assertEquals(View.VISIBLE, mini.getVisibility());
+        assertEquals("one.wav", ((TextView) pager.getChildAt(0).findViewById(R.id.collapsed_playback_title)).getText().toString());
+        host.findViewById(R.id.collapsed_playback_play_button).performClick();
+        await(() -> host.findViewById(R.id.collapsed_playback_play_button).isActivated());
+        assertTrue(app.player.getPlayWhenReady());
+        app.player.pause();
+        app.player.seekTo(0, 0);
+
+        tap(pager);
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
+        PlaybackSheetFragment sheet = (PlaybackSheetFragment) host.getSupportFragmentManager().findFragmentByTag("sheet");
+        await(() -> sheet.getView() != null);
+        ViewPager pages = sheet.requireView().findViewById(R.id.playback_pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(0, pages.getCurrentItem());
+        await(() -> sheet.requireView().findViewById(R.id.playback_track_title) != null);
+        assertTrue(((TextView) sheet.requireView().findViewById(R.id.playback_track_title)).getText().toString().startsWith("one.wav"));
+    }
+}

@@ -1,0 +1,80 @@
+package app.playback;
+
+import static app.playback.PlaybackTestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioManager;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.material.slider.Slider;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlaybackTestApp.class)
+public class NowPlayingTest {
+
+    static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theControlsDriveThePlayerAndTheScreenShowsItsState() throws Exception {
+        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        HostActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
+        host.expandPlayback();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
+        View screen = host.getSupportFragmentManager().findFragmentByTag("sheet").requireView();
+        await(() -> screen.findViewById(R.id.playback_track_title) != null);
+        await(() -> text(screen, R.id.playback_duration).equals("00:30"));
+        assertTrue(text(screen, R.id.playback_track_title).startsWith("one.wav"));
+        screen.findViewById(R.id.playback_play_button).performClick();
+        await(() -> screen.findViewById(R.id.playback_play_button).isActivated());
+        screen.findViewById(R.id.playback_play_button).performClick();
+        await(() -> !screen.findViewById(R.id.playback_play_button).isActivated());
+        assertFalse(app.player.getPlayWhenReady());
+        screen.findViewById(R.id.playback_next_button).performClick();
+        await(() -> text(screen, R.id.playback_track_title).startsWith("two.wav"));
+        screen.findViewById(R.id.playback_previous_button).performClick();
+        await(() -> app.player.getCurrentMediaItemIndex() == 0);
+
+        screen.findViewById(R.id.playback_shuffle_button).performClick();
+        screen.findViewById(R.id.playback_repeat_mode_button).performClick();
+        await(() -> screen.findViewById(R.id.playback_shuffle_button).isActivated());
+        assertTrue(app.player.getShuffleModeEnabled());
+        assertEquals(Player.REPEAT_MODE_ALL, app.player.getRepeatMode());
+        assertEquals("Repeat all", screen.findViewById(R.id.playback_repeat_mode_button).getContentDescription());
+
+        app.player.seekTo(1_500);
+        app.player.setPlaybackParameters(new PlaybackParameters(1.5f));
+        screen.findViewById(R.id.playback_duration).performClick();
+        await(() -> text(screen, R.id.playback_duration).equals("- 00:28"));
+        assertEquals("00:01 (1.50X)", text(screen, R.id.playback_position));
+        assertEquals(1_500f, ((Slider) screen.findViewById(R.id.playback_progress_slider)).getValue(), 0f);
+        assertEquals(host.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC),
+                ((Slider) screen.findViewById(R.id.playback_volume_slider)).getValue(), 0f);
+
+        screen.findViewById(R.id.playback_equalizer_button).performClick();
+        assertEquals("No equalizer found", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.playback_toggle_favorite).performClick();
+        await(() -> screen.findViewById(R.id.playback_toggle_favorite).isActivated());
+        screen.findViewById(R.id.playback_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Play next", menu.getMenu().getItem(0).getTitle());
+        assertEquals("Remove from queue", menu.getMenu().getItem(1).getTitle());
+    }
+}
