@@ -38,6 +38,7 @@ import app.playback.queue2.PlaybackQueuePreparer;
 import app.playback.queue2.QueueRepository;
 import app.playback.queue2.QueueRepository.DefaultImpls;
 import app.player.rewind.RewindIntervalStorage;
+import app.player.rewind.RewindViewModel;
 import app.media.actions.ActionsDispatcher;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.nowplaying.QueueViewModel;
@@ -138,6 +139,7 @@ public class PlaybackTestApp extends Application implements PlaybackServiceListe
                 return favorites.computeIfAbsent(item, id -> StateFlowKt.MutableStateFlow(false));
             }
         }));
+        viewModels.put(RewindViewModel.class, () -> new RewindViewModel(rewind));
         viewModels.put(ActionsDispatcher.class, () -> new ActionsDispatcher(
                 Set.of(new PlaybackActionsHandler(preparer), new RemoveFromQueueActionsHandler(queue))));
     }

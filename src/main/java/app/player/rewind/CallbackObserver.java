@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackObserver implements Observer {
   @Override
-  public final void a(Object t) {
+  public final void onChanged(Object t) {
     // Forwards each observed value to the function and ignores its result.
-    Intrinsics.checkNotNullExpressionValue(this.function.m(t), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.function.invoke(t), "invoke(...)");
   }
 
   public final Function1 function;

@@ -8,7 +8,7 @@ public final class FragmentProvider extends Lambda implements kotlin.jvm.functio
   public final Fragment fragment;
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // Returns the same fragment on every call.
     return this.fragment;
   }

@@ -12,7 +12,7 @@ public final class RewindClickListener implements View.OnClickListener {
     // NullPointerException through throw null.
     switch(index) {
     case 0:
-      ((RewindDialogFragment)dialog).J0();
+      ((RewindDialogFragment)dialog).dismiss();
       break;
     case 1:
       RewindDialogFragment.saveInterval((RewindDialogFragment)dialog);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.ids.LayoutIds;
+import app.player.playback.R;
 import app.ids.ViewIds;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 
@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import r.c0.i;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,19 +53,19 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
     if (text != null) {
       String intervalString = text.toString();
       if (intervalString != null) {
-        Long interval = i.e(intervalString);
+        Long interval = StringsKt.toLongOrNull(intervalString);
         if (interval != null) {
           long value = interval;
           ((RewindViewModel)fragment.viewModel$delegate.getValue()).storage.write(value);
-          fragment.J0();
+          fragment.dismiss();
         }
       }
     }
   }
 
   @Override
-  public void V() {
-    super.V();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Clearing the cache makes the next lookups search the current view hierarchy again.
     if (this.viewCache != null) {
       this.viewCache.clear();
@@ -74,7 +74,7 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
   }
 
   @Override
-  public void j0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     ((TextInputEditText)this.findCachedView(ViewIds.rewind_on_pause_interval)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -107,9 +107,9 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
     // field.
     final class IntervalRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
       @Override
-      public Object m(Object value) {
+      public Object invoke(Object value) {
         long interval = ((Number)value).longValue();
-        RewindDialogFragment.showInterval((RewindDialogFragment)i, interval);
+        RewindDialogFragment.showInterval((RewindDialogFragment)receiver, interval);
         return kotlin.Unit.INSTANCE;
       }
 
@@ -118,13 +118,13 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
       }
     }
 
-    ((RewindViewModel)this.viewModel$delegate.getValue()).interval.f(this.C(), new CallbackObserver(new IntervalRef(this)));
+    ((RewindViewModel)this.viewModel$delegate.getValue()).interval.observe(this.getViewLifecycleOwner(), new CallbackObserver(new IntervalRef(this)));
   }
 
   @Override
-  public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(LayoutIds.rewind_on_pause_dialog, container, false);
+    View view = inflater.inflate(R.layout.rewind_on_pause_dialog, container, false);
     Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…dialog, container, false)");
     return view;
   }
@@ -140,7 +140,7 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
 
     View view = (View)this.viewCache.get(id);
     if (view == null) {
-      View root = this.M;
+      View root = this.getView();
       if (root == null) {
         return null;
       }
@@ -155,8 +155,8 @@ public final class RewindDialogFragment extends AppCompatDialogFragment {
   public RewindDialogFragment() {
     final class FactoryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
       @Override
-      public Object c() {
-        return FragmentViewModelFactoryKt.findViewModelFactory((RewindDialogFragment) i);
+      public Object invoke() {
+        return FragmentViewModelFactoryKt.findViewModelFactory((RewindDialogFragment) receiver);
       }
 
       FactoryRef(RewindDialogFragment fragment) {

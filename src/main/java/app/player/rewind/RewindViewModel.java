@@ -2,7 +2,7 @@ package app.player.rewind;
 
 import androidx.lifecycle.LiveData;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +16,6 @@ public final class RewindViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(rewindIntervalStorage, "rewindIntervalStorage");
     // storage is kept so the dialog can write new values; interval is derived from storage.flow.
     this.storage = rewindIntervalStorage;
-    this.interval = m_2.a(rewindIntervalStorage.flow, null, 0L, 3);
+    this.interval = FlowLiveDataConversions.asLiveData(rewindIntervalStorage.flow);
   }
 }

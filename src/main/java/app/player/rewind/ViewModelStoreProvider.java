@@ -10,10 +10,10 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
   public final kotlin.jvm.functions.Function0 ownerProvider;
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // The owner is asked again on every call and must be an ViewModelStoreOwner, or the cast throws
     // ClassCastException.
-    ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.c()).j();
+    ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).getViewModelStore();
     Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
     return store;
   }

@@ -1,0 +1,42 @@
+package app.playback;
+
+import static app.playback.PlaybackTestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.external.ExternalAudio;
+import app.external.ExternalAudioIntent;
+import app.media.ids.ExternalAudioId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlaybackTestApp.class)
+public class ExternalAudioTest {
+
+    @Test
+    public void aFileOpenedFromAnotherAppPlaysAsAnExternalItem() throws Exception {
+        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        ExternalAudioId shared = AudioFiles.wav("shared.wav", 30);
+        Intent view = new Intent(Intent.ACTION_VIEW, shared.getPlayableUri());
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, view).setup().get();
+
+        assertFalse(ExternalAudioIntent.play(host, new Intent(Intent.ACTION_MAIN)));
+        assertTrue(ExternalAudioIntent.play(host, host.getIntent()));
+        await(() -> app.player.isPlaying());
+
+        ExternalAudio audio = (ExternalAudio) app.queue.currentAudio.getValue();
+        assertEquals(shared, audio.getSource());
+        assertEquals("shared.wav", audio.getTitle());
+        assertEquals(480_044L, audio.getSize());
+        assertEquals(1, app.player.getMediaItemCount());
+    }
+}

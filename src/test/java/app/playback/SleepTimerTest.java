@@ -1,0 +1,54 @@
+package app.playback;
+
+import static app.playback.PlaybackTestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlaybackTestApp.class)
+public class SleepTimerTest {
+
+    @Test
+    public void thePickedTimerCountsDownPausesAtZeroAndStopsCounting() throws Exception {
+        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        HostActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("long.wav", 360)));
+        host.expandPlayback();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
+        View screen = host.getSupportFragmentManager().findFragmentByTag("sheet").requireView();
+        await(() -> screen.findViewById(R.id.playback_timer_button) != null);
+        app.player.play();
+
+        screen.findViewById(R.id.playback_timer_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> screen.findViewById(R.id.playback_timer_button).isActivated());
+        assertEquals("Sleep timer set for 5 minutes", ShadowToast.getTextOfLatestToast());
+        assertEquals(300_000L, app.timer.remainingMillis.getValue(), 1_000);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertFalse(app.player.getPlayWhenReady());
+        assertEquals(0L, (long) app.timer.remainingMillis.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0L, (long) app.timer.remainingMillis.getValue());
+        assertFalse(screen.findViewById(R.id.playback_timer_button).isActivated());
+        assertTrue(app.player.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_ENDED);
+    }
+}
