@@ -3,8 +3,8 @@ package playback.service;
 import app.ellelio.playback.service.PlaybackService;
 
 /**
- * Receives the playback service instance once the connection to it is made.
+ * Injection entry point for PlaybackService's dependencies.
  */
 public interface PlaybackServiceListener {
-    void onServiceConnected(PlaybackService playbackService);
+    void inject(PlaybackService playbackService);
 }
