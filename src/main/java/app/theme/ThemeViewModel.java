@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.lifecycle.LiveData;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ThemeViewModel extends ViewModel {
         this.overlayStorage = themeOverlayStorage;
 
         // Turns each storage flow into LiveData using default context and timeout arguments.
-        theme = m_2.a(themeStorage.flow, null, 0L, 3);
-        overlay = m_2.a(this.overlayStorage.flow, null, 0L, 3);
+        theme = FlowLiveDataConversions.asLiveData(themeStorage.flow);
+        overlay = FlowLiveDataConversions.asLiveData(this.overlayStorage.flow);
     }
 }
