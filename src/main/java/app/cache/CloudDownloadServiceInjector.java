@@ -3,7 +3,7 @@ package app.cache;
 import app.ellelio.cloud.download.CloudDownloadService;
 
 /**
- * Injection entry point for CloudDownloadService's dependencies.
+ * Hands the download service its dependencies from the application graph.
  */
 public interface CloudDownloadServiceInjector {
     void inject(CloudDownloadService service);

@@ -25,13 +25,11 @@ public final class LibraryPagerAdapter extends FragmentStateAdapter {
     public LibraryPagerAdapter(Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        // reads the differ's static field, which loads the differ class
-        Object asyncListDiffer = AsyncListDiffer.h;
         DiffUtil.ItemCallback itemCallback = pageDiffCallback;
         // Diff results are pushed straight back into this adapter's notify methods.
         AdapterListUpdateCallback adapterListUpdateCallback = new AdapterListUpdateCallback(this);
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(itemCallback);
-        AsyncDifferConfig config = builder.a();
+        AsyncDifferConfig config = builder.build();
         this.differ = new AsyncListDiffer<>(adapterListUpdateCallback, config);
     }
 
@@ -40,14 +38,14 @@ public final class LibraryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // The item count is the size of the differ's current list, which is empty until the first
         // submit completes.
-        return this.differ.f_3.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public long d(int i) {
+    public long getItemId(int i) {
         // Stable item ids come from the page ordinal, so a page keeps its fragment state while it
         // moves position; each page may appear only once.
         return (long) getPage(i).ordinal();
@@ -58,8 +56,8 @@ public final class LibraryPagerAdapter extends FragmentStateAdapter {
      * for pages still shown.
      */
     @Override
-    public boolean containsItemId(long j) {
-        List<LibraryPage> list = this.differ.f_3;
+    public boolean containsItem(long j) {
+        List<LibraryPage> list = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "differ.currentList");
         if (list.isEmpty()) {
             return false;
@@ -80,7 +78,7 @@ public final class LibraryPagerAdapter extends FragmentStateAdapter {
      * Throws on an out-of-range position; callers must use positions valid for the current list.
      */
     public final LibraryPage getPage(int i) {
-        Object page = this.differ.f_3.get(i);
+        Object page = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(page, "differ.currentList[position]");
         return (LibraryPage) page;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PageDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         LibraryPage libraryPage = (LibraryPage) obj;
         LibraryPage libraryPage2 = (LibraryPage) obj2;
         Intrinsics.checkNotNullParameter(libraryPage, "oldItem");
@@ -22,7 +22,7 @@ public final class PageDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         LibraryPage libraryPage = (LibraryPage) obj;
         LibraryPage libraryPage2 = (LibraryPage) obj2;
         Intrinsics.checkNotNullParameter(libraryPage, "oldItem");

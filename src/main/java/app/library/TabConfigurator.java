@@ -23,10 +23,10 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         int titleRes = this.adapter.getPage(i).getTitleRes();
         // The tab's parent view is used only to reach the Resources needed to resolve the title
         // id.
-        HorizontalScrollView parent = tab.g;
+        HorizontalScrollView parent = tab.parent;
         if (parent == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        tab.a(parent.getResources().getText(titleRes));
+        tab.setText(parent.getResources().getText(titleRes));
     }
 }

@@ -17,4 +17,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this.itemView;
     }
 
+    /** The item view, as the holders' cached view lookups name it. */
+    public View getContainerView() {
+        return this.itemView;
+    }
+
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ActivityCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,7 +21,7 @@ class SettingsThemeDialog : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = inflater.inflate(R.layout.settings_theme_dialog, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.setOnApplyWindowInsetsListener(InsetsPaddingListener(applyTop = true, additionalInsets = false))
+        view.setOnApplyWindowInsetsListener(InsetsPaddingListener(applyTop = true))
         // The change listener is attached after check() so restoring the stored mode does not feed
         // back into setThemeMode.
         viewModel.theme.observe(viewLifecycleOwner, Observer<ThemeMode> { mode ->
@@ -27,7 +29,7 @@ class SettingsThemeDialog : BottomSheetDialogFragment() {
                 when (mode) {
                     ThemeMode.LIGHT -> R.id.settings_theme_light
                     ThemeMode.DARK -> R.id.settings_theme_dark
-                    ThemeMode.DEFAULT -> R.id.settings_theme_default
+                    ThemeMode.AUTO -> R.id.settings_theme_default
                 }
             )
             // Re-attached on every emission, replacing the previous listener; an unknown checked
@@ -36,7 +38,7 @@ class SettingsThemeDialog : BottomSheetDialogFragment() {
                 val targetMode = when (checkedId) {
                     R.id.settings_theme_light -> ThemeMode.LIGHT
                     R.id.settings_theme_dark -> ThemeMode.DARK
-                    else -> ThemeMode.DEFAULT
+                    else -> ThemeMode.AUTO
                 }
                 viewModel.setThemeMode(targetMode)
             }
@@ -65,5 +67,25 @@ class SettingsThemeDialog : BottomSheetDialogFragment() {
         requireDialog().window?.findViewById<View>(R.id.container)?.fitsSystemWindows = false
         // Width is capped by a dimension resource while height fills the window.
         requireDialog().window?.setLayout(resources.getDimensionPixelSize(R.dimen.bottom_dialog_width), ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /**
+     * Stores the night mode and applies it at once (AppCompat recreates the open activities), then
+     * closes the dialog.
+     */
+    private fun ThemeViewModel.setThemeMode(mode: ThemeMode) {
+        themeStorage.write(mode)
+        AppCompatDelegate.setDefaultNightMode(mode.nightModeValue)
+        dismiss()
+    }
+
+    /**
+     * Stores the colour overlay and recreates the activity, whose ThemeLifecycleCallbacks then
+     * applies it; closes the dialog.
+     */
+    private fun ThemeViewModel.storeOverlay(overlay: Int) {
+        overlayStorage.write(overlay)
+        ActivityCompat.recreate(requireActivity())
+        dismiss()
     }
 }

@@ -17,9 +17,9 @@ public final class AdapterSubmitFunction extends kotlin.jvm.internal.FunctionRef
   /**
    * The value is cast unchecked to a list; a non-list emission would throw here.
    */
-  @Override public Object m(Object value) {
+  @Override public Object invoke(Object value) {
     List list = (List) value;
-    ((PageAdapter) i).h.b(list, null);
+    ((PageAdapter) getBoundReceiver()).submitList(list);
     return Unit.INSTANCE;
   }
 }

@@ -19,6 +19,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
   }
 
   @Override public final void onCheckedChanged(CompoundButton b, boolean checked) {
-    holder.onCheckedChanged.j(entity, checked);
+    holder.onCheckedChanged.invoke(entity, checked);
   }
 }

@@ -58,13 +58,13 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     return (LibrarySettingsViewModel) fragment.viewModel.getValue();
   }
 
-  @Override public View T(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.library_settings_fragment, container, false);
   }
 
-  @Override public void j0(View view, Bundle savedInstanceState) {
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
 
@@ -72,7 +72,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       @Override public final void onClick(View v) {
         // Reset goes straight to storage and then the sheet is dismissed.
         getViewModel(LibrarySettingsFragment.this).storage.reset();
-        LibrarySettingsFragment.this.J0();
+        LibrarySettingsFragment.this.dismiss();
       }
     });
 
@@ -80,12 +80,12 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     Intrinsics.checkNotNullExpressionValue(recyclerView, "library_settings_recycler");
     recyclerView.setAdapter(adapter);
 
-    ((LibrarySettingsViewModel) viewModel.getValue()).pages.f(C(),
+    ((LibrarySettingsViewModel) viewModel.getValue()).pages.observe(getViewLifecycleOwner(),
         new PagesObserver(new AdapterSubmitFunction(adapter)));
   }
 
-  @Override public void V() {
-    super.V();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // Cached views belong to the destroyed view, so they are dropped to avoid handing out stale
     // views after recreation.
     SparseArray cache = this.viewCache;
@@ -94,12 +94,12 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     }
   }
 
-  @Override public void h0() {
-    super.h0();
+  @Override public void onStart() {
+    super.onStart();
     // Opens the sheet in state 3 on each start.
-    ExtensionsKt.getBehavior(this).M(3);
+    ExtensionsKt.getBehavior(this).setState(3);
     // Let the dialog's container draw behind the system bars.
-    Dialog dialog = N0();
+    Dialog dialog = requireDialog();
     Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
@@ -109,11 +109,11 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       }
     }
     // Width comes from a dimension, while -1 requests full height.
-    Dialog layoutDialog = N0();
+    Dialog layoutDialog = requireDialog();
     Intrinsics.checkNotNullExpressionValue(layoutDialog, "requireDialog()");
     Window layoutWindow = layoutDialog.getWindow();
     if (layoutWindow != null) {
-      layoutWindow.setLayout(w().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
+      layoutWindow.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
     }
   }
 
@@ -127,7 +127,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     }
     View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = M;
+      View root = getView();
       if (root == null) {
         return null;
       }
@@ -151,11 +151,11 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
      * Positions are ignored; the adapter's current list already reflects the move and is saved
      * whole.
      */
-    @Override public Object j(Object from, Object to) {
+    @Override public Object invoke(Object from, Object to) {
       ((Number) from).intValue();
       ((Number) to).intValue();
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      List<LibraryPageEntity> pages = adapter.getItems();
+      List<LibraryPageEntity> pages = adapter.getCurrentList();
       Intrinsics.checkNotNullParameter(pages, "pages");
       model.storage.write(pages);
       return Unit.INSTANCE;
@@ -170,11 +170,11 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       super(2);
     }
 
-    @Override public Object j(Object item, Object value) {
+    @Override public Object invoke(Object item, Object value) {
       LibraryPageEntity entity = (LibraryPageEntity) item;
       boolean checked = (Boolean) value;
       Intrinsics.checkNotNullParameter(entity, "item");
-      List<LibraryPageEntity> pages = adapter.getItems();
+      List<LibraryPageEntity> pages = adapter.getCurrentList();
       // Matches by page, so only the toggled page gets a new entity and the order is preserved.
       ArrayList<LibraryPageEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
       for (LibraryPageEntity current : pages) {
@@ -186,7 +186,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
         list.add(current);
       }
       // The new list is submitted before saving so the checkbox and stored state stay in step.
-      adapter.h.b(list, null);
+      adapter.submitList(list);
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
       Intrinsics.checkNotNullParameter(list, "pages");
       model.storage.write(list);

@@ -6,7 +6,7 @@ import app.ellelio.library.settings.LibraryPageEntity;
 
 import java.util.List;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class LibrarySettingsViewModel extends ViewModel {
     storage = libraryPagesStorage;
     // Turns the storage's page stream into live data once per view model, so every observer shares
     // one upstream collection.
-    pages = m_2.a(libraryPagesStorage.availablePages(), null, 0L, 3);
+    pages = FlowLiveDataConversions.asLiveData(libraryPagesStorage.observe());
   }
 
   public final LibraryPagesStorage storage;

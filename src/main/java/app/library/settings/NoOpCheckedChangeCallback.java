@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-op callback for checked changes.
  */
-public final class NoOpCheckedChangeCallback extends Lambda implements Function2<LibraryPageEntity, Boolean, Unit> {
+public final class NoOpCheckedChangeCallback extends Lambda<Unit> implements Function2<LibraryPageEntity, Boolean, Unit> {
 
   public static final NoOpCheckedChangeCallback INSTANCE = new NoOpCheckedChangeCallback();
 
@@ -22,7 +22,7 @@ public final class NoOpCheckedChangeCallback extends Lambda implements Function2
    * Ignores both arguments and returns the unit value; the unboxing still fails on a null checked
    * value.
    */
-  @Override public Unit j(LibraryPageEntity entity, Boolean checked) {
+  @Override public Unit invoke(LibraryPageEntity entity, Boolean checked) {
     checked.booleanValue();
     Intrinsics.checkNotNullParameter(entity, "<anonymous parameter 0>");
     return Unit.INSTANCE;

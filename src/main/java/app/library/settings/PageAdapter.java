@@ -25,7 +25,7 @@ public final class PageAdapter
   public static final DiffUtil.ItemCallback<LibraryPageEntity> DIFF_CALLBACK =
       new DiffUtil.ItemCallback<LibraryPageEntity>() {
         // Content check uses full equality, so a changed enabled flag makes the row rebind.
-        @Override public boolean a(LibraryPageEntity oldItem, LibraryPageEntity newItem) {
+        @Override public boolean areContentsTheSame(LibraryPageEntity oldItem, LibraryPageEntity newItem) {
           Intrinsics.checkNotNullParameter(oldItem, "oldItem");
           Intrinsics.checkNotNullParameter(newItem, "newItem");
           return Intrinsics.areEqual(oldItem, newItem);
@@ -33,7 +33,7 @@ public final class PageAdapter
 
         // Identity check compares only the page, so toggling enabled keeps the same item and
         // animates no move.
-        @Override public boolean b(LibraryPageEntity oldItem, LibraryPageEntity newItem) {
+        @Override public boolean areItemsTheSame(LibraryPageEntity oldItem, LibraryPageEntity newItem) {
           Intrinsics.checkNotNullParameter(oldItem, "oldItem");
           Intrinsics.checkNotNullParameter(newItem, "newItem");
           return oldItem.page == newItem.page;
@@ -50,7 +50,7 @@ public final class PageAdapter
     super(DIFF_CALLBACK);
   }
 
-  @Override public PageViewHolder i(ViewGroup parent, int viewType) {
+  @Override public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.library_settings_page_item, parent, false);
@@ -60,14 +60,14 @@ public final class PageAdapter
     return new PageViewHolder(view, onCheckedChanged);
   }
 
-  @Override public void g(PageViewHolder holder, int position) {
+  @Override public void onBindViewHolder(PageViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    LibraryPageEntity entity = this.h.f_3.get(position);
+    LibraryPageEntity entity = getCurrentList().get(position);
     Intrinsics.checkNotNullParameter(entity, "item");
 
     CheckBox checkbox = (CheckBox) holder.findCachedView(R.id.library_settings_checkbox);
     Intrinsics.checkNotNullExpressionValue(checkbox, "library_settings_checkbox");
-    View itemView = holder.h;
+    View itemView = holder.itemView;
     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     checkbox.setText(itemView.getContext().getString(entity.page.getTitleRes()));
 

@@ -17,8 +17,8 @@ public final class PagesObserver implements Observer {
    * Forwards each emitted value to the wrapped function; the unit result is discarded.
    */
   @Override
-  public final void a(Object value) {
-    Object result = this.function.m(value);
+  public final void onChanged(Object value) {
+    Object result = this.function.invoke(value);
     Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
   }
 }

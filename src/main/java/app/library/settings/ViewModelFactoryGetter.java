@@ -16,7 +16,7 @@ public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.f
     this.fragment = fragment;
   }
 
-  @Override public Object c() {
+  @Override public Object invoke() {
     return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 }

@@ -15,7 +15,7 @@ public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.fun
     this.fragment = fragment;
   }
 
-  @Override public Object c() {
+  @Override public Object invoke() {
     return fragment.requireActivity().getViewModelStore();
   }
 }

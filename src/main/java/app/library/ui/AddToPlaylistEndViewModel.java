@@ -3,7 +3,7 @@ package app.library.ui;
 import androidx.lifecycle.LiveData;
 
 import app.playlists.persistence.AddToPlaylistEndPreference;
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,7 @@ public final class AddToPlaylistEndViewModel extends ViewModel {
         // Rejects null storage before the field is set, so the preference is never null.
         Intrinsics.checkNotNullParameter(addToPlaylistEndStorage, "addToPlaylistEndStorage");
         this.storage = addToPlaylistEndStorage;
-        // Builds the LiveData from the preference's flow. The trailing 3 is a mask that keeps the
-        // default for both the null and 0L arguments.
-        this.addToPlaylistEnd = m_2.a(addToPlaylistEndStorage.flow, null, 0L, 3);
+        // Builds the LiveData from the preference's flow.
+        this.addToPlaylistEnd = FlowLiveDataConversions.asLiveData(addToPlaylistEndStorage.flow);
     }
 }

@@ -17,8 +17,8 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // Intrinsics.checkNotNullExpressionValue raises with the label "invoke(...)" if the callback returns null.
-        Intrinsics.checkNotNullExpressionValue(callback.m(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.invoke(value), "invoke(...)");
     }
 }

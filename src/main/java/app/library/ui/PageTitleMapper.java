@@ -19,13 +19,13 @@ public final class PageTitleMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         // A value of any other type fails here with ClassCastException.
         LibraryPageEntity it = (LibraryPageEntity) value;
         // Intrinsics.checkNotNullParameter rejects a null entry with the label "it" before the page is read.
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the page's title resource id to text through the host fragment.
-        java.lang.CharSequence title = host.B(it.page.getTitle());
+        java.lang.CharSequence title = host.getText(it.page.getTitleRes());
         // A null title raises an error here, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(title, "getText(it.page.getTitle())");
         return title;

@@ -17,7 +17,7 @@ public final class CallbackObserver implements Observer {
     }
 
     @Override
-    public final void a(Object value) {
-        Intrinsics.checkNotNullExpressionValue(this.function.m(value), "invoke(...)");
+    public final void onChanged(Object value) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class CurrentLanguageProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        LanguageAdapter adapter = (LanguageAdapter) this.i;
-        return (Language) adapter.currentDelegate.b(adapter, LanguageAdapter.PROPERTIES[0]);
+        LanguageAdapter adapter = (LanguageAdapter) this.receiver;
+        return (Language) adapter.currentDelegate.getValue(adapter, LanguageAdapter.PROPERTIES[0]);
     }
 
     @Override
     public void set(Object obj) {
-        LanguageAdapter adapter = (LanguageAdapter) this.i;
+        LanguageAdapter adapter = (LanguageAdapter) this.receiver;
         Language language = (Language) obj;
-        adapter.currentDelegate.a(adapter, LanguageAdapter.PROPERTIES[0], language);
+        adapter.currentDelegate.setValue(adapter, LanguageAdapter.PROPERTIES[0], language);
     }
 
     public CurrentLanguageProperty(LanguageAdapter languageAdapter) {

@@ -11,7 +11,7 @@ public final class DialogFragmentProvider extends Lambda implements kotlin.jvm.f
     public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.fragment;
     }
 

@@ -14,8 +14,8 @@ public final class DialogStoreOwnerProvider extends Lambda implements kotlin.jvm
     public final kotlin.jvm.functions.Function0 provider;
 
     @Override
-    public Object c() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.provider.c()).j();
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }

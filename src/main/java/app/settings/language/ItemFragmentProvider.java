@@ -8,7 +8,7 @@ public final class ItemFragmentProvider extends Lambda implements kotlin.jvm.fun
     public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.fragment;
     }
 

@@ -10,8 +10,8 @@ public final class ItemStoreOwnerProvider extends Lambda implements kotlin.jvm.f
     public final kotlin.jvm.functions.Function0 provider;
 
     @Override
-    public Object c() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.provider.c()).j();
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }

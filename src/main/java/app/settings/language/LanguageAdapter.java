@@ -26,7 +26,7 @@ public final class LanguageAdapter extends DragAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Language language = (Language) obj;
             Language language2 = (Language) obj2;
             Intrinsics.checkNotNullParameter(language, "oldItem");
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends DragAdapter {
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Language language = (Language) obj;
             Language language2 = (Language) obj2;
             Intrinsics.checkNotNullParameter(language, "oldItem");
@@ -48,7 +48,7 @@ public final class LanguageAdapter extends DragAdapter {
      * Holds the language that gets the check mark, starting at DEFAULT; each assignment goes
      * through LanguageObserver, which refreshes the whole list.
      */
-    public final r.x.b currentDelegate = new LanguageObserver(Language.DEFAULT, Language.DEFAULT, this);
+    public final kotlin.properties.ReadWriteProperty currentDelegate = new LanguageObserver(Language.DEFAULT, Language.DEFAULT, this);
     public final DialogFragment fragment;
 
     static {
@@ -63,16 +63,16 @@ public final class LanguageAdapter extends DragAdapter {
      * Observes changes to the current language; it ignores both values and only asks the adapter
      * to redraw its rows.
      */
-    public static final class LanguageObserver extends r.x.a {
+    public static final class LanguageObserver extends kotlin.properties.ObservableProperty {
         public final LanguageAdapter adapter;
 
         @Override
-        public void c(kotlin.reflect.KProperty property, Object obj, Object obj2) {
+        public void afterChange(kotlin.reflect.KProperty property, Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter(property, "property");
             Language language = (Language) obj2;
             Language oldLanguage = (Language) obj;
             // redraw the list so the selection mark follows the current language
-            this.adapter.a_5.b();
+            this.adapter.notifyDataSetChanged();
         }
 
         /**
@@ -95,11 +95,11 @@ public final class LanguageAdapter extends DragAdapter {
      * language gets the done icon, while every other row clears it.
      */
     @Override
-    public void g(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
-        Language language = (Language) differ.f_3.get(position);
-        Language language2 = (Language) this.currentDelegate.b(this, PROPERTIES[0]);
+        Language language = (Language) differ.getCurrentList().get(position);
+        Language language2 = (Language) this.currentDelegate.getValue(this, PROPERTIES[0]);
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(language2, "current");
         // The holder keeps the bound language so that its click handler writes the row that was
@@ -116,7 +116,7 @@ public final class LanguageAdapter extends DragAdapter {
     }
 
     @Override
-    public RecyclerView.c0 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.language_item, viewGroup, false);

@@ -38,8 +38,8 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
      * lookups.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         SparseArray viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -47,7 +47,7 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Applies window insets as padding to the root view.
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
@@ -58,7 +58,7 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
         }
         View cachedView = (View) viewCache.get(languageRecycler);
         if (cachedView == null) {
-            View rootView = M;
+            View rootView = getView();
             // Without a root view the lookup returns null and nothing is cached, so the next call
             // tries again.
             if (rootView == null) {
@@ -75,13 +75,13 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
         // Each value the view model emits becomes the adapter's current language, which redraws
         // the check mark; the observer follows the view lifecycle owner from C().
         LiveData languages = ((LanguageViewModel) viewModel.getValue()).languages;
-        LifecycleOwner lifecycleOwner = C();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LanguageSetter setter = new LanguageSetter(new CurrentLanguageProperty(LanguageDialog.this.adapter));
-        languages.f(lifecycleOwner, new CallbackObserver(setter));
+        languages.observe(lifecycleOwner, new CallbackObserver(setter));
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(LayoutIds.language_dialog, container, false);
     }
@@ -90,9 +90,9 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
      * Runs once the dialog is showing; its window exists only then.
      */
     @Override
-    public void h0() {
-        super.h0();
-        Dialog requireDialog = N0();
+    public void onStart() {
+        super.onStart();
+        Dialog requireDialog = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
         if (window != null) {
@@ -103,12 +103,12 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
                 findViewById.setFitsSystemWindows(false);
             }
         }
-        Dialog requireDialog2 = N0();
+        Dialog requireDialog2 = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog2, "requireDialog()");
         Window window2 = requireDialog2.getWindow();
         if (window2 != null) {
             // Fixed width from the dimension resource; -1 makes the height match the parent.
-            window2.setLayout(w().getDimensionPixelSize(DimenIds.bottom_dialog_width), -1);
+            window2.setLayout(getResources().getDimensionPixelSize(DimenIds.bottom_dialog_width), -1);
         }
     }
 
@@ -126,8 +126,8 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
             }
 
             @Override
-            public Object c() {
-                return FragmentViewModelFactoryKt.findViewModelFactory((LanguageDialog) i);
+            public Object invoke() {
+                return FragmentViewModelFactoryKt.findViewModelFactory((LanguageDialog) receiver);
             }
         }
 
@@ -150,6 +150,6 @@ public final class LanguageDialog extends com.google.android.material.bottomshee
         }
 
         // hand the enabled languages to the adapter's list differ
-        this.adapter.differ.b(arrayList, null);
+        this.adapter.submitList(arrayList);
     }
 }

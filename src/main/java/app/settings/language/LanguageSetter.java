@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LanguageSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         Language language = (Language) obj;
-        ((kotlin.reflect.KMutableProperty0) this.i).set(language);
+        ((kotlin.reflect.KMutableProperty0) this.receiver).set(language);
         return Unit.INSTANCE;
     }
 

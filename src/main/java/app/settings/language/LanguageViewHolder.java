@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import app.recycler.BaseViewHolder;
 import app.library.ui.ViewIds;
 
@@ -65,8 +67,8 @@ public final class LanguageViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(language, "language");
                 // Saves the choice before closing the dialog, then passes q0() to m.i.d.a.i.
                 languageViewModel.storage.write(language);
-                fragment.J0();
-                m.i.d.a.i(fragment.q0());
+                fragment.dismiss();
+                ActivityCompat.recreate(fragment.requireActivity());
             }
         });
     }

@@ -2,7 +2,7 @@ package app.settings.language;
 
 import androidx.lifecycle.LiveData;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +18,6 @@ public final class LanguageViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(languageStorage, "languageStorage");
         this.storage = languageStorage;
-        this.languages = m_2.a(languageStorage.flow, null, 0L, 3);
+        this.languages = FlowLiveDataConversions.asLiveData(languageStorage.flow);
     }
 }

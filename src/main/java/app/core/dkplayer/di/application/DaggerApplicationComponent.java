@@ -22,6 +22,8 @@ import app.di.PlayerPreferencesProvider;
 import app.ellelio.ads.NativeAdViewModel;
 import app.ellelio.billing.domain.BillingInteractor;
 import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.library.ui.AddToPlaylistEndViewModel;
+import app.library.ui.AddToPlaylistEndViewModelFactory;
 import app.main.ads.domain.BillingAdFactory;
 import app.main.ads.domain.NativeAdsInteractor;
 import app.player.rewind.RewindIntervalStorage;
@@ -31,6 +33,10 @@ import app.playlists.persistence.AddToPlaylistEndPreferenceFactory;
 import app.premium.PremiumFactoryProvider;
 import app.premium.PremiumViewModel;
 import app.result.ViewModelFactory;
+import app.settings.language.LanguagePreference;
+import app.settings.language.LanguagePreferenceFactory;
+import app.settings.language.LanguageViewModel;
+import app.settings.language.LanguageViewModelFactory;
 import app.result.ViewModelFactoryModule;
 import app.theme.ThemeOverlayStorage;
 import app.theme.ThemeOverlayStorageFactory;
@@ -39,6 +45,7 @@ import app.theme.ThemeStorageFactory;
 import app.theme.ThemeViewModel;
 import app.theme.ThemeViewModelFactory;
 
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DoubleCheck;
@@ -105,10 +112,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // library and settings
     public Provider<ThemeStorage> themePreferenceStorageProvider;
     public Provider<ThemeOverlayStorage> themeOverlayStorageProvider;
+    public Provider<LanguagePreference> languagePreferenceProvider;
 
     // drive
     /** CloudDownloadService's member (DKPlayerApp.inject): bound by the drive area. */
-    public Provider<Object> audioAttributesProvider;
+    public Provider<DownloadManager> audioAttributesProvider;
 
     // sources, premium and ads
     public Provider<PremiumStateStore> premiumStateStoreProvider;
@@ -119,6 +127,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public DaggerApplicationComponent(ApplicationModule applicationModule, ProvidersModule providersModule, Object unused) {
         start(applicationModule);
         sourcesPremiumAndAds();
+        drive();
         tracks();
         albumsAndArtists();
         playlists();
@@ -126,7 +135,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         search();
         playback();
         libraryAndSettings();
-        drive();
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> map = viewModels.build();
         viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryModule(map));
     }
@@ -177,6 +185,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         themePreferenceStorageProvider = DoubleCheck.provider(new ThemeStorageFactory(defaultPreferencesProvider));
         themeOverlayStorageProvider = DoubleCheck.provider(new ThemeOverlayStorageFactory(defaultPreferencesProvider));
         viewModels.put(ThemeViewModel.class, new ThemeViewModelFactory(themePreferenceStorageProvider, themeOverlayStorageProvider));
+        languagePreferenceProvider = DoubleCheck.provider(new LanguagePreferenceFactory(defaultPreferencesProvider));
+        viewModels.put(LanguageViewModel.class, new LanguageViewModelFactory(languagePreferenceProvider));
+        viewModels.put(AddToPlaylistEndViewModel.class, new AddToPlaylistEndViewModelFactory(addToPlaylistEndPreferenceProvider));
     }
 
     // drive
