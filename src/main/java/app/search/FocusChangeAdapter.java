@@ -17,6 +17,6 @@ public final class FocusChangeAdapter implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         // The function result is checked only to be non-null.
-        Intrinsics.checkNotNullExpressionValue(this.focusHandler.j(view, Boolean.valueOf(z)), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.focusHandler.invoke(view, Boolean.valueOf(z)), "invoke(...)");
     }
 }

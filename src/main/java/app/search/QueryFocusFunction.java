@@ -14,12 +14,12 @@ public final class QueryFocusFunction extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         View view = (View) p1;
         boolean hasFocus = ((Boolean) p2).booleanValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p1");
         // Every focus change, gained or lost, reaches the fragment here.
-        SearchFragment.hideKeyboardOnFocusLoss((SearchFragment) i, view, hasFocus);
+        SearchFragment.hideKeyboardOnFocusLoss((SearchFragment) receiver, view, hasFocus);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ import app.ellelio.mediastore.artists.ArtistsHeader;
 import app.ellelio.mediastore.artists.ArtistsHeaderDelegate;
 import app.audios.ui.AudioListAdapter;
 import app.ellelio.mediastore.playlists2.PlaylistAdapter;
-import app.ellelio.mediastore.playlists2.OpenPlaylistAction;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistViewHolder.Action.OpenPlaylistAction;
 import app.playlists.PlaylistsAdapter;
 import app.playlists.header.PlaylistsHeader;
 import app.playlists.header.PlaylistsHeaderAdapter;
-import app.player.playlists.holder.action.PlayAction;
+import app.playlists.PlaylistItemHolder;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.DragAdapter;
 import app.search.history.SearchHistoryAdapter;
@@ -58,6 +58,10 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import app.util.ExtensionsKt;
+import app.ellelio.media.path.FragmentGetter;
+import app.ellelio.media.path.ViewModelStoreGetter;
+import app.media.path.FunctionObserver;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -131,7 +135,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
 
         if (charSequence != null) {
             if (charSequence.length() > 0) {
-                ((Toolbar) searchFragment.findCachedView(ViewIds.search_toolbar)).n(ActionIds.clear_query);
+                ((Toolbar) searchFragment.findCachedView(ViewIds.search_toolbar)).inflateMenu(ActionIds.clear_query);
             }
         }
 
@@ -143,31 +147,31 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Order of registration sets which delegate claims each item type in the mixed result
         // list.
         resultAdapter = new SelectionController(this, null, 2);
-        resultAdapter.manager.a(new PlaylistsHeaderAdapter());
-        resultAdapter.manager.a(new PlaylistsAdapter(PlayAction.INSTANCE));
-        resultAdapter.manager.a(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
-        resultAdapter.manager.a(new AudiosHeaderAdapter());
+        resultAdapter.manager.addDelegate(new PlaylistsHeaderAdapter());
+        resultAdapter.manager.addDelegate(new PlaylistsAdapter(PlaylistItemHolder.Action.Play.INSTANCE));
+        resultAdapter.manager.addDelegate(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
+        resultAdapter.manager.addDelegate(new AudiosHeaderAdapter());
         // Despite its name, resultSections holds the AudioListAdapter and historySections holds
         // the CloudAudioAdapter.
-        resultAdapter.manager.a((AudioListAdapter)resultSections.getValue());
-        resultAdapter.manager.a(new AlbumsHeaderDelegate());
-        resultAdapter.manager.a(new AlbumAdapterDelegate(this));
-        resultAdapter.manager.a(new ArtistsHeaderDelegate());
-        resultAdapter.manager.a(new ArtistAdapterDelegate(this));
-        resultAdapter.manager.a((CloudAudioAdapter)historySections.getValue());
+        resultAdapter.manager.addDelegate((AudioListAdapter)resultSections.getValue());
+        resultAdapter.manager.addDelegate(new AlbumsHeaderDelegate());
+        resultAdapter.manager.addDelegate(new AlbumAdapterDelegate(this));
+        resultAdapter.manager.addDelegate(new ArtistsHeaderDelegate());
+        resultAdapter.manager.addDelegate(new ArtistAdapterDelegate(this));
+        resultAdapter.manager.addDelegate((CloudAudioAdapter)historySections.getValue());
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // The adapter is detached on view destroy so the recycler does not outlive the view. The
         // view cache is cleared so later lookups find views again instead of returning stale ones.
-        K = true;
+        super.onDestroyView();
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         search_result_recycler.setAdapter(null);
@@ -178,7 +182,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((AppBarLayout) findCachedView(ViewIds.search_appbar)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         ((Toolbar) findCachedView(ViewIds.search_toolbar)).setOnMenuItemClickListener(new ToolbarMenuListener(this));
@@ -190,41 +194,41 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         queryView.setOnFocusChangeListener(new FocusChangeAdapter(focusFunction));
         ((EditText) findCachedView(ViewIds.search_query)).setOnEditorActionListener(new SearchEditorActionListener(this));
         updateVisibility();
-        ComponentActivity activity = q0();
+        ComponentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The back callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
-        activity.m_3.a(C(), ((ActionModeView) findCachedView(ViewIds.search_action_mode)).getBackPressedCallback());
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), ((ActionModeView) findCachedView(ViewIds.search_action_mode)).getBackPressedCallback());
         ActionModeView actionModeView = (ActionModeView) findCachedView(ViewIds.search_action_mode);
         AppBarLayout search_appbar = (AppBarLayout) findCachedView(ViewIds.search_appbar);
         Intrinsics.checkNotNullExpressionValue(search_appbar, "search_appbar");
-        actionModeView.b(new ContainerVisibilityListener(search_appbar, new int[]{ViewIds.search_toolbar}));
+        actionModeView.addListener(new ContainerVisibilityListener(search_appbar, new int[]{ViewIds.search_toolbar}));
         // Bottom padding only; the top inset is left to the app bar.
-        androidx.core.graphics.Insets bottomInsets = androidx.core.graphics.Insets.of(0, 0, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
+        androidx.core.graphics.Insets bottomInsets = androidx.core.graphics.Insets.of(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_history_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, bottomInsets, false, 45));
         RecyclerView search_history_recycler = (RecyclerView) findCachedView(ViewIds.search_history_recycler);
         Intrinsics.checkNotNullExpressionValue(search_history_recycler, "search_history_recycler");
         search_history_recycler.setAdapter(historyAdapter);
-        int dimensionPixelSize = w().getDimensionPixelSize(DimenIds.content_inset_top);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
         // Results get both top and bottom insets, for example a top of 56px and the bottom inset
         // value.
-        androidx.core.graphics.Insets resultInsets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
+        androidx.core.graphics.Insets resultInsets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_result_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, resultInsets, false, 44));
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         AppBarLayout search_appbar2 = (AppBarLayout) findCachedView(ViewIds.search_appbar);
         Intrinsics.checkNotNullExpressionValue(search_appbar2, "search_appbar");
-        search_result_recycler.h(new ElevationScrollListener(search_appbar2));
+        search_result_recycler.addOnScrollListener(new ElevationScrollListener(search_appbar2));
         RecyclerView search_result_recycler2 = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         Intrinsics.checkNotNullExpressionValue(search_result_recycler2, "search_result_recycler");
         search_result_recycler2.setAdapter(resultAdapter);
         LiveData history = getViewModel().history;
-        LifecycleOwner owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
         final class HistoryObserverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(list, "p1");
-                ((SearchFragment) i).historyAdapter.differ.b(list, null);
+                ((SearchFragment) receiver).historyAdapter.submitList(list);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -234,15 +238,15 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             }
         }
         HistoryObserverFunction historyObserver = new HistoryObserverFunction(this);
-        history.f(owner, new LiveDataObserverAdapter(historyObserver));
+        history.observe(owner, new FunctionObserver(historyObserver));
         LiveData results = getViewModel().results;
-        LifecycleOwner owner1 = C();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         final class ResultObserverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 SearchResult result = (SearchResult) o;
                 Intrinsics.checkNotNullParameter(result, "p1");
-                SearchFragment fragment = (SearchFragment) i;
+                SearchFragment fragment = (SearchFragment) receiver;
                 AudioListAdapter value = (AudioListAdapter) fragment.resultSections.getValue();
                 SearchResultId id = result.id;
                 if (value == null) {
@@ -284,7 +288,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
                         if (!result.audios.isEmpty() || !result.cloudAudios.isEmpty()) {
                             int size3 = result.audios.size() + result.cloudAudios.size();
                             SearchResultId audiosId = result.id;
-                            String quantityString = fragment.w().getQuantityString(StringIds.tracks, size3, size3);
+                            String quantityString = fragment.getResources().getQuantityString(StringIds.tracks, size3, size3);
                             Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr…urals.tracks, size, size)");
                             list.add(new AudiosHeader(quantityString, audiosId, 0, 0, null, 28));
                             list.addAll(result.audios);
@@ -293,7 +297,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
 
                         if (!result.audiobooks.isEmpty()) {
                             int size4 = result.audiobooks.size();
-                            String audiobooks_1 = fragment.w().getQuantityString(StringIds.audiobooks, size4, size4);
+                            String audiobooks_1 = fragment.getResources().getQuantityString(StringIds.audiobooks, size4, size4);
                             Intrinsics.checkNotNullExpressionValue(audiobooks_1, "resources.getQuantityStr…s.audiobooks, size, size)");
                             // Audiobooks get their own header with no result id.
                             list.add(new AudiosHeader(audiobooks_1, null, 0, 0, null, 30));
@@ -301,7 +305,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
                         }
 
                         DragAdapter adapter = fragment.resultAdapter;
-                        adapter.differ.b(list, null);
+                        adapter.submitList(list);
                         return kotlin.Unit.INSTANCE;
                     }
                 }
@@ -313,7 +317,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             }
         }
         ResultObserverFunction resultObserver = new ResultObserverFunction(this);
-        results.f(owner1, new LiveDataObserverAdapter(resultObserver));
+        results.observe(owner1, new FunctionObserver(resultObserver));
     }
 
     public final void updateVisibility() {
@@ -322,7 +326,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         Editable queryText = search_query.getText();
         Intrinsics.checkNotNullExpressionValue(queryText, "search_query.text");
         // A query of only whitespace counts as blank.
-        boolean blank = r.c0.j.h(queryText);
+        boolean blank = StringsKt.isBlank(queryText);
         // History is shown while the query is blank or being edited
         int showHistory;
         if (!blank && !((EditText) findCachedView(ViewIds.search_query)).hasFocus()) {
@@ -349,7 +353,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             SearchFragment fragment = SearchFragment.this;
             SearchResultId none = SearchResultId.NONE;
             SearchResultId emptyId = SearchResultId.EMPTY;
@@ -365,7 +369,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             SearchFragment fragment = SearchFragment.this;
             SelectionController adapter = fragment.resultAdapter;
             SearchResultId none = SearchResultId.NONE;
@@ -386,7 +390,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View fragmentView = M;
+            View fragmentView = getView();
             if (fragmentView == null) {
                 return null;
             }
@@ -409,7 +413,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             searchJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // The job is stored so the next search or an emptied query can cancel it.
-        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryBlock(searchViewModel, query, null));
+        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchQueryAction(searchViewModel, query).invoke(continuation));
     }
 
     @Override
@@ -434,11 +438,11 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
 
     public SearchFragment() {
 
-        super(LayoutIds.search_fragment);
+        super(R.layout.search_fragment);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-        FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this);
+        FragmentGetter fragmentOwner = new FragmentGetter(this);
         // The view model is scoped to this fragment's own store.
-        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(fragmentOwner), null);
+        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreGetter(fragmentOwner), null);
         viewModel = viewModelLazy;
         historyAdapter = new SearchHistoryAdapter();
         // Both adapters are created lazily on first access, without thread synchronization.

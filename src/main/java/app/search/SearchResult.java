@@ -29,12 +29,12 @@ public final class SearchResult {
         // Bit map: 1 id, 2 playlists, 4 artists, 8 albums, 0x10 audios, 0x20 audiobooks, 0x40
         // cloudAudios. For example, 0x12 replaces only playlists and audios.
         this((defaults & 1) != 0 ? SearchResultId.EMPTY : id,
-                (defaults & 2) != 0 ? kotlin.collections.EmptyList : playlists,
-                (defaults & 4) != 0 ? kotlin.collections.EmptyList : artists,
-                (defaults & 8) != 0 ? kotlin.collections.EmptyList : albums,
-                (defaults & 0x10) != 0 ? kotlin.collections.EmptyList : audios,
-                (defaults & 0x20) != 0 ? kotlin.collections.EmptyList : audiobooks,
-                (defaults & 0x40) != 0 ? kotlin.collections.EmptyList : cloudAudios);
+                (defaults & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : playlists,
+                (defaults & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : artists,
+                (defaults & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : albums,
+                (defaults & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : audios,
+                (defaults & 0x20) != 0 ? kotlin.collections.CollectionsKt.emptyList() : audiobooks,
+                (defaults & 0x40) != 0 ? kotlin.collections.CollectionsKt.emptyList() : cloudAudios);
     }
 
     /**

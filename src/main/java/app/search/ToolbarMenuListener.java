@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles toolbar menu clicks. Clear query empties the text, which fires the text watcher again.
  */
-public final class ToolbarMenuListener implements Toolbar.f {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
 
     public ToolbarMenuListener(SearchFragment searchFragment) {
 

@@ -38,11 +38,11 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
             }
             // The view model is looked up from the host of the item view, so the removal goes to
             // the same instance the screen uses.
-            ViewModel model = new ViewModelProvider(FragmentManager.findFragment((View) itemView)).a(SearchViewModel.class);
+            ViewModel model = new ViewModelProvider(FragmentManager.findFragment((View) itemView)).get(SearchViewModel.class);
             SearchViewModel viewModel = (SearchViewModel) model;
             SearchQueryEntity entity = ((SearchHistoryViewHolder) holder).query;
             String query = entity.query;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveQueryAction(viewModel, query, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveQueryAction(viewModel, query).invoke(continuation));
             return;
         }
         SearchFragment parent = (SearchFragment) FragmentManager.findFragment((View) itemView);

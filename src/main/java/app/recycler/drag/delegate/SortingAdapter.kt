@@ -9,6 +9,7 @@ import app.recycler.drag.DragAdapter
  * routed through the manager's delegates, keyed by the view type of each item.
  */
 open class SortingAdapter(
+    @JvmField
     val manager: DelegationManager = DelegationManager()
 ) : DragAdapter<Any, RecyclerView.ViewHolder>(manager.diffCallback) {
     /**
