@@ -6,7 +6,7 @@
 set -e
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-OWN_PACKAGES=app.ellelio.dkplayer:app.ads.ids:app.premium:app.media:app:app.core:app.navigation:app.sorting.dialog:app.search
+OWN_PACKAGES=app.ellelio.dkplayer:app.ads.ids:app.premium:app.media:app:app.core:app.navigation:app.sorting.dialog:app.search:app.playlists:app.cloud.audio
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-unpacked
 RES_ARGS=()
 PACKAGES=$OWN_PACKAGES
