@@ -4,7 +4,7 @@ import app.cloud.data.CloudRepository;
 import app.albums.data.MediaStoreAlbumsInteractor;
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
-import app.mediastore.audio.search.AudioSearchRepository;
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
 import app.playlists.domain.PlaylistsInteractor;
 import app.search.data.SearchHistoryStore;
 
@@ -16,7 +16,7 @@ public final class SearchInteractorProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<SearchHistoryStore> historyDao;
     public final javax.inject.Provider<PlaylistsInteractor> settings;
     public final javax.inject.Provider<MediaStoreAudiosExtractor> cacheProvider;
-    public final javax.inject.Provider<AudioSearchRepository> clock;
+    public final javax.inject.Provider<MediaStoreAudiobooksExtractor> clock;
     public final javax.inject.Provider<MediaStoreAlbumsInteractor> playlistStore;
     public final javax.inject.Provider<MediaStoreArtistsInteractor> audioStore;
     public final javax.inject.Provider<CloudRepository> cloudStore;
@@ -29,7 +29,7 @@ public final class SearchInteractorProvider implements dagger.internal.Factory {
         SearchHistoryStore dao = historyDao.get();
         PlaylistsInteractor playlistsSettings = settings.get();
         MediaStoreAudiosExtractor audiosExtractor = cacheProvider.get();
-        AudioSearchRepository audioSearchRepo = clock.get();
+        MediaStoreAudiobooksExtractor audioSearchRepo = clock.get();
         MediaStoreAlbumsInteractor albumsInteractor = playlistStore.get();
         MediaStoreArtistsInteractor artistsStore = audioStore.get();
         CloudRepository cloudRepo = cloudStore.get();
@@ -45,7 +45,7 @@ public final class SearchInteractorProvider implements dagger.internal.Factory {
     }
 
     public SearchInteractorProvider(javax.inject.Provider<SearchHistoryStore> historyDao, javax.inject.Provider<PlaylistsInteractor> settings,
-            javax.inject.Provider<MediaStoreAudiosExtractor> cacheProvider, javax.inject.Provider<AudioSearchRepository> clock,
+            javax.inject.Provider<MediaStoreAudiosExtractor> cacheProvider, javax.inject.Provider<MediaStoreAudiobooksExtractor> clock,
             javax.inject.Provider<MediaStoreAlbumsInteractor> playlistStore, javax.inject.Provider<MediaStoreArtistsInteractor> audioStore,
             javax.inject.Provider<CloudRepository> cloudStore) {
         this.historyDao = historyDao;
