@@ -153,18 +153,18 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         // Order of registration sets which delegate claims each item type in the mixed result
         // list.
         resultAdapter = new SelectionController(this, null, 2);
-        resultAdapter.manager.addDelegate(new PlaylistsHeaderAdapter());
-        resultAdapter.manager.addDelegate(new PlaylistsAdapter(PlaylistItemHolder.Action.Play.INSTANCE));
-        resultAdapter.manager.addDelegate(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
-        resultAdapter.manager.addDelegate(new AudiosHeaderAdapter());
+        resultAdapter.getManager().addDelegate(new PlaylistsHeaderAdapter());
+        resultAdapter.getManager().addDelegate(new PlaylistsAdapter(PlaylistItemHolder.Action.Play.INSTANCE));
+        resultAdapter.getManager().addDelegate(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
+        resultAdapter.getManager().addDelegate(new AudiosHeaderAdapter());
         // Despite its name, resultSections holds the AudioListAdapter and historySections holds
         // the CloudAudioAdapter.
-        resultAdapter.manager.addDelegate((AudioListAdapter)resultSections.getValue());
-        resultAdapter.manager.addDelegate(new AlbumsHeaderDelegate());
-        resultAdapter.manager.addDelegate(new AlbumAdapterDelegate(this));
-        resultAdapter.manager.addDelegate(new ArtistsHeaderDelegate());
-        resultAdapter.manager.addDelegate(new ArtistAdapterDelegate(this));
-        resultAdapter.manager.addDelegate((CloudAudioAdapter)historySections.getValue());
+        resultAdapter.getManager().addDelegate((AudioListAdapter)resultSections.getValue());
+        resultAdapter.getManager().addDelegate(new AlbumsHeaderDelegate());
+        resultAdapter.getManager().addDelegate(new AlbumAdapterDelegate(this));
+        resultAdapter.getManager().addDelegate(new ArtistsHeaderDelegate());
+        resultAdapter.getManager().addDelegate(new ArtistAdapterDelegate(this));
+        resultAdapter.getManager().addDelegate((CloudAudioAdapter)historySections.getValue());
     }
 
     @Override

@@ -116,13 +116,17 @@ class SearchInteractor(
     }
 }
 
-/** The Java [SearchResult] constructor, under the argument names that [SearchInteractor] passes. */
+/**
+ * The Java [SearchResult] constructor, under the argument names that [SearchInteractor] passes.
+ * The playlists mix the app's own and MediaStore playlists; the raw constructor takes them as they
+ * are (0: no argument replaced by its default).
+ */
 private fun SearchResult(
     id: SearchResultId,
-    playlists: List<app.media.ids.PlaylistInfo>,
+    playlists: List<*>,
     artists: List<ArtistItem>,
     albums: List<MediaStoreAlbum>,
     audios: List<MediaStoreAudio>,
     audiobooks: List<MediaStoreAudio>,
     cloudAudios: List<CloudFile>,
-) = app.search.SearchResult(id, playlists, artists, albums, audios, audiobooks, cloudAudios)
+) = app.search.SearchResult(id, playlists, artists, albums, audios, audiobooks, cloudAudios, 0)

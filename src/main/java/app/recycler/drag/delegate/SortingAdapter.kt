@@ -9,7 +9,6 @@ import app.recycler.drag.DragAdapter
  * routed through the manager's delegates, keyed by the view type of each item.
  */
 open class SortingAdapter(
-    @JvmField
     val manager: DelegationManager = DelegationManager()
 ) : DragAdapter<Any, RecyclerView.ViewHolder>(manager.diffCallback) {
     /**
