@@ -25,7 +25,7 @@ class SearchViewModel(val searchInteractor: SearchInteractor) : ViewModel() {
     @JvmField
     val results: LiveData<SearchResult> = mutableResults
 
-    /** Current query text; drives [results]. */
+    /** Current query text; drives [history]. */
     @JvmField
     val query = MutableStateFlow("")
 
