@@ -19,6 +19,8 @@ import app.di.DatabaseProvider;
 import app.di.DefaultPreferencesProvider;
 import app.di.MoshiProvider;
 import app.di.PlayerPreferencesProvider;
+import app.di.SearchHistoryDaoProvider;
+import app.search.data.SearchHistoryStore;
 import app.ellelio.ads.NativeAdViewModel;
 import app.ellelio.billing.domain.BillingInteractor;
 import app.ellelio.dkplayer.persistence.MainDatabase;
@@ -91,6 +93,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // folders and audiobooks
 
     // search
+    public Provider<SearchHistoryStore> searchHistoryStoreProvider;
 
     // playback
     public Provider<ShufflePreference> shufflePreferenceProvider;
@@ -162,6 +165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // search
     private void search() {
+        searchHistoryStoreProvider = DoubleCheck.provider(new SearchHistoryDaoProvider(databaseHolder, mainDatabaseProvider));
     }
 
     // playback
