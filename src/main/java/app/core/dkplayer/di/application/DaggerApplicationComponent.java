@@ -128,6 +128,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /** DKPlayerApp calls this with its two modules and null (the builder's form). */
     public DaggerApplicationComponent(ApplicationModule applicationModule, ProvidersModule providersModule, Object unused) {
+        // A section runs after the ones whose providers it takes: billing, then Drive, before the rest.
         start(applicationModule);
         sourcesPremiumAndAds();
         drive();
