@@ -20,7 +20,8 @@ public final class AddToPlaylistEndViewModel extends ViewModel {
         // Rejects null storage before the field is set, so the preference is never null.
         Intrinsics.checkNotNullParameter(addToPlaylistEndStorage, "addToPlaylistEndStorage");
         this.storage = addToPlaylistEndStorage;
-        // Builds the LiveData from the preference's flow.
+        // Builds the LiveData from the preference's flow. The trailing 3 is a mask that keeps the
+        // default for both the null and 0L arguments.
         this.addToPlaylistEnd = FlowLiveDataConversions.asLiveData(addToPlaylistEndStorage.flow);
     }
 }
