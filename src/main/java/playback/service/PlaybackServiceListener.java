@@ -3,7 +3,7 @@ package playback.service;
 import app.ellelio.playback.service.PlaybackService;
 
 /**
- * Injects the playback service's dependencies when the service is created.
+ * Injection entry point for PlaybackService's dependencies.
  */
 public interface PlaybackServiceListener {
     void inject(PlaybackService playbackService);
