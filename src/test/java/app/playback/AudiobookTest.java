@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
@@ -30,11 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class AudiobookTest {
 
     /** An audiobook chapter: a file whose playback position is kept. */
@@ -52,7 +49,7 @@ public class AudiobookTest {
     }
 
     /** The position the database keeps for [id], -1 when none. */
-    static long stored(PlaybackTestApp app, ExternalAudioId id) {
+    static long stored(Playback app, ExternalAudioId id) {
         try {
             PlayablePositionEntity entity = (PlayablePositionEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> app.positions.getPosition(id, c));
@@ -64,7 +61,7 @@ public class AudiobookTest {
 
     @Test
     public void speedAndRewindDialogsSetThePlayerAndABookResumesWhereItWasLeft() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         app.player.setPlaybackParameters(new PlaybackParameters(1.5f));
         new PlaybackSpeedDialog().show(host.getSupportFragmentManager(), "speed");

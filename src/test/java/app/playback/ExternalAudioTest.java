@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,16 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class ExternalAudioTest {
 
     @Test
     public void aFileOpenedFromAnotherAppPlaysAsAnExternalItem() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         ExternalAudioId shared = AudioFiles.wav("shared.wav", 30);
         Intent view = new Intent(Intent.ACTION_VIEW, shared.getPlayableUri());
         HostActivity host = Robolectric.buildActivity(HostActivity.class, view).setup().get();

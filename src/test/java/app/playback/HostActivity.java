@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ellelio.playback.collapsed.CollapsedPlaybackFragment;
 import app.player.playback.ExpandablePlaybackHost;
+import app.result.ViewModelFactoryProvider;
 
 import playback.sheet.PlaybackSheetFragment;
 
@@ -28,7 +29,7 @@ public class HostActivity extends AppCompatActivity implements ExpandablePlaybac
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ((PlaybackTestApp) getApplication()).getViewModelFactory();
+        return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
     }
 
     @Override

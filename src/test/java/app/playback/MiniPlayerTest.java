@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,19 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import playback.sheet.PlaybackSheetFragment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class MiniPlayerTest {
 
     /** Queues [ids] from the first, paused, and shows the host screen with its mini player. */
-    static HostActivity queued(PlaybackTestApp app, List<ExternalAudioId> ids) throws Exception {
+    static HostActivity queued(Playback app, List<ExternalAudioId> ids) throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        PlaybackQueueViewModel.reloadQueue(app.viewModel(host, PlaybackQueueViewModel.class), ids, ids.get(0), false, 0);
+        PlaybackQueueViewModel.reloadQueue(Playback.viewModel(host, PlaybackQueueViewModel.class), ids, ids.get(0), false, 0);
         await(() -> app.player.getPlaybackState() == Player.STATE_READY);
         return host;
     }
@@ -48,7 +45,7 @@ public class MiniPlayerTest {
 
     @Test
     public void theMiniPlayerShowsTheTrackAndATapOpensTheSheetOnNowPlaying() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         HostActivity host = queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
         View mini = host.findViewById(R.id.collapsed_playback_container);
         RecyclerView pager = host.findViewById(R.id.collapsed_playback_queue_recycler);

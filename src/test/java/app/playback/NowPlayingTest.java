@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,13 +19,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class NowPlayingTest {
 
     static String text(View screen, int id) {
@@ -34,7 +31,7 @@ public class NowPlayingTest {
 
     @Test
     public void theControlsDriveThePlayerAndTheScreenShowsItsState() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         HostActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
         host.expandPlayback();
         await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
@@ -69,7 +66,7 @@ public class NowPlayingTest {
                 ((Slider) screen.findViewById(R.id.playback_volume_slider)).getValue(), 0f);
 
         screen.findViewById(R.id.playback_equalizer_button).performClick();
-        assertEquals("No equalizer found", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.app.getString(R.string.playback_equalizer_not_supported), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.playback_toggle_favorite).performClick();
         await(() -> screen.findViewById(R.id.playback_toggle_favorite).isActivated());
         screen.findViewById(R.id.playback_menu).performClick();

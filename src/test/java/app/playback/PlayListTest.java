@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
@@ -24,11 +24,8 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class PlayListTest {
 
     static List<Object> ids(QueueList queue) {
@@ -39,7 +36,7 @@ public class PlayListTest {
 
     @Test
     public void aListStartsAtTheChosenItemAndTakesPlayNextAddAndRemove() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         ExternalAudioId a = AudioFiles.wav("a.wav", 3), b = AudioFiles.wav("b.wav", 3), c = AudioFiles.wav("c.wav", 3);
         ExternalAudioId d = AudioFiles.wav("d.wav", 3), next = AudioFiles.wav("next.wav", 3);
         PlaybackQueueViewModel queue = new PlaybackQueueViewModel(app.queue, app.preparer);

@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,20 +24,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class PlaybackServiceTest {
+
+    static Object latest(Playback app) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.getLatestPlayable(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     @Test
     public void serviceRestoresTheQueueAndShowsItInTheNotificationAndTheSession() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         ExternalAudioId first = AudioFiles.wav("first.wav", 2);
         ExternalAudioId second = AudioFiles.wav("second.wav", 30);
-        app.storedQueue.addAll(List.of(first, second));
-        app.lastPlayed = second;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.removeItems(List.of(first, second), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.saveItem(second, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.positions.updatePosition(second, 12_000L, 30_000L, c));
 
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
@@ -49,15 +54,16 @@ public class PlaybackServiceTest {
         MediaControllerCompat lockScreen = app.session.session.getController();
         assertEquals(PlaybackStateCompat.STATE_PAUSED, lockScreen.getPlaybackState().getState());
         assertEquals(PlaybackStateCompat.ACTION_PLAY, lockScreen.getPlaybackState().getActions() & PlaybackStateCompat.ACTION_PLAY);
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Notification notification = shadowOf(app.app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("second.wav", notification.extras.getString(Notification.EXTRA_TITLE));
-        Intent open = shadowOf(app).getBroadcastIntents().get(0);
+        Intent open = shadowOf(app.app).getBroadcastIntents().get(0);
         assertEquals("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION", open.getAction());
         assertEquals(app.player.getAudioSessionId(), open.getIntExtra("android.media.extra.AUDIO_SESSION", 0));
 
         app.player.play();
         await(() -> shadowOf(service).getLastForegroundNotification() != null);
-        assertEquals(second, app.lastPlayed);
-        assertEquals(List.of(first, second), app.storedQueue);
+        app.player.seekTo(0, 0);
+        await(() -> first.equals(latest(app)));
+        assertEquals(List.of(first, second), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.getLatestQueue(c)));
     }
 }

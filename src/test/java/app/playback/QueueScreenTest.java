@@ -1,6 +1,6 @@
 package app.playback;
 
-import static app.playback.PlaybackTestApp.await;
+import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -22,16 +22,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlaybackTestApp.class)
 public class QueueScreenTest {
 
     @Test
     public void rowsJumpReorderAndTheToolbarClearsAndScrollsToTheCurrentItem() throws Exception {
-        PlaybackTestApp app = (PlaybackTestApp) RuntimeEnvironment.getApplication();
+        Playback app = new Playback();
         List<ExternalAudioId> ids = new ArrayList<>();
         for (int i = 0; i < 12; i++) ids.add(AudioFiles.wav("track" + i + ".wav", 30));
         HostActivity host = MiniPlayerTest.queued(app, ids);
@@ -61,7 +58,7 @@ public class QueueScreenTest {
         sheet.findViewById(R.id.playback_queue_go_to_current_button).performClick();
         await(() -> ((LinearLayoutManager) rows.getLayoutManager()).findLastVisibleItemPosition() == 11);
 
-        app.viewModel(host, ActionsDispatcher.class).handleItems(new Fragment(), R.id.playback_action_add_to_priority_queue, List.of(ids.get(5)));
+        Playback.viewModel(host, ActionsDispatcher.class).handleItems(new Fragment(), R.id.playback_action_add_to_priority_queue, List.of(ids.get(5)));
         await(() -> app.queue.priorityQueue.getValue().size() == 1);
         toolbar.getMenu().performIdentifierAction(R.id.playback_queue_action_clear_priority_queue, 0);
         assertEquals(0, app.queue.priorityQueue.getValue().size());

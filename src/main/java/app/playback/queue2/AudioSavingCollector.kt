@@ -11,7 +11,7 @@ class AudioSavingCollector(
      */
     override suspend fun emit(value: ResolvedItem?) {
         if (value != null) {
-            interactor.historyRepository.saveItem(value.toPlayable())
+            interactor.historyRepository.saveItem((value as ResolvedItem.ResolvedPlayable).source)
         }
     }
 }

@@ -7,15 +7,15 @@ import app.media.ids.Playable
  * the continuation.
  */
 interface QueueRepository {
-    suspend fun saveItem(item: Playable)
+    suspend fun saveItem(item: Playable.SinglePlayable)
 
-    suspend fun getLatestQueue(): List<Playable>
+    suspend fun getLatestQueue(): List<Playable.SinglePlayable>
 
-    suspend fun getLatestPlayable(): Playable?
+    suspend fun getLatestPlayable(): Playable.SinglePlayable?
 
-    suspend fun removeItems(items: Collection<Playable>)
+    suspend fun removeItems(items: Collection<Playable.SinglePlayable>)
 
-    suspend fun getItems(): List<Playable> = getLatestQueue()
+    suspend fun getItems(): List<Playable.SinglePlayable> = getLatestQueue()
 
-    suspend fun getCurrentItem(): Playable.SinglePlayable? = getLatestPlayable() as? Playable.SinglePlayable
+    suspend fun getCurrentItem(): Playable.SinglePlayable? = getLatestPlayable()
 }

@@ -11,7 +11,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
      * Each played item is appended to the playback history playlist; the false flag is passed
      * straight to the DAO.
      */
-    override suspend fun saveItem(item: Playable) {
+    override suspend fun saveItem(item: Playable.SinglePlayable) {
         playlistsRepository.playlistAudiosDao.addAudios(
             PlaylistEntity.playbackHistory.playlistId.id,
             listOf(item),
@@ -19,7 +19,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
         )
     }
 
-    override suspend fun getLatestQueue(): List<Playable> =
+    override suspend fun getLatestQueue(): List<Playable.SinglePlayable> =
         playlistsRepository.playlistAudiosDao
             .getAudios(PlaylistEntity.queue.playlistId.id)
             .map(PlaylistAudioEntity::audioId)
@@ -27,7 +27,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
     /**
      * Returns null when the history playlist has no rows.
      */
-    override suspend fun getLatestPlayable(): Playable? =
+    override suspend fun getLatestPlayable(): Playable.SinglePlayable? =
         playlistsRepository.playlistAudiosDao
             .getLastAudio(PlaylistEntity.playbackHistory.playlistId.id)?.audioId
 
@@ -35,7 +35,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
      * Replaces the whole queue playlist with the given items through setAudios rather than
      * deleting them one by one.
      */
-    override suspend fun removeItems(items: Collection<Playable>) {
+    override suspend fun removeItems(items: Collection<Playable.SinglePlayable>) {
         playlistsRepository.playlistAudiosDao.setAudios(
             PlaylistEntity.queue.playlistId.id,
             items

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaylistAudiosDataSource implements PlaybackStateStore {
     @Override
     public Flow<Boolean> observeSaved(SinglePlayable id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         PlaylistsRepository repository = this.repository;
         PlaylistEntity entity = PlaylistEntity.EMPTY;
         PlaylistId playlistId = PlaylistEntity.favorites.playlistId;
-        Flow<PlaylistAudioEntity> audioFlow = repository.playlistAudiosDao.observeAudio(playlistId.getId(), id);
+        Flow<PlaylistAudioEntity> audioFlow = repository.getPlaylistAudiosDao().observeAudio(playlistId.getId(), id);
         return new ObserveIsInPlaylistFlow(audioFlow);
     }
 
@@ -34,7 +34,7 @@ public final class PlaylistAudiosDataSource implements PlaybackStateStore {
         PlaylistId playlistId = PlaylistEntity.favorites.playlistId;
         // Toggles membership, so saving an item already in favorites removes it; new entries go to
         // the repository's add position.
-        Object result = repository.playlistAudiosDao.toggle(playlistId.getId(), id, repository.getAddPosition(), continuation);
+        Object result = repository.getPlaylistAudiosDao().toggle(playlistId.getId(), id, repository.isAddToPlaylistEnd(), (Continuation) continuation);
         // A suspended call is passed back to the coroutine machinery; otherwise the call finished
         // and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -45,7 +45,7 @@ public final class PlaylistAudiosDataSource implements PlaybackStateStore {
     }
 
     public PlaylistAudiosDataSource(PlaylistsRepository playlistsRepository) {
-        Intrinsics.e(playlistsRepository, "playlistsRepository");
+        Intrinsics.checkNotNullParameter(playlistsRepository, "playlistsRepository");
         this.repository = playlistsRepository;
     }
     public final PlaylistsRepository repository;

@@ -50,6 +50,74 @@ import app.theme.ThemeViewModelFactory;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.squareup.moshi.Moshi;
 
+import app.di.EntityDaoProvider;
+import app.di.PlaylistAudiosDaoFactory;
+import app.di.PlaylistsDaoFactory;
+import app.di.PlaylistsDatabaseFactory;
+import app.ellelio.playlists.persistence.PlaylistsDatabase;
+import app.external.ExternalFilesResolverFactory;
+import app.ids.DataSourceFactoryProvider;
+import app.ids.ExtractorsFactoryProvider;
+import app.ids.MediaSourceFactoryProvider;
+import app.ids.PlayerProvider;
+import app.ids.RenderersFactoryProvider;
+import app.media.actions.ActionsDispatcher;
+import app.media.actions.SelectionActionHandler;
+import app.media.actions.SelectionActionHandlerFactory;
+import app.media.extract.Interactor;
+import app.media.extract.ProviderMapFactory;
+import app.media.ids.CloudSourceFactory;
+import app.media.ids.CompositePlayableProvider;
+import app.media.ids.ExternalAudioId;
+import app.media.ids.Playable;
+import app.media.position.PlayablePositionDao;
+import app.media.resolve.UnresolvedPlayableHandler;
+import app.media.resolve.UnresolvedPlayableProvider;
+import app.playback.nowplaying.FavoritesViewModelFactory;
+import app.playback.nowplaying.PlaybackControllerFactory;
+import app.playback.nowplaying.PlaybackViewModel;
+import app.playback.nowplaying.QueueViewModel;
+import app.playback.nowplaying.VolumeLiveDataFactory;
+import app.playback.persistence.AudioSessionListenerFactory;
+import app.playback.persistence.MediaSessionListener;
+import app.playback.persistence.MediaSessionListenerFactory;
+import app.playback.persistence.PlayablePositionListenerFactory;
+import app.playback.persistence.PlayerStateListener;
+import app.playback.persistence.PlayerStateListenerFactory;
+import app.playback.persistence.PositionListener;
+import app.playback.persistence.PositionListenerFactory;
+import app.playback.persistence.RewindOnResumeListenerFactory;
+import app.playback.persistence.SleepTimerListener;
+import app.playback.persistence.SleepTimerListenerFactory;
+import app.playback.prefs.PlaybackSpeedPreferenceFactory;
+import app.playback.queue.PlaybackQueueViewModel;
+import app.playback.queue.PlaybackQueueViewModelFactory;
+import app.playback.queue2.PlaybackController;
+import app.playback.queue2.PlaybackControllerProvider;
+import app.playback.queue2.PlaybackHelperFactory;
+import app.playback.queue2.PlaybackHelperProvider;
+import app.playback.queue2.PlaybackHistoryInteractor;
+import app.playback.queue2.PlaybackQueueInteractor;
+import app.playback.queue2.PlaybackQueuePreparer;
+import app.playback.queue2.PlaybackServiceProvider;
+import app.playback.queue2.QueueFactory;
+import app.playback.queue2.QueueStoreProvider;
+import app.player.rewind.RewindViewModel;
+import app.player.rewind.RewindViewModelFactory;
+import app.playlists.domain.PlaylistAudiosDataSourceFactory;
+import app.playlists.domain.PlaylistsInteractorFactory;
+import app.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepositoryFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+import java.io.File;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
@@ -107,10 +175,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<RepeatModePreference> repeatModePreferenceProvider;
     public Provider<ShowRemainingDurationPreference> showRemainingDurationPreferenceProvider;
     public Provider<RewindIntervalStorage> rewindIntervalStorageProvider;
-    /** PlaybackService's members (DKPlayerApp.inject): bound by the playback area. */
-    public Provider<Object> playerFactoryProvider;
-    public Provider<Object> alarmSchedulerProvider;
-    public Provider<Object> playbackQueueProvider;
+    /** PlaybackService's members (DKPlayerApp.inject): the player, its controller, the history. */
+    public Provider<SimpleExoPlayer> playerFactoryProvider;
+    public Provider<PlaybackController> alarmSchedulerProvider;
+    public Provider<PlaybackHistoryInteractor> playbackQueueProvider;
+    /**
+     * Resolvers of single playables and extractors of containers by id class: each area puts its
+     * own (before the playback section, which builds the maps).
+     */
+    public final MapFactory.Builder<Class<? extends Playable.SinglePlayable>, UnresolvedPlayableHandler<?>> playableResolvers =
+            MapFactory.builder(8);
+    public final MapFactory.Builder<Class<? extends Playable.PlayableContainer>, Interactor<?>> containerExtractors =
+            MapFactory.builder(8);
+    /** The selection and overflow menu actions: each area adds its handlers. */
+    public final SetFactory.Builder<SelectionActionHandler<?>> actionHandlers = SetFactory.builder(8, 0);
+    /** The drive section's cache data source factory; playback keeps its own cache until it is bound. */
+    public Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
+    public Provider<MediaSourceFactory> mediaSourceFactoryProvider;
+    public Provider<PlayablePositionDao> playablePositionDaoProvider;
+    public Provider<PlayerStateListener> playerStateListenerProvider;
+    public Provider<MediaSessionListener> mediaSessionListenerProvider;
+    public Provider<SleepTimerListener> sleepTimerListenerProvider;
+    public Provider<PositionListener> positionListenerProvider;
+    public Provider<PlaybackQueueInteractor> playbackQueueInteractorProvider;
+    public Provider<PlaybackQueuePreparer> playbackQueuePreparerProvider;
 
     // library and settings
     public Provider<ThemeStorage> themePreferenceStorageProvider;
@@ -183,6 +271,52 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         repeatModePreferenceProvider = DoubleCheck.provider(new RepeatModePreferenceFactory(playerPreferencesProvider));
         showRemainingDurationPreferenceProvider = DoubleCheck.provider(new ShowRemainingDurationPreferenceFactory(playerPreferencesProvider));
         rewindIntervalStorageProvider = DoubleCheck.provider(new RewindIntervalStorageFactory(playerPreferencesProvider));
+        // One player, on the media sources of local files, content URIs and (through the cache) Drive.
+        if (cacheDataSourceFactoryProvider == null) {
+            cacheDataSourceFactoryProvider = DoubleCheck.provider(() -> new CacheDataSource.Factory().setCache(new SimpleCache(
+                    new File(contextProvider.get().getCacheDir(), "playback"), new NoOpCacheEvictor(),
+                    new StandaloneDatabaseProvider(contextProvider.get()))));
+        }
+        Provider<DataSource.Factory> dataSources = DoubleCheck.provider(new DataSourceFactoryProvider(contextProvider, cacheDataSourceFactoryProvider));
+        mediaSourceFactoryProvider = DoubleCheck.provider(new MediaSourceFactoryProvider(dataSources,
+                DoubleCheck.provider(ExtractorsFactoryProvider.ExtractorsHolder.INSTANCE)));
+        playerFactoryProvider = DoubleCheck.provider(new PlayerProvider(contextProvider, mediaSourceFactoryProvider,
+                DoubleCheck.provider(new RenderersFactoryProvider(contextProvider))));
+        // The listeners the controller attaches, each one instance, so the view models see them.
+        playablePositionDaoProvider = DoubleCheck.provider(new EntityDaoProvider(databaseHolder, mainDatabaseProvider));
+        playerStateListenerProvider = DoubleCheck.provider(new PlayerStateListenerFactory(shufflePreferenceProvider, repeatModePreferenceProvider,
+                DoubleCheck.provider(new PlaybackSpeedPreferenceFactory(playerPreferencesProvider))));
+        mediaSessionListenerProvider = DoubleCheck.provider(new MediaSessionListenerFactory(contextProvider));
+        sleepTimerListenerProvider = DoubleCheck.provider(SleepTimerListenerFactory.SleepTimerListenerHolder.INSTANCE);
+        positionListenerProvider = DoubleCheck.provider(PositionListenerFactory.PositionListenerHolder.INSTANCE);
+        alarmSchedulerProvider = DoubleCheck.provider(new PlaybackControllerProvider(playerFactoryProvider, playerStateListenerProvider,
+                mediaSessionListenerProvider, DoubleCheck.provider(new AudioSessionListenerFactory(contextProvider)),
+                DoubleCheck.provider(new PlayablePositionListenerFactory(playablePositionDaoProvider)),
+                DoubleCheck.provider(new RewindOnResumeListenerFactory(rewindIntervalStorageProvider)),
+                sleepTimerListenerProvider, positionListenerProvider));
+        // The queue: files opened from other apps resolve here; the other areas put their ids above.
+        playableResolvers.put(ExternalAudioId.class, (Provider) DoubleCheck.provider(new ExternalFilesResolverFactory(contentResolverProvider)));
+        playbackQueueInteractorProvider = DoubleCheck.provider(new PlaybackHelperFactory(playerFactoryProvider, mediaSourceFactoryProvider));
+        Provider<CompositePlayableProvider> playables = DoubleCheck.provider(new CloudSourceFactory(
+                DoubleCheck.provider(new ProviderMapFactory(containerExtractors.build())),
+                DoubleCheck.provider(new UnresolvedPlayableProvider(playableResolvers.build()))));
+        playbackQueuePreparerProvider = DoubleCheck.provider(new QueueFactory(playables, playbackQueueInteractorProvider));
+        // The queue and history playlists and the favourites, in the playlists database.
+        Provider<PlaylistsDatabase> playlistsDatabase = DoubleCheck.provider(new PlaylistsDatabaseFactory(contextProvider));
+        Provider<PlaylistsRepository> playlists = DoubleCheck.provider(new PlaylistsRepositoryFactory(
+                new PlaylistsDaoFactory(playlistsDatabase), new PlaylistAudiosDaoFactory(playlistsDatabase), addToPlaylistEndPreferenceProvider));
+        playbackQueueProvider = DoubleCheck.provider(new PlaybackServiceProvider(DoubleCheck.provider(new PlaylistsInteractorFactory(playlists)),
+                playbackQueueInteractorProvider, playbackQueuePreparerProvider, playablePositionDaoProvider));
+        // Play, play next, add to queue; remove from queue.
+        actionHandlers.addProvider(DoubleCheck.provider(new QueueStoreProvider(playbackQueuePreparerProvider)));
+        actionHandlers.addProvider(DoubleCheck.provider(new PlaybackHelperProvider(playbackQueueInteractorProvider)));
+        viewModels.put(ActionsDispatcher.class, new SelectionActionHandlerFactory(actionHandlers.build()));
+        viewModels.put(PlaybackQueueViewModel.class, new PlaybackQueueViewModelFactory(playbackQueueInteractorProvider, playbackQueuePreparerProvider));
+        viewModels.put(PlaybackViewModel.class, new PlaybackControllerFactory(alarmSchedulerProvider, playerStateListenerProvider,
+                playerFactoryProvider, showRemainingDurationPreferenceProvider, new VolumeLiveDataFactory(contextProvider),
+                sleepTimerListenerProvider, positionListenerProvider));
+        viewModels.put(QueueViewModel.class, new FavoritesViewModelFactory(DoubleCheck.provider(new PlaylistAudiosDataSourceFactory(playlists))));
+        viewModels.put(RewindViewModel.class, new RewindViewModelFactory(rewindIntervalStorageProvider));
     }
 
     // library and settings

@@ -1,0 +1,62 @@
+package app.playback;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.media.position.PlayablePositionDao;
+import app.playback.persistence.MediaSessionListener;
+import app.playback.persistence.PlayerStateListener;
+import app.playback.persistence.SleepTimerListener;
+import app.playback.queue2.PlaybackQueueInteractor;
+import app.playback.queue2.PlaybackQueuePreparer;
+import app.playback.queue2.QueueRepository;
+import app.player.rewind.RewindIntervalStorage;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The application's playback graph, as DKPlayerApp builds it: one player, queue and set of
+ * listeners.
+ */
+final class Playback {
+    final DKPlayerApp app = (DKPlayerApp) RuntimeEnvironment.getApplication();
+    final DaggerApplicationComponent graph = (DaggerApplicationComponent) app.applicationComponent;
+    final SimpleExoPlayer player = graph.playerFactoryProvider.get();
+    final PlaybackQueueInteractor queue = graph.playbackQueueInteractorProvider.get();
+    final PlaybackQueuePreparer preparer = graph.playbackQueuePreparerProvider.get();
+    final PlayerStateListener state = graph.playerStateListenerProvider.get();
+    final SleepTimerListener timer = graph.sleepTimerListenerProvider.get();
+    final MediaSessionListener session = graph.mediaSessionListenerProvider.get();
+    final PlayablePositionDao positions = graph.playablePositionDaoProvider.get();
+    final RewindIntervalStorage rewind = graph.rewindIntervalStorageProvider.get();
+    final QueueRepository history = graph.playbackQueueProvider.get().historyRepository;
+
+    Playback() {
+        graph.alarmSchedulerProvider.get();
+    }
+
+    /** The activity's instance of the view model, as the screens get it. */
+    static <T extends ViewModel> T viewModel(FragmentActivity activity, Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
+    }
+
+    /** Runs the main looper (the player's and the coroutines' thread) until [done] holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
