@@ -33,6 +33,7 @@ public class ContentPath(@JvmField public val value: String) : Comparable<Conten
  }
 
 
+		@JvmStatic
 		public fun of(v: String) : ContentPath  { return ContentPath(v) }
 	}
 

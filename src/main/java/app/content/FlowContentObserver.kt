@@ -36,6 +36,16 @@ class FlowContentObserver<T>(
 	private val state = MutableStateFlow<T?>(null)
 	private val ready = AtomicBoolean(false)
 	@JvmField internal val registrations = AtomicInteger(0)
+
+	/**
+	 * The observer watching [contentUri] and, when [notifyForDescendants] is set, every uri under it.
+	 */
+	constructor(
+		contentResolver: ContentResolver,
+		contentUri: Uri,
+		notifyForDescendants: Boolean,
+		supplier: suspend (Uri) -> T
+	) : this(contentResolver, contentUri, notifyDescendants = notifyForDescendants, supplier = supplier)
 	private var job: Job? = null
 
 	val source: Flow<T> = state
@@ -49,6 +59,9 @@ class FlowContentObserver<T>(
 			}
 		}
 		.filterNotNull()
+
+	/** The same flow as [source], under the name other callers use. */
+	val flow: Flow<T> get() = source
 
 	suspend fun register() {
 		// Only the first active collector registers the observer; later ones just share it.

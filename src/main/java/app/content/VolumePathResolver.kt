@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import java.io.File
 import app.util.mediaStoreVolumeName
 
-internal class VolumePathResolver(
+open class VolumePathResolver(
 	private val context: Context
 ) {
 	private val storageManager = context.getSystemService(StorageManager::class.java)

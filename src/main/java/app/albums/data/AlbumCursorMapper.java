@@ -29,7 +29,7 @@ public final class AlbumCursorMapper {
     */
    public final List<MediaStoreAlbum> readAlbums(Cursor cursor) {
       if (cursor == null) {
-         return kotlin.collections.EmptyList;
+         return kotlin.collections.CollectionsKt.emptyList();
       } else {
          // Prefers album_id and falls back to _id, so cursors from either album or audio-style
          // queries map.
@@ -55,7 +55,7 @@ public final class AlbumCursorMapper {
             String rawName = cursor.getString(nameColumn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawName, "cursor.getString(nameColumn)");
             // Album and artist names are trimmed before use.
-            String name = r.c0.n_2.R(rawName).toString();
+            String name = kotlin.text.StringsKt.trim((CharSequence) rawName).toString();
             long artistId;
             if (artistIdColumn != -1) {
                artistId = cursor.getLong(artistIdColumn);
@@ -65,7 +65,7 @@ public final class AlbumCursorMapper {
 
             String rawArtist = cursor.getString(artistColumn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawArtist, "cursor.getString(artistColumn)");
-            String artist = r.c0.n_2.R(rawArtist).toString();
+            String artist = kotlin.text.StringsKt.trim((CharSequence) rawArtist).toString();
             int songCount = cursor.getInt(songCountColumn);
             Uri artUri = ContentUris.withAppendedId(ALBUM_ART_URI, id);
             int firstYear = cursor.getInt(minYearColumn);

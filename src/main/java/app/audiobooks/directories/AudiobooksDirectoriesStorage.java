@@ -13,7 +13,6 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import r.r.i;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Types;
 import kotlin.collections.CollectionsKt;
@@ -27,13 +26,13 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
 
     public AudiobooksDirectoriesStorage(SharedPreferences preferences, Moshi moshi, ContentResolver contentResolver_) {
 
-        super(preferences, "AUDIOBOOKS_DIRECTORIES", i.h_2);
+        super(preferences, "AUDIOBOOKS_DIRECTORIES", CollectionsKt.emptyList());
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(contentResolver_, "contentResolver");
         this.contentResolver = contentResolver_;
 
-        this.pathListAdapter = moshi.b(Types.newParameterizedType(List.class, String.class));
+        this.pathListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class));
     }
 
     @Override
@@ -49,9 +48,9 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
         try {
             String backupsJson = preferences.getString(key, null);
             List<String> backupPaths = (backupsJson != null) ?
-                (List<String>) pathListAdapter.b(backupsJson) : i.h_2;
+                (List<String>) pathListAdapter.fromJson(backupsJson) : CollectionsKt.emptyList();
             if (backupPaths == null) {
-                backupPaths = i.h_2;
+                backupPaths = CollectionsKt.emptyList();
             }
             Iterable<String> backupPaths_ = backupPaths;
             // Each stored string becomes a ContentPath in the same order, so list order survives a
@@ -90,7 +89,7 @@ public final class AudiobooksDirectoriesStorage extends AbstractPreferenceStorag
 
         SharedPreferences.Editor editor_ = editor;
         String key_ = key;
-        String paths_ = pathListAdapter.d(paths);
+        String paths_ = pathListAdapter.toJson(paths);
         return editor_.putString(key_, paths_);
     }
 }

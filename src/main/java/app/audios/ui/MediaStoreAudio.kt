@@ -28,6 +28,30 @@ data class MediaStoreAudio(
     val periods: List<PeriodItem>,
 ) : ResolvedItem.ResolvedPlayable() {
     /**
+     * An audio under the names the cursor collector gives, its directory as the resolver's path.
+     */
+    constructor(
+        id: Long,
+        name: String,
+        title: String,
+        albumId: Long,
+        album: String?,
+        artistId: Long,
+        artist: String,
+        composer: String?,
+        track: Int,
+        disc: Int,
+        year: Int,
+        duration: Long,
+        size: Long,
+        isAudiobook: Boolean,
+        coverUri: Uri?,
+        directory: String,
+        periods: List<PeriodItem>,
+    ) : this(id, name, title, albumId, album, artistId, artist, composer, track, disc, year, duration, size,
+        isAudiobook, coverUri, ContentPath(directory), periods)
+
+    /**
      * Doubles as the single playable for this item, so playing it always plays the whole audio
      * rather than a period.
      */

@@ -28,7 +28,7 @@ public final class CueLoader {
 
   public final PostQ29MigrationCompatHelper mediaStoreCompat;
 
-  public final m.f.e<MediaStoreCue> cache;
+  public final androidx.collection.LongSparseArray<MediaStoreCue> cache;
 
   public CueLoader(ContentResolver contentResolver, CueParser parser,
       PostQ29MigrationCompatHelper mediaStoreCompat) {
@@ -39,7 +39,12 @@ public final class CueLoader {
     this.contentResolver = contentResolver;
     this.mediaStoreCueParser = parser;
     this.mediaStoreCompat = mediaStoreCompat;
-    this.cache = new m.f.e<>();
+    this.cache = new androidx.collection.LongSparseArray<>();
+  }
+
+  /** The parser, under the name the cue query uses. */
+  public CueParser getParser() {
+    return mediaStoreCueParser;
   }
 
   static {

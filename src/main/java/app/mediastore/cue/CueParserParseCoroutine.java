@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-import r.c0.n_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,36 +25,36 @@ import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
 
-@e(
+@DebugMetadata(
    c = "app.sample.mediastore.cue.CueParser$parse$2",
    f = "CueParser.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CueParserParseCoroutine extends SuspendLambda implements Function2 {
+public final class CueParserParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope scope;
    public final CueParser parser;
    public final InputStream stream;
 
    @Override
-   public final Object j(Object value, Object completion) {
+   public final Object invoke(Object value, Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       Intrinsics.checkNotNullParameter(continuation, "completion");
       CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, continuation);
       function.scope = (CoroutineScope) value;
-      return function.n(Unit.INSTANCE);
+      return function.invokeSuspend(Unit.INSTANCE);
    }
 
    // Emits a period whenever a FILE or AUDIO TRACK line starts a new entry, and once more at the end.
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       ArrayList cues = new ArrayList();
       // Starts with all four fields empty; parseCue may return null for incomplete properties, and
       // then no period is added.
-      CueParser.CueTrackInfo currentProperties = new CueParser.CueTrackInfo(null, null, null, null, 15);
+      CueParser.CueTrackInfo currentProperties = new CueParser.CueTrackInfo(null, null, null, null);
       InputStream stream = this.stream;
-      Charset charset = r.c0.a.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       Reader inputReader = new InputStreamReader(stream, charset);
       BufferedReader reader;
       // An InputStreamReader is never a BufferedReader, so the else branch always runs and wraps
@@ -69,17 +69,17 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
 
       CuePeriod period;
       try {
-         r.v.j lines = new r.v.j(reader);
-         r.b0.g trimmedLines = (r.b0.g) SequencesKt.map((Object) lines instanceof r.b0.a ? (r.b0.a) (Object) lines : new r.b0.a<>(lines), TrimStringFunction.INSTANCE);
-         Iterator iterator = trimmedLines.a.iterator();
+         kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(reader);
+         kotlin.sequences.Sequence trimmedLines = SequencesKt.map(SequencesKt.constrainOnce(lines), TrimStringFunction.INSTANCE);
+         Iterator iterator = trimmedLines.iterator();
 
          while (iterator.hasNext()) {
-            String line = (String) trimmedLines.b.m(iterator.next());
+            String line = (String) iterator.next();
             // Switches on the text before the first space; a line with no space is compared whole,
             // so a lone keyword still matches.
-            switch (n_2.P(line, ' ', null, 2)) {
+            switch (StringsKt.substringBefore(line, ' ', line)) {
             case "INDEX":
-               List args = n_2.I(line, new char[]{' '}, false, 0, 6);
+               List args = StringsKt.split(line, new char[]{' '}, false, 0);
                // Only INDEX 01 sets the start position; other index numbers, and lines with fewer
                // than three parts, are ignored.
                if (args.size() >= 3 && Intrinsics.areEqual((String) args.get(1), "01")) {
@@ -87,11 +87,11 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                }
                break;
             case "PERFORMER":
-               currentProperties.performer = ExtensionsKt.removeSurrounding(n_2.L(line, ' ', null, 2), '"', '"');
+               currentProperties.performer = ExtensionsKt.removeSurrounding(StringsKt.substringAfter(line, ' ', line), '"', '"');
                break;
             case "TRACK":
                // Non-audio TRACK lines still clear the pending properties but produce no period.
-               if (r.c0.j.f(line, "AUDIO", false, 2)) {
+               if (StringsKt.endsWith(line, "AUDIO", false)) {
                   period = CueParser.parseCue(this.parser, currentProperties);
                   if (period != null) {
                      cues.add(period);
@@ -103,7 +103,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                currentProperties.index = null;
                break;
             case "TITLE":
-               currentProperties.title = ExtensionsKt.removeSurrounding(n_2.L(line, ' ', null, 2), '"', '"');
+               currentProperties.title = ExtensionsKt.removeSurrounding(StringsKt.substringAfter(line, ' ', line), '"', '"');
                break;
             case "FILE":
                period = CueParser.parseCue(this.parser, currentProperties);
@@ -117,7 +117,10 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
                // The file name keeps the text after the keyword, drops everything from the last
                // space (the file type), strips surrounding quotes and keeps only the part after
                // the last path separator.
-               currentProperties.fileName = n_2.N(ExtensionsKt.removeSurrounding(n_2.Q(n_2.L(line, ' ', null, 2), ' ', null, 2), '"', '"'), File.separatorChar, null, 2);
+               String afterKeyword = StringsKt.substringAfter(line, ' ', line);
+               String quotedName = StringsKt.substringBeforeLast(afterKeyword, ' ', afterKeyword);
+               String name = ExtensionsKt.removeSurrounding(quotedName, '"', '"');
+               currentProperties.fileName = StringsKt.substringAfterLast(name, File.separatorChar, name);
                break;
             default:
                break;
@@ -148,7 +151,7 @@ public final class CueParserParseCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<Unit> f(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       Intrinsics.checkNotNullParameter(completion, "completion");
       CueParserParseCoroutine function = new CueParserParseCoroutine(this.parser, this.stream, completion);
       function.scope = (CoroutineScope) value;

@@ -36,7 +36,7 @@ class MediaStoreCueQuery(private val repository: MediaStoreCueRepository, privat
                     cue = MediaStoreCue(repository.mediaStoreCompat.getDirectory(c), periods ?: emptyList())
                     // Empty results are cached too, so an unreadable file is not retried for the
                     // same id.
-                    repository.cache[id] = cue
+                    repository.cache.put(id, cue)
                 }
                 result.add(cue)
             }
@@ -44,3 +44,8 @@ class MediaStoreCueQuery(private val repository: MediaStoreCueRepository, privat
         }
     }
 }
+
+/**
+ * The cue sheets under [uri], each parsed once and cached by its row id.
+ */
+suspend fun CueLoader.query(uri: Uri): List<MediaStoreCue> = MediaStoreCueQuery(this, uri).query()

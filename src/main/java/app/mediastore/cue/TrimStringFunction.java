@@ -1,6 +1,6 @@
 package app.mediastore.cue;
 
-import r.c0.n_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +12,14 @@ public final class TrimStringFunction extends FunctionReferenceImpl implements F
     public static final TrimStringFunction INSTANCE = new TrimStringFunction();
 
     public TrimStringFunction() {
-        super(1, r.c0.d.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+        super(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         String str = (String) value;
         Intrinsics.checkNotNullParameter(str, "p1");
         // Trim returns a CharSequence, so it is turned back into a String.
-        return n_2.R(str).toString();
+        return StringsKt.trim((CharSequence) str).toString();
     }
 }

@@ -4,6 +4,9 @@ import app.audios.ui.MediaStoreAudio
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+/** The audios flow, filtered on the audiobook flag unless that is null. */
+typealias AudiosFlow = FilteredAudiosFlow
+
 class FilteredAudiosFlow(
   private val upstream: Flow<List<MediaStoreAudio>>,
   private val filterValue: Boolean?

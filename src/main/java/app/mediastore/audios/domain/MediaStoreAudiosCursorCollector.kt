@@ -8,6 +8,8 @@ import app.albums.data.AlbumCursorMapper
 import app.audiobooks.directories.AudiobooksDirectoriesStorage
 import app.audios.ui.MediaStoreAudio
 import app.mediastore.cue.CueLoader
+import app.mediastore.cue.query
+import app.content.ContentPath
 import app.mediastore.period.ui.PeriodItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +25,8 @@ class MediaStoreAudiosCursorCollector(
         cursor ?: return emptyList()
         // Cue sheets are loaded once per collect and matched per row by directory and file name.
         val cues = withContext(Dispatchers.IO) { cueRepository.query(CueLoader.FILES_URI) }
-        val audiobooksDirectories = audiobooksDirectoriesStorage.read()
+        @Suppress("UNCHECKED_CAST")
+        val audiobooksDirectories = audiobooksDirectoriesStorage.read() as List<ContentPath>
         val isMusicIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.IS_MUSIC)
         // IS_AUDIOBOOK may be absent, so a missing column reads as not an audiobook instead of
         // throwing.

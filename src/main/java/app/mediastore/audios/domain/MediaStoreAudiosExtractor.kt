@@ -6,7 +6,7 @@ import app.audios.ui.MediaStoreAudio
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import util.text.matchesAny
+import app.util.containsAny
 
 class MediaStoreAudiosExtractor(
     private val audiosRepository: MediaStoreAudiosRepository,
@@ -23,7 +23,7 @@ class MediaStoreAudiosExtractor(
         AudiosFlow(audiosRepository.changes.flow, false)
             .map { audios ->
                 if (query.isBlank()) audios
-                else audios.filter { audio -> query.matchesAny(audio.name, audio.title, audio.artist) }
+                else audios.filter { audio -> query.containsAny(audio.name, audio.title, audio.artist) }
             }
             .combine(audiosOrderRepository.observeComparator()) { audios, comparator -> audios.sortedWith(comparator) }
 

@@ -1,10 +1,14 @@
 package app.mediastore.cue
 
+import java.io.InputStream
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class MediaStoreCueParser {
+class CueParser {
 
-    fun parseCue(info: State): CuePeriod? {
+    fun parseCue(info: CueTrackInfo): CuePeriod? {
         var cuePeriod: CuePeriod? = null
         val fileName = info.fileName
         val title = info.title
@@ -27,5 +31,17 @@ class MediaStoreCueParser {
         return cuePeriod
     }
 
-    data class State(var fileName: String? = null, var title: String? = null, var performer: String? = null, var index: String? = null)
+    /**
+     * The periods of a cue sheet, in sheet order (the body is CueParserParseCoroutine).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun parse(stream: InputStream): List<CuePeriod> =
+        withContext(Dispatchers.IO, CueParserParseCoroutine(this, stream, null) as suspend CoroutineScope.() -> List<CuePeriod>)
+
+    companion object {
+        @JvmStatic
+        fun parseCue(parser: CueParser, info: CueTrackInfo): CuePeriod? = parser.parseCue(info)
+    }
+
+    data class CueTrackInfo(@JvmField var fileName: String? = null, @JvmField var title: String? = null, @JvmField var performer: String? = null, @JvmField var index: String? = null)
 }
