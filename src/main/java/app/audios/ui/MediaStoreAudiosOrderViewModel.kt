@@ -18,7 +18,9 @@ class MediaStoreAudiosOrderViewModel(
      * Follows the repository's order flow, so each write below reaches the UI through this stream
      * rather than a direct update.
      */
-    override val order: LiveData<List<OrderEntity>> = repository.getOrderItems().asLiveData()
+    private val order: LiveData<List<OrderEntity>> = repository.getOrderItems().asLiveData()
+
+    override fun getOrder(): LiveData<List<OrderEntity>> = order
     override fun setOrderDirection(
         id: Int,
         direction: SortDirection,

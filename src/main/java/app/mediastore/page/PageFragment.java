@@ -34,7 +34,7 @@ public abstract class PageFragment extends BaseViewModelFragment implements Avai
     public SparseArray viewCache;
 
     public PageFragment() {
-        super(Layout.mediastore_page_fragment);
+        super(R.layout.mediastore_page_fragment);
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class PageFragment extends BaseViewModelFragment implements Avai
         // The fixed top and bottom content insets are added to the system insets by
         // InsetsPaddingListener. For example, a 24px top dimension with a 63px status bar would
         // give roughly 87px of top padding.
-        dimensionPixelSize = getResources().getDimensionPixelSize(Dimension.content_inset_top);
-        i = getResources().getDimensionPixelSize(Dimension.content_inset_bottom);
+        dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
+        i = getResources().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets padding = Insets.of(0, dimensionPixelSize, 0, i);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_page_recycler);
         recyclerView.setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, padding, false, 44));

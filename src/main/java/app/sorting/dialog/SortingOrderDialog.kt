@@ -28,6 +28,7 @@ class SortingOrderDialog : BottomSheetDialogFragment() {
          * The class is stored in the arguments so the view model can be looked up again after the
          * dialog is recreated.
          */
+        @JvmStatic
         fun newInstance(viewModelClass: Class<out ViewModel>): SortingOrderDialog {
             return SortingOrderDialog().apply {
                 arguments = Bundle().apply {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 class MediaStoreAudiosOrderRepository(
-  private val dao: AudioOrderStore
+  val dao: AudioOrderStore
 ) : ComparatorSource<MediaStoreAudio, OrderEntity>() {
 
   // A stored order that fails to load is reset
