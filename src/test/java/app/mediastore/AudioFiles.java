@@ -1,5 +1,19 @@
 package app.mediastore;
 
+import android.Manifest;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import android.provider.MediaStore;
+
+import com.android.providers.media.MediaProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,8 +24,16 @@ import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Writes small tagged WAV files (one second of silence per tag set) for the tests. */
+import java.util.function.BooleanSupplier;
+
+/**
+ * Writes small tagged WAV files (one second of silence each) for the tests, puts a folder of them
+ * behind the MediaStore stand-in, and waits for the app's background work.
+ */
 public final class AudioFiles {
     static {
         java.util.logging.Logger.getLogger("org.jaudiotagger").setLevel(java.util.logging.Level.OFF);
@@ -44,5 +66,50 @@ public final class AudioFiles {
 
     public static String tag(File file, FieldKey key) throws Exception {
         return AudioFileIO.read(file).getTag().getFirst(key);
+    }
+
+    /** Registers the MediaStore stand-in over [folder] and grants the storage permissions. */
+    public static MediaProvider mediaStore(File folder) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder);
+    }
+
+    /**
+     * Opens [destination] of the app's navigation graph with [args] in an activity hosting the
+     * graph, as the app's navigation does.
+     */
+    public static AppCompatActivity open(int destination, Bundle args) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(app.mediastore.page.R.xml.root_navigation);
+        graph.setStartDestination(destination);
+        navController.setGraph(graph, args);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A column of the audio's MediaStore row; null when there is no such row. */
+    @SuppressWarnings("unchecked")
+    public static <T> T column(long id, String column) {
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), null, null, null, null)) {
+            if (!row.moveToFirst()) return null;
+            int index = row.getColumnIndexOrThrow(column);
+            return (T) (row.getType(index) == Cursor.FIELD_TYPE_INTEGER ? (Object) row.getInt(index) : row.getString(index));
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the app's IO work runs on its own threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class AudioBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The nav controller is looked up from the fragment on each click.
-        NavHostFragment.findNavController(fragment).f();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     /**

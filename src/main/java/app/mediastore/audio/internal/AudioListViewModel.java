@@ -7,10 +7,10 @@ import app.audios.ui.MediaStoreAudio;
 import app.result.Resource;
 import app.result.Failure;
 
-import k.a.j2.c0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,12 +56,12 @@ public final class AudioListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(audiosRepository, "audiosRepository");
         this.audiosRepository = audiosRepository;
         // Audio state starts as Loading with no value, so observers first see a loading state.
-        this.audiosState = c0.a(new Resource.Loading<>(null, null));
-        this.audiosLiveData = m_2.a(this.audiosState, null, 0L, 3);
+        this.audiosState = StateFlowKt.MutableStateFlow(new Resource.Loading<>(null, null));
+        this.audiosLiveData = FlowLiveDataConversions.asLiveData(this.audiosState);
         // Progress starts null, so the progress live data holds no failure until an operation sets
         // one.
-        this.progressState = c0.a(null);
+        this.progressState = StateFlowKt.MutableStateFlow(null);
         // Both live data are derived from their state holders; set the state, not the live data.
-        this.progressLiveData = m_2.a(this.progressState, null, 0L, 3);
+        this.progressLiveData = FlowLiveDataConversions.asLiveData(this.progressState);
     }
 }

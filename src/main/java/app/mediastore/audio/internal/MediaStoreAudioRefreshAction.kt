@@ -11,6 +11,6 @@ internal class MediaStoreAudioRefreshAction(private val viewModel: MediaStoreAud
      * receive null.
      */
     suspend fun refresh(): MediaStoreAudio {
-        return viewModel.audiosRepository[audioId] ?: throw NoSuchElementException()
+        return viewModel.audiosRepository.get(audioId) ?: throw NoSuchElementException()
     }
 }

@@ -18,14 +18,17 @@ import java.util.concurrent.ConcurrentHashMap
 import app.util.requirePermission
 
 class MediaStoreAudiosRepository(
-  private val context: Context,
-  private val contentResolver: ContentResolver,
+  @JvmField val context: Context,
+  @JvmField val contentResolver: ContentResolver,
   private val collector: MediaStoreAudiosCursorCollector,
   cueRepository: CueLoader
 ) {
 
   companion object {
-    private val contentUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+    @JvmField val contentUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+
+    /** The audio collection, under the name the audio update uses. */
+    val audioContentUri: Uri get() = contentUri
   }
 
   private val audiosById = ConcurrentHashMap<Long, MediaStoreAudio>()

@@ -130,7 +130,7 @@ class UpdateAudioCoroutine(private val repository: MediaStoreAudiosRepository,
                 // The file tags are rewritten with every given field, not only the changed ones;
                 // the database row gets just the differing columns afterwards.
                 UpdateTagsJob(repository, audio.name, uri,
-                    title, album, artist, composer, year, discNumber, trackNumber).invoke()
+                    title, album, artist, composer, year, discNumber, trackNumber, null).invokeSuspend(Unit)
             }
 
             /*

@@ -25,7 +25,7 @@ import kotlin.io.CloseableKt;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$updateTags$2",
         f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
     public final MediaStoreAudiosRepository repository;
@@ -40,7 +40,7 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final int trackNumber;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
 
@@ -49,7 +49,7 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
             builder.append("editing.");
             // Keeps the extension after the last dot of the file name, for example "song.mp3"
             // gives "editing.mp3", so the tag library can detect the format.
-            builder.append(r.c0.n_2.N(fileName, '.', null, 2));
+            builder.append(kotlin.text.StringsKt.substringAfterLast(fileName, '.', fileName));
             String cacheName = builder.toString();
             File cacheFile = new File(
                     repository.context.getExternalCacheDir(),
@@ -156,7 +156,7 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         UpdateTagsJob job =
                 new UpdateTagsJob(repository, fileName, uri, title, album,
@@ -166,14 +166,14 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         UpdateTagsJob job =
                 new UpdateTagsJob(repository, fileName, uri, title, album,
                         artist, composer, year, discNumber, trackNumber, completion);
         job.scope = (CoroutineScope) obj;
-        return job.n(kotlin.Unit.INSTANCE);
+        return job.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -8,7 +8,28 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import app.ads.ids.NativeAdViewModelProvider;
+import app.audiobooks.directories.AudiobooksDirectoriesStorage;
+import app.audiobooks.directories.AudiobooksDirectoriesStorageFactory;
+import app.audios.ui.MediaStoreAudiosOrderViewModel;
+import app.audios.ui.ViewHolderFactory;
 import app.billing.BillingInteractorFactory;
+import app.content.PostQ29MigrationCompatHelper;
+import app.content.VolumePathResolver;
+import app.di.QueueDaoProvider;
+import app.ellelio.mediastore.audios.sorting.AudioOrderStore;
+import app.mediastore.audio.internal.AudioListViewModel;
+import app.mediastore.audio.internal.AudioListViewModelFactory;
+import app.mediastore.audios.domain.EditUseCaseFactory;
+import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
+import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosOrderRepository;
+import app.mediastore.audios.domain.MediaStoreAudiosRepository;
+import app.mediastore.audios.domain.RepositoryFactory;
+import app.mediastore.audios.domain.TagWriterFactory;
+import app.mediastore.audios.domain.UseCaseFactory;
+import app.mediastore.cue.CueLoader;
+import app.mediastore.cue.CueLoaderFactory;
+import app.mediastore.cue.CueParserProvider;
 import app.billing.PremiumStateStore;
 import app.billing.PremiumStateStoreFactory;
 import app.di.ApplicationModule;
@@ -82,6 +103,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<PremiumStateStore> trialStoreProvider;
 
     // tracks
+    public Provider<VolumePathResolver> volumePathResolverProvider;
+    public Provider<PostQ29MigrationCompatHelper> mediaStoreCompatProvider;
+    public Provider<CueLoader> cueLoaderProvider;
+    /** Also read by the folders and audiobooks area (the audiobook folders). */
+    public Provider<AudiobooksDirectoriesStorage> audiobooksDirectoriesStorageProvider;
+    public Provider<MediaStoreAudiosCursorCollector> audiosCursorCollectorProvider;
+    public Provider<MediaStoreAudiosRepository> mediaStoreAudiosRepositoryProvider;
+    public Provider<AudioOrderStore> audioOrderStoreProvider;
+    public Provider<MediaStoreAudiosOrderRepository> audiosOrderRepositoryProvider;
+    public Provider<MediaStoreAudiosExtractor> mediaStoreAudiosExtractorProvider;
 
     // albums and artists
 
@@ -145,6 +176,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // tracks
     private void tracks() {
+        volumePathResolverProvider = DoubleCheck.provider(() -> new VolumePathResolver(contextProvider.get()));
+        mediaStoreCompatProvider = DoubleCheck.provider(() -> new PostQ29MigrationCompatHelper(contextProvider.get()));
+        cueLoaderProvider = DoubleCheck.provider(new CueLoaderFactory(contentResolverProvider,
+                (Provider) CueParserProvider.InstanceHolder.INSTANCE, mediaStoreCompatProvider));
+        audiobooksDirectoriesStorageProvider = DoubleCheck.provider(
+                new AudiobooksDirectoriesStorageFactory(defaultPreferencesProvider, moshiProvider, contentResolverProvider));
+        audiosCursorCollectorProvider = DoubleCheck.provider(
+                new UseCaseFactory(volumePathResolverProvider, audiobooksDirectoriesStorageProvider, cueLoaderProvider));
+        mediaStoreAudiosRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(contextProvider,
+                contentResolverProvider, audiosCursorCollectorProvider, cueLoaderProvider));
+        audioOrderStoreProvider = new QueueDaoProvider(databaseHolder, mainDatabaseProvider);
+        audiosOrderRepositoryProvider = DoubleCheck.provider(new TagWriterFactory(audioOrderStoreProvider));
+        mediaStoreAudiosExtractorProvider = DoubleCheck.provider(
+                new EditUseCaseFactory(mediaStoreAudiosRepositoryProvider, audiosOrderRepositoryProvider));
+        viewModels.put(MediaStoreAudiosOrderViewModel.class, (Provider) new ViewHolderFactory(audiosOrderRepositoryProvider));
+        viewModels.put(AudioListViewModel.class, new AudioListViewModelFactory(mediaStoreAudiosRepositoryProvider));
     }
 
     // albums and artists
