@@ -1,7 +1,7 @@
 package app.audios.ui;
 
 import app.main.ads.domain.NativeAdsInteractor;
-import app.mediastore.audio.search.AudioSearchRepository;
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
 
@@ -17,13 +17,13 @@ public final class AudiosViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<MediaStoreAudiosInteractor> loaderProvider;
     public final javax.inject.Provider<MediaStoreAudiosExtractor> tagProvider;
 
-    public final javax.inject.Provider<AudioSearchRepository> settingsProvider;
+    public final javax.inject.Provider<MediaStoreAudiobooksExtractor> settingsProvider;
 
     public final javax.inject.Provider<NativeAdsInteractor> sortProvider;
 
     public AudiosViewModelFactory(javax.inject.Provider<MediaStoreAudiosInteractor> loader,
                                   javax.inject.Provider<MediaStoreAudiosExtractor> provider2,
-                                  javax.inject.Provider<AudioSearchRepository> audioStorage,
+                                  javax.inject.Provider<MediaStoreAudiobooksExtractor> audioStorage,
                                   javax.inject.Provider<NativeAdsInteractor> audiosInteractor) {
         loaderProvider = loader;
         tagProvider = provider2;
@@ -35,7 +35,7 @@ public final class AudiosViewModelFactory implements dagger.internal.Factory {
     public Object get() {
         MediaStoreAudiosInteractor interactor = (MediaStoreAudiosInteractor) loaderProvider.get();
         MediaStoreAudiosExtractor extractor = (MediaStoreAudiosExtractor) tagProvider.get();
-        AudioSearchRepository searchRepository = (AudioSearchRepository) settingsProvider.get();
+        MediaStoreAudiobooksExtractor searchRepository = (MediaStoreAudiobooksExtractor) settingsProvider.get();
         NativeAdsInteractor adsInteractor = (NativeAdsInteractor) sortProvider.get();
 
         return new MediaStoreAudiosViewModel(interactor, extractor, searchRepository, adsInteractor);

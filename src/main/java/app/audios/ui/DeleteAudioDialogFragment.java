@@ -40,7 +40,7 @@ public final class DeleteAudioDialogFragment extends AppCompatDialogFragment {
         // gets an empty list.
         List parcelableArrayList = requireArguments().getParcelableArrayList("IDS_ARG");
         if (parcelableArrayList == null) {
-            parcelableArrayList = EmptyList.INSTANCE;
+            parcelableArrayList = kotlin.collections.CollectionsKt.emptyList();
         }
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         builder.setTitle(R.string.common_deletion);
@@ -51,7 +51,7 @@ public final class DeleteAudioDialogFragment extends AppCompatDialogFragment {
         // lifecycle.
         AlertDialog dialog = builder.setPositiveButton(R.string.common_delete, (dialogInterface, which) -> {
             MediaStoreAudiosViewModel value = (MediaStoreAudiosViewModel) viewModel.getValue();
-            ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, new DeleteAudiosCoroutine(value, ids, null));
+            ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.getEvents(), (scope, continuation) -> new DeleteAudiosCoroutine(value, ids).invoke(continuation));
         }).setNegativeButton(R.string.common_cancel, null).create();
         return dialog;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.ids.AdUnit
 import app.ads.ids.AdWrapper
 import app.main.ads.domain.NativeAdsInteractor
-import app.player.mediastore.audiobooks.MediaStoreAudiobooksExtractor
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor
 import app.result.Failure
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.util.updateValue
 
 class MediaStoreAudiosViewModel(
-    private val audiosInteractor: MediaStoreAudiosInteractor,
+    val audiosInteractor: MediaStoreAudiosInteractor,
     private val audiosExtractor: MediaStoreAudiosExtractor,
     private val audiobooksExtractor: MediaStoreAudiobooksExtractor,
     private val adsInteractor: NativeAdsInteractor
@@ -30,6 +30,10 @@ class MediaStoreAudiosViewModel(
 
     val listState = MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>>()
     val events = SingleLiveEvent<Failure>()
+
+    /** The list state, under the name the tracks page reads. */
+    @get:JvmName("audiosState")
+    val audiosState: MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>> get() = listState
 
     private var refreshJob: Job? = null
     fun refresh(audiobooks: Boolean) {

@@ -19,6 +19,7 @@ import app.mediastore.audio.internal.MediaStoreAudioFragmentArgs
 import app.mediastore.page.ActionIds
 import app.mediastore.page.ViewIds
 import app.navigation.SlideNavOptions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -31,11 +32,11 @@ class MediaStoreAudiosActionsHandler(
 ) :
     SelectionActionHandler<MediaStoreAudioId> {
 
-    override val itemClass: Class<MediaStoreAudioId>
-        get() = MediaStoreAudioId::class.java
+    override fun getItemClass(): Class<MediaStoreAudioId> =
+        MediaStoreAudioId::class.java
 
-    override val priority: Int
-        get() = 50
+    override fun getMenuResId(): Int =
+        50
 
     override fun getMenuItemIds(
         items: Collection<MediaStoreAudioId>,
@@ -84,7 +85,7 @@ class MediaStoreAudiosActionsHandler(
                 true
             }
             ViewIds.mediastore_action_go_to_album -> {
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     // The cast expects the provider's first result for these items to be a
                     // MediaStoreAudio.
                     val playables = provider.provide(items).firstOrNull() as MediaStoreAudio
@@ -95,7 +96,7 @@ class MediaStoreAudiosActionsHandler(
                 true
             }
             ViewIds.mediastore_action_go_to_artist -> {
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     val playables = provider.provide(items).firstOrNull() as MediaStoreAudio
                     val artistId = MediaStoreArtistId(playables.artistId)
                     val args = MediaStoreArtistFragmentArgs(artistId).toBundle()
@@ -135,7 +136,7 @@ class MediaStoreAudiosActionsHandler(
      */
     fun Fragment.navigate(@IdRes destination: Int, args: Bundle? = null) {
         val controller = findNavController()
-        controller.navigate(destination, args, SlideNavOptions.slideNavOptions)
+        controller.navigate(destination, args, SlideNavOptions.navOptions)
         // Look for the nearest ancestor fragment implementing PlaybackControls, falling back to the activity
         var parent = parentFragment
         while (parent != null && parent !is PlaybackControls) {

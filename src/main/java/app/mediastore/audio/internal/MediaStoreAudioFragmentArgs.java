@@ -60,6 +60,15 @@ public final class MediaStoreAudioFragmentArgs implements androidx.navigation.Na
         return "MediaStoreAudioFragmentArgs(id=" + this.audioId + ")";
     }
 
+    /**
+     * The arguments as the bundle that fromBundle reads back, the id under "id".
+     */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("id", this.audioId);
+        return bundle;
+    }
+
     public static final MediaStoreAudioFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the parcelled identifier can be unpacked.

@@ -8,7 +8,7 @@ public final class AudioPageViewModelFactory implements dagger.internal.Factory 
     @Override
     public Object get() {
         // A new instance is built per call from the repository the provider returns.
-        return new AudioSearchRepository(this.provider.get());
+        return new MediaStoreAudiobooksExtractor(this.provider.get());
     }
 
     public AudioPageViewModelFactory(javax.inject.Provider<MediaStoreAudiosRepository> provider) {

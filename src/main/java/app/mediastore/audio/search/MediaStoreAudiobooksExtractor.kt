@@ -25,7 +25,7 @@ class MediaStoreAudiobooksExtractor(
      * An empty or blank query keeps every audio; the result is always sorted by name.
      */
     fun observe(query: CharSequence = ""): Flow<List<MediaStoreAudio>> {
-        val audios = audiosRepository.store.audios
+        val audios = audiosRepository.changes.source
         // Wraps the repository's audio stream; filtering and sorting run again on every list the
         // upstream emits.
         val filteredAudios = FilteredAudiosFlow(audios, true)

@@ -25,24 +25,24 @@ import kotlin.io.CloseableKt;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.mediastore.audios.domain.MediaStoreAudiosRepository$delete$2",
         f = "MediaStoreAudiosRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
     public final Collection audios;
     public final MediaStoreAudiosRepository repository;
 
     @Override
-    public final Object j(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeleteAudiosJob job =
                new DeleteAudiosJob(repository, audios, completion);
         job.scope = (CoroutineScope) o;
-        return ((DeleteAudiosJob) job).n(kotlin.Unit.INSTANCE);
+        return ((DeleteAudiosJob) job).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
 
@@ -104,7 +104,7 @@ public final class DeleteAudiosJob extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeleteAudiosJob job =
                 new DeleteAudiosJob(repository, audios, completion);

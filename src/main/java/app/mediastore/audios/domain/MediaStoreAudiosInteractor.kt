@@ -16,7 +16,7 @@ class MediaStoreAudiosInteractor(
    */
   suspend fun delete(audios: Collection<MediaStoreAudioId>) {
     withContext(Dispatchers.IO) {
-      DeleteAudiosJob(audiosRepository, audios)
+      DeleteAudiosJob(audiosRepository, audios, null).invokeSuspend(Unit)
     }
     audiosRemoveListeners.forEach {
       it.updateItems(audios)

@@ -19,6 +19,16 @@ import app.di.QueueDaoProvider;
 import app.ellelio.mediastore.audios.sorting.AudioOrderStore;
 import app.mediastore.audio.internal.AudioListViewModel;
 import app.mediastore.audio.internal.AudioListViewModelFactory;
+import app.audios.ui.AudiosViewModelFactory;
+import app.audios.ui.MediaStoreAudiosViewModel;
+import app.media.actions.ActionsDispatcher;
+import app.media.actions.SelectionActionHandler;
+import app.media.actions.SelectionActionHandlerFactory;
+import app.media.update.MediaUpdater;
+import app.mediastore.audio.search.AudioPageViewModelFactory;
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
+import app.mediastore.audios.domain.SettingsFactory;
 import app.mediastore.audios.domain.EditUseCaseFactory;
 import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
@@ -66,8 +76,10 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -115,6 +127,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<AudioOrderStore> audioOrderStoreProvider;
     public Provider<MediaStoreAudiosOrderRepository> audiosOrderRepositoryProvider;
     public Provider<MediaStoreAudiosExtractor> mediaStoreAudiosExtractorProvider;
+    public Provider<MediaStoreAudiobooksExtractor> mediaStoreAudiobooksExtractorProvider;
+    public Provider<MediaStoreAudiosInteractor> mediaStoreAudiosInteractorProvider;
+    /**
+     * Told of deleted audios (the queue and the playlists drop them): the other areas add theirs
+     * with mediaUpdaters.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<MediaUpdater> mediaUpdaters = SetFactory.builder(8, 2);
+    public Provider<Set<MediaUpdater>> mediaUpdatersProvider;
+    /**
+     * The row and selection actions of every area (ActionsDispatcher): the other areas add theirs
+     * with actionHandlers.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<SelectionActionHandler<?>> actionHandlers = SetFactory.builder(16, 2);
+    public Provider<Set<SelectionActionHandler<?>>> actionHandlersProvider;
 
     // albums and artists
 
@@ -195,6 +221,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new EditUseCaseFactory(mediaStoreAudiosRepositoryProvider, audiosOrderRepositoryProvider));
         viewModels.put(MediaStoreAudiosOrderViewModel.class, (Provider) new ViewHolderFactory(audiosOrderRepositoryProvider));
         viewModels.put(AudioListViewModel.class, new AudioListViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaStoreAudiobooksExtractorProvider = DoubleCheck.provider(new AudioPageViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaUpdatersProvider = DoubleCheck.provider(() -> mediaUpdaters.build().get());
+        mediaStoreAudiosInteractorProvider = DoubleCheck.provider(new SettingsFactory(mediaStoreAudiosRepositoryProvider, mediaUpdatersProvider));
+        viewModels.put(MediaStoreAudiosViewModel.class, new AudiosViewModelFactory(mediaStoreAudiosInteractorProvider,
+                mediaStoreAudiosExtractorProvider, mediaStoreAudiobooksExtractorProvider, nativeAdsInteractorProvider));
+        actionHandlersProvider = DoubleCheck.provider(() -> actionHandlers.build().get());
+        viewModels.put(ActionsDispatcher.class, new SelectionActionHandlerFactory(actionHandlersProvider));
     }
 
     // albums and artists
