@@ -9,23 +9,23 @@ import app.mediastore.period.ui.PeriodItem
 import java.util.Locale
 
 data class MediaStoreAudio(
-    val id: Long,
+    @JvmField val id: Long,
     val name: String,
     override val title: String,
-    val albumId: Long,
-    val album: String?,
+    @JvmField val albumId: Long,
+    @JvmField val album: String?,
     val artistId: Long,
-    val artist: String,
+    @JvmField val artist: String,
     val composer: String?,
-    val trackNumber: Int,
+    @JvmField val trackNumber: Int,
     val diskNumber: Int,
-    val year: Int,
+    @JvmField val year: Int,
     override val duration: Long,
     override val size: Long,
     val audiobook: Boolean,
     val artUrl: Uri?,
     val directoryPath: ContentPath,
-    val periods: List<PeriodItem>,
+    @JvmField val periods: List<PeriodItem>,
 ) : ResolvedItem.ResolvedPlayable() {
     /**
      * An audio under the names the cursor collector gives, its directory as the resolver's path.
@@ -55,10 +55,17 @@ data class MediaStoreAudio(
      * Doubles as the single playable for this item, so playing it always plays the whole audio
      * rather than a period.
      */
-    val audioId = MediaStoreAudioId.from(id)
+    @JvmField val audioId = MediaStoreAudioId.from(id)
 
     // Upper-cased file extension of the name, empty when the name has none
-    val sortKey = name.substringAfterLast('.', "").uppercase(Locale.US)
+    @JvmField val sortKey = name.substringAfterLast('.', "").uppercase(Locale.US)
+
+    // Java reads these both as fields and through getters.
+    fun getAlbum(): String? = album
+    fun getArtist(): String = artist
+    fun getTrackNumber(): Int = trackNumber
+    fun getYear(): Int = year
+    fun getSortKey(): String = sortKey
 
     override val subtitle get() = album.orEmpty()
     override val description get() = artist

@@ -32,8 +32,8 @@ class MediaStoreAudiosViewModel(
     val events = SingleLiveEvent<Failure>()
 
     /** The list state, under the name the tracks page reads. */
-    @get:JvmName("audiosState")
-    val audiosState: MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>> get() = listState
+    @JvmField
+    val audiosState: MutableLiveData<Resource<AdWrapper<List<MediaStoreAudio>>>> = listState
 
     private var refreshJob: Job? = null
     fun refresh(audiobooks: Boolean) {

@@ -24,6 +24,10 @@ public final class StateSaver<T extends Parcelable> {
     public final SavedStateRegistry stateRegistry;
     public final HashSet<T> savedItems;
     public final RecyclerView.Adapter<?> adapter;
+    /** The saved items, under the name the expandable rows use. */
+    public final HashSet<T> expandedItems;
+    /** Marks a rebind of a row whose saved state changed. */
+    public final Object payload = new Object();
 
     /**
      * Registers itself in the [stateRegistry] to have its state saved.
@@ -44,6 +48,7 @@ public final class StateSaver<T extends Parcelable> {
         // Copying into a HashSet drops duplicates and order; a missing bundle or list yields an
         // empty set.
         this.savedItems = new HashSet<>((list == null) ? kotlin.collections.CollectionsKt.<T>emptyList() : list);
+        this.expandedItems = this.savedItems;
 
         // Registering the provider means saveState runs whenever the registry saves, always
         // writing the current set.
