@@ -7,6 +7,13 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.result.ViewModelFactoryProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
@@ -99,6 +106,25 @@ public final class AudioFiles {
             if (!row.moveToFirst()) return null;
             int index = row.getColumnIndexOrThrow(column);
             return (T) (row.getType(index) == Cursor.FIELD_TYPE_INTEGER ? (Object) row.getInt(index) : row.getString(index));
+        }
+    }
+
+    /** An activity of the app (its view models come from the app's graph) showing [fragment]. */
+    public static Host show(Fragment fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    /** The fragment that shows [view]. */
+    public static Fragment fragment(View view) {
+        return FragmentManager.findFragment(view);
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
         }
     }
 

@@ -137,7 +137,13 @@ public class MediaProvider extends ContentProvider {
         try {
             AudioFile audio = AudioFileIO.read(file);
             values.put("media_type", MEDIA_TYPE_AUDIO);
-            values.put("is_music", 1);
+            // As the device's scanner does: the folder kind decides audiobook or music.
+            String folders = "/" + relativePath(file).toLowerCase(Locale.ROOT);
+            boolean audiobook = folders.contains("/audiobooks/");
+            boolean other = folders.contains("/ringtones/") || folders.contains("/notifications/")
+                    || folders.contains("/alarms/") || folders.contains("/podcasts/");
+            values.put("is_audiobook", audiobook ? 1 : 0);
+            values.put("is_music", audiobook || other ? 0 : 1);
             values.put("duration", Math.round(audio.getAudioHeader().getPreciseTrackLength() * 1000));
             Tag tag = audio.getTag();
             if (tag != null) {

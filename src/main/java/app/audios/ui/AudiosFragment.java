@@ -184,7 +184,8 @@ public final class AudiosFragment extends PageFragment {
             // The list order must match the delegate order registered in Q: ad at index 0, header
             // at 1, tracks from 2.
             List outList = new ArrayList();
-            outList.add(nativeAd);
+            // No ad row while the ad flow has none (not loaded, no fill, premium).
+            if (nativeAd != null) outList.add(nativeAd);
             outList.add(header);
             outList.addAll(data);
 
