@@ -1,6 +1,7 @@
 package app.mediastore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TagEditorTest {
@@ -43,5 +45,24 @@ public class TagEditorTest {
         assertEquals("3", AudioFiles.tag(song, FieldKey.DISC_NO));
         assertEquals("Someone", AudioFiles.tag(song, FieldKey.ARTIST));
         assertEquals(Integer.valueOf(3002), AudioFiles.column(1, "track"));
+    }
+
+    @Test
+    public void aFailedSaveLeavesTheRowAsItWasAndNotPending() throws Exception {
+        File song = AudioFiles.wav(new File(folder.getRoot(), "Music"), "song.wav", FieldKey.TITLE, "Old title");
+        AudioFiles.mediaStore(folder.getRoot());
+        Bundle args = new Bundle();
+        args.putParcelable("id", new MediaStoreAudioId(1));
+        Activity activity = AudioFiles.open(R.id.mediastore_audio_destination, args);
+        TextView title = activity.findViewById(R.id.mediastore_audio_title);
+        AudioFiles.await(() -> title.getText().toString().equals("Old title"));
+
+        song.delete();
+        title.setText("New title");
+        activity.findViewById(R.id.mediastore_audio_save).performClick();
+        AudioFiles.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Old title", AudioFiles.column(1, "title"));
+        assertEquals(Integer.valueOf(0), AudioFiles.column(1, "is_pending"));
+        assertTrue(activity.findViewById(R.id.mediastore_audio_save).isEnabled());
     }
 }
