@@ -53,13 +53,13 @@ public final class ItemSelectionHolder<T> {
                         Intrinsics.checkNotNullParameter(view, "view");
                         // Observing again delivers the latest value, refreshing the selection on
                         // reattach.
-                        nowPlaying.f(lifecycleOwner, observer);
+                        ((LiveData<T>) nowPlaying).observe(lifecycleOwner, observer);
                     }
 
                     @Override
                     public void onViewDetachedFromWindow(View view) {
                         Intrinsics.checkNotNullParameter(view, "view");
-                        nowPlaying.j(observer);
+                        ((LiveData<T>) nowPlaying).removeObserver(observer);
                     }
 
                 };
