@@ -29,6 +29,22 @@ import app.mediastore.audio.search.AudioPageViewModelFactory;
 import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
 import app.mediastore.audios.domain.SettingsFactory;
+import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.media.MediaStorePeriodId;
+import app.media.extract.CompositePlayableExtractor;
+import app.media.extract.Interactor;
+import app.media.extract.ProviderMapFactory;
+import app.media.ids.AudiosKey;
+import app.media.ids.CloudSourceFactory;
+import app.media.ids.CompositePlayableProvider;
+import app.media.ids.Playable;
+import app.media.resolve.CompositePlayableResolver;
+import app.media.resolve.UnresolvedPlayableHandler;
+import app.media.resolve.UnresolvedPlayableProvider;
+import app.mediastore.actions.ActionsWithRepoFactory;
+import app.mediastore.audios.domain.ContentSourceFactory;
+import app.mediastore.audios.domain.MediaStoreAudioResolver;
+import app.mediastore.period.ui.PresenterFactory;
 import app.mediastore.audios.domain.EditUseCaseFactory;
 import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
@@ -75,6 +91,7 @@ import app.theme.ThemeViewModelFactory;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.SetFactory;
 
@@ -141,6 +158,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final SetFactory.Builder<SelectionActionHandler<?>> actionHandlers = SetFactory.builder(16, 2);
     public Provider<Set<SelectionActionHandler<?>>> actionHandlersProvider;
+    /**
+     * The playables of each kind of container and the resolver of each kind of playable (what
+     * play, queue and the row actions go through): the other areas add theirs with
+     * containerInteractors.put(...) / playableResolvers.put(...); the maps are built on first use.
+     */
+    public final MapFactory.Builder<Class<? extends Playable.PlayableContainer>, Interactor<?>> containerInteractors = MapFactory.builder(16);
+    public final MapFactory.Builder<Class<? extends Playable.SinglePlayable>, UnresolvedPlayableHandler<?>> playableResolvers = MapFactory.builder(16);
+    public Provider<CompositePlayableExtractor> compositePlayableExtractorProvider;
+    public Provider<CompositePlayableResolver> compositePlayableResolverProvider;
+    public Provider<CompositePlayableProvider> compositePlayableProvider;
+    public Provider<MediaStoreAudioResolver> mediaStoreAudioResolverProvider;
 
     // albums and artists
 
@@ -227,6 +255,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewModels.put(MediaStoreAudiosViewModel.class, new AudiosViewModelFactory(mediaStoreAudiosInteractorProvider,
                 mediaStoreAudiosExtractorProvider, mediaStoreAudiobooksExtractorProvider, nativeAdsInteractorProvider));
         actionHandlersProvider = DoubleCheck.provider(() -> actionHandlers.build().get());
+        compositePlayableExtractorProvider = DoubleCheck.provider(new ProviderMapFactory(DoubleCheck.provider(() -> containerInteractors.build().get())));
+        compositePlayableResolverProvider = DoubleCheck.provider(new UnresolvedPlayableProvider(DoubleCheck.provider(() -> playableResolvers.build().get())));
+        compositePlayableProvider = DoubleCheck.provider(new CloudSourceFactory(compositePlayableExtractorProvider, compositePlayableResolverProvider));
+        mediaStoreAudioResolverProvider = DoubleCheck.provider(new ContentSourceFactory(mediaStoreAudiosRepositoryProvider));
+        containerInteractors.put(AudiosKey.class, (Provider) mediaStoreAudiosExtractorProvider);
+        playableResolvers.put(MediaStoreAudioId.class, (Provider) mediaStoreAudioResolverProvider);
+        playableResolvers.put(MediaStorePeriodId.class, (Provider) new PresenterFactory(mediaStoreAudioResolverProvider));
+        actionHandlers.addProvider((Provider) new ActionsWithRepoFactory(compositePlayableProvider));
         viewModels.put(ActionsDispatcher.class, new SelectionActionHandlerFactory(actionHandlersProvider));
     }
 
