@@ -1,0 +1,141 @@
+package app.mediastore;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.result.ViewModelFactoryProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import android.provider.MediaStore;
+
+import com.android.providers.media.MediaProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Writes small tagged WAV files (one second of silence each) for the tests, puts a folder of them
+ * behind the MediaStore stand-in, and waits for the app's background work.
+ */
+public final class AudioFiles {
+    static {
+        java.util.logging.Logger.getLogger("org.jaudiotagger").setLevel(java.util.logging.Level.OFF);
+    }
+
+    private AudioFiles() {
+    }
+
+    /** fields: key, value, key, value, ... */
+    public static File wav(File dir, String name, Object... fields) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        int rate = 8000, bytes = rate * 2;
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(bytes);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(new byte[bytes]);
+        }
+        AudioFile audio = AudioFileIO.read(file);
+        Tag tag = audio.getTagOrCreateAndSetDefault();
+        for (int i = 0; i < fields.length; i += 2) {
+            tag.setField((FieldKey) fields[i], String.valueOf(fields[i + 1]));
+        }
+        audio.commit();
+        return file;
+    }
+
+    public static String tag(File file, FieldKey key) throws Exception {
+        return AudioFileIO.read(file).getTag().getFirst(key);
+    }
+
+    /** Registers the MediaStore stand-in over [folder] and grants the storage permissions. */
+    public static MediaProvider mediaStore(File folder) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder);
+    }
+
+    /**
+     * Opens [destination] of the app's navigation graph with [args] in an activity hosting the
+     * graph, as the app's navigation does.
+     */
+    public static AppCompatActivity open(int destination, Bundle args) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(app.mediastore.page.R.xml.root_navigation);
+        graph.setStartDestination(destination);
+        navController.setGraph(graph, args);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A column of the audio's MediaStore row; null when there is no such row. */
+    @SuppressWarnings("unchecked")
+    public static <T> T column(long id, String column) {
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), null, null, null, null)) {
+            if (!row.moveToFirst()) return null;
+            int index = row.getColumnIndexOrThrow(column);
+            return (T) (row.getType(index) == Cursor.FIELD_TYPE_INTEGER ? (Object) row.getInt(index) : row.getString(index));
+        }
+    }
+
+    /** An activity of the app (its view models come from the app's graph) showing [fragment]. */
+    public static Host show(Fragment fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    /** The fragment that shows [view]. */
+    public static Fragment fragment(View view) {
+        return FragmentManager.findFragment(view);
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the app's IO work runs on its own threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
