@@ -46,11 +46,19 @@ class DriveApi(private val context: Context) {
         private const val FILES_QUERY =
             "trashed = false and (mimeType = 'application/vnd.google-apps.folder' or mimeType contains 'audio/')"
 
+        /** System property that points the Drive addresses elsewhere, e.g. at the Drive stand-in. */
+        const val ROOT_URL_PROPERTY = "dkplayer.drive.rootUrl"
+
+        /** The Drive server's root address, https://www.googleapis.com/ unless ROOT_URL_PROPERTY is set. */
+        @JvmStatic
+        fun rootUrl(): String = System.getProperty(ROOT_URL_PROPERTY, Drive.DEFAULT_ROOT_URL)
+
         @JvmStatic
         fun drive(api: DriveApi, accountName: String): Drive {
             val credential = GoogleAccountCredential.usingOAuth2(api.context, listOf(DriveScopes.DRIVE))
                 .setSelectedAccount(Account(accountName, "com.google"))
             return Drive.Builder(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory.getDefaultInstance(), credential)
+                .setRootUrl(rootUrl())
                 .build()
         }
 

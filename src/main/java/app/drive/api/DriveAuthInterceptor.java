@@ -33,7 +33,7 @@ public final class DriveAuthInterceptor implements Interceptor {
 			Request request;
 			// Only requests whose URL starts with the Drive files endpoint (case-insensitive) get
 			// the per-account token; all others pass through unchanged.
-			if (StringsKt.startsWith(url.toString(), "https://www.googleapis.com/drive/v3/files", true)) {
+			if (StringsKt.startsWith(url.toString(), DriveApi.rootUrl() + "drive/v3/files", true)) {
 				// rebuild the request with a bearer token of the account that owns the file
 				String fileId = CollectionsKt.last(url.pathSegments());
 				String name = this.cloudDao.getFileAccountId(fileId);

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import app.drive.api.DriveApi;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +47,7 @@ public final class CloudFileId extends Playable.SinglePlayable {
         this.serialized = intern;
         // The file id is put into the URL as given, without encoding, so it must already be safe
         // for a path segment.
-        String format = String.format("https://www.googleapis.com/drive/v3/files/%s?alt=media", Arrays.copyOf(new Object[]{this.fileId}, 1));
+        String format = String.format(DriveApi.rootUrl() + "drive/v3/files/%s?alt=media", Arrays.copyOf(new Object[]{this.fileId}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         Uri parse = Uri.parse(format);
         Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(DIRECT_URL_TEMPLATE.format(fileId))");

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import app.drive.api.DriveApi;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +51,7 @@ public final class CloudPeriodId extends Playable.SinglePlayable {
         Intrinsics.checkNotNullExpressionValue(intern, "(this as java.lang.String).intern()");
         this.serialized = intern;
         // Period ids of one file share the same playable URL.
-        String format = String.format("https://www.googleapis.com/drive/v3/files/%s?alt=media", Arrays.copyOf(new Object[]{this.fileId}, 1));
+        String format = String.format(DriveApi.rootUrl() + "drive/v3/files/%s?alt=media", Arrays.copyOf(new Object[]{this.fileId}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         Uri parse = Uri.parse(format);
         Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(DIRECT_URL_TEMPLATE.format(fileId))");
