@@ -6,7 +6,7 @@
 set -e
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-OWN_PACKAGES=app.ellelio.dkplayer:app.ads.ids:app.premium:app.media:app:app.core:app.navigation:app.sorting.dialog:app.mediastore.page:app.playlists
+OWN_PACKAGES=app.ellelio.dkplayer:app.ads.ids:app.premium:app.media:app:app.core:app.navigation:app.sorting.dialog:app.mediastore.page:app.playlists:app.sources:app.cloud:app.cloud.accounts:app.cloud.common:app.cloud.di:app.core.cloud
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-unpacked
 RES_ARGS=()
 PACKAGES=$OWN_PACKAGES

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.cloud.accounts.CloudAccountsViewModel;
+import app.cloud.accounts.ui.CloudAccountsViewModel;
 import app.ellelio.media.CloudAccountId;
 import app.insets.InsetsPaddingListener;
 import app.result.Failure;
@@ -82,14 +82,14 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(LayoutResources.cloud_add_account_dialog, container, false);
+        return inflater.inflate(R.layout.cloud_add_account_dialog, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
-        findCachedView(IdResources.cloud_add_account_googledrive).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.cloud_add_account_googledrive).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -196,12 +196,12 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Called in onStart because the dialog and its window exist only from then on.
-        ExtensionsKt.getBehavior(this).x = true;
+        ExtensionsKt.getBehavior(this).setSkipCollapsed(true);
         Dialog requireDialog = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
         if (window != null) {
-            View findCachedView = window.findViewById(IdResources.container);
+            View findCachedView = window.findViewById(R.id.container);
             if (findCachedView != null) {
                 // Stops the sheet container from adding system-window padding, since the insets
                 // listener set in onViewCreated handles padding instead.
@@ -214,14 +214,14 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         if (window2 != null) {
             // -1 is MATCH_PARENT for the height, while the width comes from the dimension
             // resource.
-            window2.setLayout(getResources().getDimensionPixelSize(DimenResources.bottom_dialog_width), -1);
+            window2.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
         }
     }
 
     public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Failure event) {
-        View progressView = dialog.requireView().findViewById(IdResources.googledrive_add_progress);
-        View errorView = dialog.requireView().findViewById(IdResources.googledrive_add_error);
-        View view = dialog.findCachedView(IdResources.cloud_add_account_googledrive);
+        View progressView = dialog.requireView().findViewById(R.id.googledrive_add_progress);
+        View errorView = dialog.requireView().findViewById(R.id.googledrive_add_error);
+        View view = dialog.findCachedView(R.id.cloud_add_account_googledrive);
         Intrinsics.checkNotNullExpressionValue(view, "cloud_add_account_googledrive");
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // ThrowableFailure is treated as the loading state here. It shows the progress view and

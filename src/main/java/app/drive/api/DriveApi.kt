@@ -36,7 +36,7 @@ class DriveApi(private val context: Context) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun deleteFile(accountId: String, fileId: String) {
+    suspend fun deleteFile(accountId: String?, fileId: String) {
         withContext(Dispatchers.IO, DeleteFileCoroutine(this, accountId, fileId, null) as suspend CoroutineScope.() -> Any?)
     }
 
@@ -54,7 +54,7 @@ class DriveApi(private val context: Context) {
         fun rootUrl(): String = System.getProperty(ROOT_URL_PROPERTY, Drive.DEFAULT_ROOT_URL)
 
         @JvmStatic
-        fun drive(api: DriveApi, accountName: String): Drive {
+        fun drive(api: DriveApi, accountName: String?): Drive {
             val credential = GoogleAccountCredential.usingOAuth2(api.context, listOf(DriveScopes.DRIVE))
                 .setSelectedAccount(Account(accountName, "com.google"))
             return Drive.Builder(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory.getDefaultInstance(), credential)

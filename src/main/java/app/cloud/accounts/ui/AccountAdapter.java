@@ -19,7 +19,7 @@ import java.util.Objects;
  * Handles only CloudAccount items within a mixed Object list; each row gets the fragment so its
  * holder can scope view models and navigation to it.
  */
-public final class AccountAdapter extends TypedDelegate<Object> {
+public final class AccountAdapter extends TypedDelegate<Object, RecyclerView.ViewHolder> {
 
   public final Fragment fragment;
 

@@ -42,6 +42,8 @@ import kotlin.ranges.RangesKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.Navigation;
 import app.util.ExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 
@@ -179,7 +181,7 @@ public final class AccountViewHolder extends BaseViewHolder {
       if (viewModel != null) {
         CloudAccountId accountId = account.cloudAccountId;
         // Launches the account removal in the view model's scope.
-        ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, new RemoveAccountBlock(viewModel, accountId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveAccountCoroutine(viewModel, accountId).invoke(continuation));
       }
     } else {
       return false;
@@ -196,7 +198,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     }
     View view = cachedViews.get(id);
     if (view == null) {
-      view = getContainerView().findViewById(id);
+      view = getItemView().findViewById(id);
       cachedViews.put(id, view);
     }
     return view;
