@@ -1,0 +1,120 @@
+package app.cloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+
+import app.billing.PremiumStateStore;
+import app.cloud.accounts.ui.CloudAccountsViewModel;
+import app.cloud.data.CloudRepository;
+import app.cloud.persistence.CloudDao;
+import app.drive.api.DriveApi;
+import app.drive.api.DriveHelper;
+import app.ellelio.billing.domain.BillingInteractor;
+import app.ellelio.cloud.persistence.CloudDatabase;
+import app.ellelio.dkplayer.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.robolectric.RuntimeEnvironment;
+
+import standin.drive.DriveServer;
+
+/** A device account whose Drive (a temp folder with Music/Album/a.mp3, b.mp3, notes.txt, Empty/) the stand-in serves. */
+public final class DriveFixture implements AutoCloseable {
+    public static final String EMAIL = "me@example.com";
+
+    public final Context context = RuntimeEnvironment.getApplication();
+    public final File folder;
+    public final DriveServer server;
+    public final CloudDatabase database = Room.inMemoryDatabaseBuilder(context, CloudDatabase.class).allowMainThreadQueries().build();
+    public final CloudDao dao = database.cloudDao();
+    public final BillingInteractor billing = new BillingInteractor(context, new PremiumStateStore(context.getSharedPreferences("billing", Context.MODE_PRIVATE)));
+    public final CloudRepository repository;
+
+    public DriveFixture() throws IOException {
+        AccountManager.get(context).addAccountExplicitly(new Account(EMAIL, "com.google"), null, null);
+        folder = Files.createTempDirectory("drive").toFile();
+        new File(folder, "Music/Album").mkdirs();
+        new File(folder, "Empty").mkdirs();
+        Files.write(new File(folder, "Music/Album/a.mp3").toPath(), new byte[4096]);
+        Files.write(new File(folder, "b.mp3").toPath(), new byte[10]);
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[1]);
+        server = new DriveServer().addAccount(EMAIL, folder).start();
+        System.setProperty(DriveApi.ROOT_URL_PROPERTY, server.rootUrl());
+        repository = new CloudRepository(context, new DriveApi(context), new DriveHelper(), dao, billing);
+    }
+
+    /** The view models the cloud screens ask their activity or fragment for. */
+    public ViewModelProvider.Factory factory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == CloudAccountsViewModel.class) {
+                    return (T) new CloudAccountsViewModel(repository);
+                }
+                throw new IllegalArgumentException(modelClass.getName());
+            }
+        };
+    }
+
+    public static <T> T first(Flow<T> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+    }
+
+    /** Runs the main looper until the condition holds (work on IO threads posts back to it). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public int accountCount() throws InterruptedException {
+        List<?> accounts = first(dao.observeAccounts());
+        return accounts.size();
+    }
+
+    @Override
+    public void close() {
+        server.close();
+        database.close();
+        AccountManager.get(context).removeAccountExplicitly(new Account(EMAIL, "com.google"));
+    }
+
+    /** Hosts the screens with the fixture's view models as its defaults. */
+    public static class HostActivity extends FragmentActivity {
+        public static ViewModelProvider.Factory factory;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return factory;
+        }
+    }
+}
