@@ -17,6 +17,6 @@ public final class LiveDataObserver implements Observer {
 
         @Override
         public final void onChanged(Object o) {
-            Intrinsics.checkNotNullExpressionValue(this.callback.m(o), "invoke(...)");
+            Intrinsics.checkNotNullExpressionValue(this.callback.invoke(o), "invoke(...)");
         }
 }

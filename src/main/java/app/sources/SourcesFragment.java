@@ -59,7 +59,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
     public SparseArray viewCache;
 
     // Default arguments of the Kotlin constructor: no initial items (mask 1).
-    public final SortingAdapter adapter = new SortingAdapter(null, 1);
+    public final SortingAdapter adapter = new SortingAdapter();
 
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
@@ -85,7 +85,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         list.add(MediaGroupMarker.INSTANCE);
         // Without storage permission the local directories are replaced by a request item.
         if (permissionException instanceof MissingPermissionException) {
-            list.add(new NeedPermissionItem(100, ((MissingPermissionException) permissionException).permissions));
+            list.add(new NeedPermissionItem(100, ((MissingPermissionException) permissionException).permission));
         } else {
             // An empty directory list still shows a single placeholder row so the media group
             // never appears blank.
@@ -114,13 +114,13 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(FunctionReferenceImpl);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View root = this.M;
+            View root = getView();
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(FunctionReferenceImpl);
+            view = root.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
@@ -131,8 +131,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
      * has a matching delegate.
      */
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.adapter.manager.addDelegate(new NativeAdDelegate(this));
         this.adapter.manager.addDelegate(new MediaGroupDelegate());
         this.adapter.manager.addDelegate(new SourcesNoMediaDelegate());
@@ -148,8 +148,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
      * created.
      */
     @Override
-    public void V() {
-        this.K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         SparseArray viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -196,7 +196,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
                 }
             }
             if (isAnyBlocked) {
-                Context context = s0();
+                Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Request code 101 is matched in onActivityResult to reload after the user returns
@@ -215,8 +215,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         // Content insets are added to the system insets so the list clears the toolbar and the
         // bottom edge.
-        int topInset = w().getDimensionPixelSize(R.dimen.content_inset_top);
-        int bottomInset = w().getDimensionPixelSize(R.dimen.content_inset_bottom);
+        int topInset = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
+        int bottomInset = getResources().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets insets = Insets.of(0, topInset, 0, bottomInset);
         Intrinsics.checkNotNullExpressionValue(insets, "Insets.of(0, topInset, 0, bottomInset)");
         ((RecyclerView) findCachedViewById(R.id.sources_recycler))
@@ -225,20 +225,20 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         LinearLayout toolbarContainer = (LinearLayout) findCachedViewById(R.id.sources_toolbar_container);
         Intrinsics.checkNotNullExpressionValue(toolbarContainer, "sources_toolbar_container");
         // Raises the toolbar container while the list is scrolled away from the top.
-        recycler.h(new ElevationScrollListener(toolbarContainer));
+        recycler.addOnScrollListener(new ElevationScrollListener(toolbarContainer));
         RecyclerView sourcesRecycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         Intrinsics.checkNotNullExpressionValue(sourcesRecycler, "sources_recycler");
         sourcesRecycler.setAdapter(this.adapter);
-        LiveData sourcesData = getViewModel().sourcesData;
-        LifecycleOwner owner = C();
+        LiveData sourcesData = getViewModel().getSources();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         // Function reference to showRoots, delivered with each new SourcesData.
         final class ShowRootsReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 SourcesData data = (SourcesData) o;
                 Intrinsics.checkNotNullParameter(data, "p1");
-                SourcesFragment.showRoots((SourcesFragment) i, data);
+                SourcesFragment.showRoots((SourcesFragment) receiver, data);
                 return Unit.INSTANCE;
             }
 

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.util.updateValue
+import app.billing.PremiumState
+import app.cloud.data.CloudAccount
+import app.mediastore.directories.MediaStoreDirectory
 
 class SourcesViewModel(
     private val adsInteractor: NativeAdsInteractor,
@@ -52,9 +55,8 @@ class SourcesViewModel(
                     }.catch { e ->
                         emit(Result.failure(e))
                     },
-                cloudRepository.billingInteractor.linked
-                    .flatMapLatest { cloudRepository.accounts() },
-                billingInteractor.premiumFlow
+                cloudRepository.accounts(),
+                billingInteractor.premiumState
             ) { adUnit, mediaStoreDirectories, cloudAccounts, premiumState ->
                 SourcesData(
                     nativeAdUnit = adUnit,
@@ -69,5 +71,16 @@ class SourcesViewModel(
             sources.collect { this@SourcesViewModel.sources.updateValue(it) }
 
         }
+    }
+
+    private companion object {
+        // The screen's snapshot, its parts under the names this view model gives them.
+        fun SourcesData(
+            nativeAdUnit: AdUnit?,
+            localCollections: List<MediaStoreDirectory>,
+            localCollectionsLoadError: Throwable?,
+            cloudAccounts: List<CloudAccount>,
+            premiumState: PremiumState,
+        ) = app.sources.SourcesData(nativeAdUnit, localCollections, localCollectionsLoadError, cloudAccounts, premiumState)
     }
 }

@@ -31,6 +31,6 @@ public final class AddAccountClickListener implements View.OnClickListener {
             dialog = new PremiumDialogFragment();
         }
         // Shown with the child fragment manager of the hosting fragment.
-        dialog.P0(this.adapter.fragment.n(), null);
+        dialog.show(this.adapter.fragment.getChildFragmentManager(), null);
     }
 }

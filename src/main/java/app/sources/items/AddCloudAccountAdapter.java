@@ -46,7 +46,7 @@ public final class AddCloudAccountAdapter extends TypedDelegate {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
         // The listener is replaced on every bind so it always holds the item currently bound.
-        holder.h.setOnClickListener(new AddAccountClickListener(this, item));
+        holder.itemView.setOnClickListener(new AddAccountClickListener(this, item));
     }
 
     /**
