@@ -112,7 +112,7 @@ public class MultiSelectTest {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             adapter = new SelectionController(this, Bundle.EMPTY);
-            adapter.getManager().addDelegate(new RowDelegate());
+            adapter.manager.addDelegate(new RowDelegate());
         }
 
         @Override

@@ -9,7 +9,7 @@ import app.recycler.drag.DragAdapter
  * routed through the manager's delegates, keyed by the view type of each item.
  */
 open class SortingAdapter(
-    val manager: DelegationManager = DelegationManager()
+    @JvmField val manager: DelegationManager = DelegationManager()
 ) : DragAdapter<Any, RecyclerView.ViewHolder>(manager.diffCallback) {
     /**
      * Sealed off so binding always goes through the payload overload below; an empty payload list
