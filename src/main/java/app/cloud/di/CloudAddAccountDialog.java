@@ -89,7 +89,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
-        findCachedView(R.id.cloud_add_account_googledrive).setOnClickListener(new View.OnClickListener() {
+        findCachedView(IdResources.cloud_add_account_googledrive).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -201,7 +201,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
         if (window != null) {
-            View findCachedView = window.findViewById(R.id.container);
+            View findCachedView = window.findViewById(IdResources.container);
             if (findCachedView != null) {
                 // Stops the sheet container from adding system-window padding, since the insets
                 // listener set in onViewCreated handles padding instead.
@@ -219,9 +219,9 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     }
 
     public static final void showGoogleDriveEvent(CloudAddAccountDialog dialog, Failure event) {
-        View progressView = dialog.requireView().findViewById(R.id.googledrive_add_progress);
-        View errorView = dialog.requireView().findViewById(R.id.googledrive_add_error);
-        View view = dialog.findCachedView(R.id.cloud_add_account_googledrive);
+        View progressView = dialog.requireView().findViewById(IdResources.googledrive_add_progress);
+        View errorView = dialog.requireView().findViewById(IdResources.googledrive_add_error);
+        View view = dialog.findCachedView(IdResources.cloud_add_account_googledrive);
         Intrinsics.checkNotNullExpressionValue(view, "cloud_add_account_googledrive");
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // ThrowableFailure is treated as the loading state here. It shows the progress view and
