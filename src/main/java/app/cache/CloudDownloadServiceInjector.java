@@ -3,7 +3,7 @@ package app.cache;
 import app.ellelio.cloud.download.CloudDownloadService;
 
 /**
- * Hands the download service its dependencies from the application graph.
+ * Injection entry point for CloudDownloadService's dependencies.
  */
 public interface CloudDownloadServiceInjector {
     void inject(CloudDownloadService service);

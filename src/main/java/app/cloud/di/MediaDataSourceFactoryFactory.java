@@ -2,7 +2,6 @@ package app.cloud.di;
 
 import android.content.Context;
 
-import app.ids.AppResources;
 
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -39,7 +38,7 @@ public final class MediaDataSourceFactoryFactory implements Factory<OkHttpDataSo
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(client, "client");
         OkHttpDataSourceFactory result = new OkHttpDataSourceFactory(client,
-                Util.getUserAgent(context, context.getString(AppResources.app_name)));
+                Util.getUserAgent(context, context.getString(R.string.app_name)));
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -11,6 +11,9 @@ import app.recycler.drag.DragAdapter
 open class SortingAdapter(
     @JvmField val manager: DelegationManager = DelegationManager()
 ) : DragAdapter<Any, RecyclerView.ViewHolder>(manager.diffCallback) {
+    /** The delegates, for callers that read them through a getter. */
+    fun getManager(): DelegationManager = manager
+
     /**
      * Sealed off so binding always goes through the payload overload below; an empty payload list
      * means a full bind.
