@@ -6,6 +6,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.drive.DriveServer;
 
@@ -61,6 +63,16 @@ public final class DriveFixture implements AutoCloseable {
         server = new DriveServer().addAccount(EMAIL, folder).start();
         System.setProperty(DriveApi.ROOT_URL_PROPERTY, server.rootUrl());
         repository = new CloudRepository(context, new DriveApi(context), new DriveHelper(), dao, billing);
+    }
+
+    /** Mounts the app's external cache directories (where the cloud cache lives). */
+    public File[] mountExternalCacheDirs() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File[] dirs = context.getExternalCacheDirs();
+        for (File dir : dirs) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
+        return dirs;
     }
 
     /** The view models the cloud screens ask their activity or fragment for. */

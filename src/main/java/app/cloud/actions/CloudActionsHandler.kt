@@ -1,6 +1,8 @@
 package app.cloud.actions
 
+import android.content.Context
 import android.os.Bundle
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.cloud.R
@@ -12,7 +14,7 @@ import app.result.Failure
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CloudActionsHandler(private val cloudInteractor: CloudInteractor) : ViewModel(), SelectionActionHandler {
+class CloudActionsHandler(private val cloudInteractor: CloudInteractor) : ViewModel(), SelectionActionHandler<CloudFileId> {
 
     companion object {
         private val deleteFilesTitle = localizedString(R.string.googledrive_delete_files)
@@ -26,9 +28,9 @@ class CloudActionsHandler(private val cloudInteractor: CloudInteractor) : ViewMo
     override fun getMenuResId(): Int = 90
 
     /**
-     * No item ids are offered here, whatever the selection.
+     * Drive files can be deleted whatever the selection.
      */
-    override fun getMenuItemIds(items: Collection<CloudFileId>, options: Bundle) = emptyList<Int>()
+    override fun getMenuItemIds(items: Collection<CloudFileId>, options: Bundle) = listOf(R.menu.googledrive_delete_files)
 
     override fun onMenuItemSelected(fragment: Fragment, itemId: Int, items: Collection<CloudFileId>, options: Bundle) = when (itemId) {
         R.id.googledrive_action_delete_file -> {
@@ -48,3 +50,6 @@ class CloudActionsHandler(private val cloudInteractor: CloudInteractor) : ViewMo
     override fun getItemClass() = CloudFileId::class.java
 
 }
+
+/** A string resource, read when a context is at hand. */
+private fun localizedString(@StringRes id: Int): (Context) -> String = { it.getString(id) }

@@ -2,6 +2,7 @@ package app.cloud.data
 
 import app.media.ids.CloudFileId
 import app.media.update.MediaUpdater
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CloudInteractor(private val repository: CloudRepository, private val audiosRemoveListeners: Set<@JvmSuppressWildcards MediaUpdater>) {
 
@@ -13,3 +14,7 @@ class CloudInteractor(private val repository: CloudRepository, private val audio
     }
 
 }
+
+/** The updater's Java form takes the continuation itself. */
+private suspend fun MediaUpdater.updateItems(items: Collection<CloudFileId>) =
+    suspendCoroutineUninterceptedOrReturn<Any?> { updateItems(items, it) }

@@ -47,7 +47,12 @@ import app.cache.storage.CacheDirectoryViewModel;
 import app.cache.storage.CacheDirectoryViewModelProvider;
 import app.cloud.accounts.ui.AccountViewModelFactory;
 import app.cloud.accounts.ui.CloudAccountsViewModel;
+import app.cloud.actions.CloudAccountFactory;
+import app.cloud.actions.CloudActionsHandler;
+import app.cloud.data.CloudInteractor;
+import app.cloud.data.CloudInteractorFactory;
 import app.cloud.data.CloudRepository;
+import app.media.update.MediaUpdater;
 import app.cloud.data.CloudRepositoryFactory;
 import app.cloud.di.CacheFactory;
 import app.cloud.di.CloudDaoFactory;
@@ -71,7 +76,9 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -148,6 +155,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /** The cloud cache's data source factory: the base of the player's data sources. */
     public Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
     public Provider<DownloadManager> downloadManagerProvider;
+    /** Told of Drive files deleted from a selection: the areas that show them add theirs. */
+    public Provider<Set<MediaUpdater>> cloudMediaUpdatersProvider = () -> new HashSet<>();
+    public Provider<CloudInteractor> cloudInteractorProvider;
+    /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
+    public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
     /** CloudDownloadService's member (DKPlayerApp.inject): the download manager. */
     public Provider<DownloadManager> audioAttributesProvider;
 
@@ -242,6 +254,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewModels.put(CacheDirectoryViewModel.class, new CacheDirectoryViewModelProvider(cacheProvider));
         downloadManagerProvider = DoubleCheck.provider(new MediaCacheFactory(contextProvider, exoDatabaseProvider, cacheProvider));
         audioAttributesProvider = downloadManagerProvider;
+        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
+        cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
     }
 
     // sources, premium and ads
