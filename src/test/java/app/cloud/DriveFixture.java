@@ -14,7 +14,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
+import android.net.Uri;
+
 import app.billing.PremiumStateStore;
+import app.cache.CacheProvider;
+import app.cache.CloudCacheDirectoryPreference;
+import app.cache.storage.CacheDirectoryViewModel;
+import app.cloud.di.HttpClientFactory;
+import app.cloud.di.MediaDataSourceFactoryFactory;
+import app.drive.api.DriveAuthInterceptor;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+import java.io.ByteArrayOutputStream;
+import okhttp3.OkHttpClient;
 import app.cloud.accounts.ui.CloudAccountsViewModel;
 import app.cloud.data.CloudRepository;
 import app.cloud.persistence.CloudDao;
@@ -51,6 +67,7 @@ public final class DriveFixture implements AutoCloseable {
     public final CloudDao dao = database.cloudDao();
     public final BillingInteractor billing = new BillingInteractor(context, new PremiumStateStore(context.getSharedPreferences("billing", Context.MODE_PRIVATE)));
     public final CloudRepository repository;
+    private CacheProvider cache;
 
     public DriveFixture() throws IOException {
         AccountManager.get(context).addAccountExplicitly(new Account(EMAIL, "com.google"), null, null);
@@ -63,6 +80,34 @@ public final class DriveFixture implements AutoCloseable {
         server = new DriveServer().addAccount(EMAIL, folder).start();
         System.setProperty(DriveApi.ROOT_URL_PROPERTY, server.rootUrl());
         repository = new CloudRepository(context, new DriveApi(context), new DriveHelper(), dao, billing);
+    }
+
+    /** The cloud cache over the Drive client with its auth interceptor (external storage mounted first). */
+    public CacheProvider cacheProvider() {
+        if (cache == null) {
+            mountExternalCacheDirs();
+            OkHttpClient client = new HttpClientFactory(() -> new DriveAuthInterceptor(context, dao)).get();
+            cache = new CacheProvider(context,
+                    new CloudCacheDirectoryPreference(context, context.getSharedPreferences("cloud", Context.MODE_PRIVATE)),
+                    new StandaloneDatabaseProvider(context),
+                    new MediaDataSourceFactoryFactory(() -> context, () -> client).get());
+        }
+        return cache;
+    }
+
+    public static byte[] read(DataSource.Factory factory, Uri uri) throws IOException {
+        DataSource source = factory.createDataSource();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            source.open(new DataSpec(uri));
+            byte[] buffer = new byte[1024];
+            for (int n; (n = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT; ) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            source.close();
+        }
+        return out.toByteArray();
     }
 
     /** Mounts the app's external cache directories (where the cloud cache lives). */
@@ -83,6 +128,9 @@ public final class DriveFixture implements AutoCloseable {
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 if (modelClass == CloudAccountsViewModel.class) {
                     return (T) new CloudAccountsViewModel(repository);
+                }
+                if (modelClass == CacheDirectoryViewModel.class) {
+                    return (T) new CacheDirectoryViewModel(cacheProvider());
                 }
                 throw new IllegalArgumentException(modelClass.getName());
             }
