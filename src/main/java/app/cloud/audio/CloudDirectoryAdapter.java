@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cloud.di.IdResources;
-import app.cloud.Layouts;
+import app.cloud.R;
 import app.cloud.data.CloudDirectory;
 import app.ellelio.widget.CellView;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -25,13 +25,13 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
   public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
     View itemView = LayoutInflater
       .from(parent.getContext())
-      .inflate(Layouts.cloud_directory_item, parent, false);
+      .inflate(R.layout.cloud_directory_item, parent, false);
 
     return new DirectoryViewHolder(itemView, false, 2);
   }
 
   @Override
-  public boolean areItemsTheSame(Object oldObject,
+  public boolean areContentsTheSame(Object oldObject,
                                  Object newObject) {
 
     CloudDirectory oldItem = (CloudDirectory) oldObject;
@@ -45,7 +45,7 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
   }
 
   @Override
-  public void bindViewHolder(Object itemObject,
+  public void onBindViewHolder(Object itemObject,
                              RecyclerView.ViewHolder viewHolder,
                              List payloads) {
 

@@ -16,8 +16,8 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.widget.CellView;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.BaseViewHolder;
-import app.recycler.selection.ValueDetails;
-import app.recycler.selection.ValueDetailsProvider;
+import app.sorting.selection.ItemDetailsImpl;
+import app.sorting.selection.ItemDetailsProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ import app.util.ExtensionsKt;
  */
 public final class DirectoryViewHolder
   extends BaseViewHolder
-  implements ValueDetailsProvider<CloudDirectoryId> {
+  implements ItemDetailsProvider<CloudDirectoryId> {
 
   public CloudDirectory directory;
 
@@ -37,7 +37,7 @@ public final class DirectoryViewHolder
 
   public final Lazy viewModel;
 
-  public final ValueDetails<CloudDirectoryId> selector;
+  public final ItemDetailsImpl<CloudDirectoryId> selector;
 
   /**
    * Caches null results as well; lookups are always made in the container view.
@@ -51,7 +51,7 @@ public final class DirectoryViewHolder
 
     if (output == null) {
 
-      output = getContainerView().findViewById(id);
+      output = getItemView().findViewById(id);
       viewCache.put(id, output);
     }
 
@@ -59,7 +59,7 @@ public final class DirectoryViewHolder
   }
 
   @Override
-  public ValueDetails<CloudDirectoryId> getSelectorDetails() {
+  public ItemDetailsImpl<CloudDirectoryId> getItemDetails() {
     return selector;
   }
 
@@ -78,7 +78,7 @@ public final class DirectoryViewHolder
       new ContextActivityProvider(view)
     );
 
-    this.selector = new ValueDetails<>(CloudDirectoryId.class, this);
+    this.selector = new ItemDetailsImpl<>(CloudDirectoryId.class, this);
     view.setOnClickListener(new ItemClickListener(this));
 
     ImageView button = ((CellView) findCachedView(IdResources.cloud_directory_cell)).getEndIcon();

@@ -64,7 +64,7 @@ public final class ItemClickListener
     CloudDirectoriesFragment fragment = (CloudDirectoriesFragment) tag;
     if (fragment != null) {
       CloudDirectory directory = holder.directory;
-      fragment.openDirectory(directory.directoryKey);
+      fragment.navigate(directory.directoryKey);
     } else {
       CloudDirectory directory = holder.directory;
       CloudDirectoryId id = directory.directoryKey;

@@ -33,8 +33,8 @@ public final class MenuItemClickListener
 
     Fragment fragment = FragmentManager.findFragment(itemView);
 
-    return ActionsDispatcher.onAction$default(currentViewModel,
-      fragment, it.getItemId(), menuItems, null, 8);
+    return currentViewModel.handleItems(
+      fragment, it.getItemId(), menuItems);
   }
 
   public MenuItemClickListener(List menuItems,

@@ -31,6 +31,9 @@ class CloudRepository(private val context: Context,
 
     fun searchFiles(query: String = ""): Flow<List<CloudFile>> = dao.searchFiles(query)
 
+    /** Every stored Drive file, as [searchFiles] with no query. */
+    operator fun invoke(): Flow<List<CloudFile>> = searchFiles()
+
     /**
      * Emits again whenever either query changes, with directories always listed before files.
      */

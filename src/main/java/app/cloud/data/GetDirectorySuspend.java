@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "app.sampleapp.cloud.domain.CloudRepository$getDirectory$2", f = "CloudRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetDirectorySuspend extends SuspendLambda implements Function2 {
+public final class GetDirectorySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final CloudDirectoryId $container;
     public final CloudRepository this$0;
@@ -43,7 +43,7 @@ public final class GetDirectorySuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((GetDirectorySuspend) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetDirectorySuspend) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

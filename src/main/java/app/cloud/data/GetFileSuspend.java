@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "app.sampleapp.cloud.domain.CloudRepository$getFile$2", f = "CloudRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetFileSuspend extends SuspendLambda implements Function2 {
+public final class GetFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final CloudFileId $playable;
     public final CloudRepository this$0;
@@ -42,7 +42,7 @@ public final class GetFileSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((GetFileSuspend) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetFileSuspend) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

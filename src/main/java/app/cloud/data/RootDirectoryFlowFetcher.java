@@ -25,6 +25,6 @@ public final class RootDirectoryFlowFetcher implements Interactor {
         CloudId id = (CloudId) playable;
         Intrinsics.checkParameterIsNotNull(id, "id");
         // default-argument variant: the first parameter takes its default value
-        return CloudRepository.observeRootDirectories$default(repository, null, 1);
+        return repository.observeRootDirectories(null);
     }
 }

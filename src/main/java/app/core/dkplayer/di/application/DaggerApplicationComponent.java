@@ -48,8 +48,22 @@ import app.cache.storage.CacheDirectoryViewModelProvider;
 import app.cloud.accounts.ui.AccountViewModelFactory;
 import app.cloud.accounts.ui.CloudAccountsViewModel;
 import app.cloud.actions.CloudAccountFactory;
+import app.cloud.audio.CloudDirectoryViewModel;
+import app.cloud.audio.CloudDirectoryViewModel_Factory;
+import app.cloud.di.CloudFilesViewModel;
+import app.cloud.di.CloudFilesViewModelFactory;
 import app.cloud.actions.CloudActionsHandler;
+import app.cloud.data.AccountFlowFetcher;
+import app.cloud.data.AccountFlowFetcherFactory;
 import app.cloud.data.CloudInteractor;
+import app.cloud.data.DirectoryFlowFetcher;
+import app.cloud.data.DirectoryFlowFetcherFactory;
+import app.cloud.data.DirectoryLoader;
+import app.cloud.data.DirectoryLoaderFactory;
+import app.cloud.data.FileLoader;
+import app.cloud.data.FileLoaderFactory;
+import app.cloud.data.RootDirectoryFlowFetcher;
+import app.cloud.data.RootDirectoryFlowFetcherFactory;
 import app.cloud.data.CloudInteractorFactory;
 import app.cloud.data.CloudRepository;
 import app.media.update.MediaUpdater;
@@ -160,6 +174,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<CloudInteractor> cloudInteractorProvider;
     /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
     public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
+    /** For the media area's maps: Drive ids to their items (account, folder, top folders) and lookups. */
+    public Provider<AccountFlowFetcher> cloudAccountExtractorProvider;
+    public Provider<DirectoryFlowFetcher> cloudDirectoryExtractorProvider;
+    public Provider<RootDirectoryFlowFetcher> cloudRootExtractorProvider;
+    public Provider<DirectoryLoader> cloudDirectoryResolverProvider;
+    public Provider<FileLoader> cloudFileResolverProvider;
     /** CloudDownloadService's member (DKPlayerApp.inject): the download manager. */
     public Provider<DownloadManager> audioAttributesProvider;
 
@@ -241,6 +261,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         cloudRepositoryProvider = DoubleCheck.provider(new CloudRepositoryFactory(contextProvider, driveApiProvider,
                 DriveHelperFactory.InstanceHolder.instance, cloudDaoProvider, billingInteractorProvider));
         viewModels.put(CloudAccountsViewModel.class, (Provider) new AccountViewModelFactory(cloudRepositoryProvider));
+        viewModels.put(CloudDirectoryViewModel.class, new CloudDirectoryViewModel_Factory(cloudRepositoryProvider));
+        viewModels.put(CloudFilesViewModel.class, (Provider) new CloudFilesViewModelFactory(cloudRepositoryProvider));
         driveHttpClientProvider = DoubleCheck.provider(new HttpClientFactory(
                 new DriveAuthInterceptorFactory(contextProvider, cloudDaoProvider)));
         httpDataSourceFactoryProvider = DoubleCheck.provider(new MediaDataSourceFactoryFactory(contextProvider, driveHttpClientProvider));
@@ -256,6 +278,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         audioAttributesProvider = downloadManagerProvider;
         cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
         cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
+        cloudAccountExtractorProvider = new AccountFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryExtractorProvider = new DirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryResolverProvider = new DirectoryLoaderFactory(cloudRepositoryProvider);
+        cloudFileResolverProvider = new FileLoaderFactory(cloudRepositoryProvider);
     }
 
     // sources, premium and ads
