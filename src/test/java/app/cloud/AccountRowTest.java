@@ -6,23 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.cloud.accounts.ui.AccountAdapter;
 import app.cloud.data.CloudFile;
 import app.ellelio.dkplayer.R;
 import app.ellelio.media.CloudAccountId;
-import app.recycler.drag.delegate.SortingAdapter;
 
 import com.google.android.exoplayer2.offline.DownloadService;
 
@@ -45,35 +36,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @Config(application = Application.class)
 public class AccountRowTest {
 
-    public static class RowsFragment extends Fragment {
-        final SortingAdapter adapter = new SortingAdapter();
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            RecyclerView recycler = new RecyclerView(requireContext());
-            recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-            adapter.manager.addDelegate(new AccountAdapter(this));
-            recycler.setAdapter(adapter);
-            return recycler;
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return DriveFixture.HostActivity.factory;
-        }
-    }
-
     @Test
     public void rowShowsUsageRefreshesAndDisconnects() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> drive.repository.fetch(new CloudAccountId(DriveFixture.EMAIL), c));
             DriveFixture.HostActivity.factory = drive.factory();
             DriveFixture.HostActivity activity = Robolectric.setupActivity(DriveFixture.HostActivity.class);
-            RowsFragment rows = new RowsFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rows).commitNow();
-            rows.adapter.submitList(DriveFixture.first(drive.dao.observeAccounts()));
-            DriveFixture.idleUntil(() -> rows.adapter.getItemCount() == 1);
-            View row = ((RecyclerView) rows.requireView()).getChildAt(0);
+            View row = DriveFixture.RowsFragment.show(activity, DriveFixture.first(drive.dao.observeAccounts())).row(0);
 
             String usage = ((TextView) row.findViewById(R.id.cloud_account_storage_usage)).getText().toString();
             assertTrue(usage, usage.matches("0[.,]00 GB of [0-9]+[.,][0-9]{2} GB used"));

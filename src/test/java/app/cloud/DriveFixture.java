@@ -9,7 +9,22 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.PremiumState;
+import app.cloud.accounts.ui.AccountAdapter;
+import app.premium.PremiumViewModel;
+import app.recycler.drag.delegate.SortingAdapter;
+import app.sources.items.AddCloudAccountAdapter;
+import app.sources.items.CloudGroupAdapter;
+import kotlinx.coroutines.TimeoutKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
@@ -129,6 +144,9 @@ public final class DriveFixture implements AutoCloseable {
                 if (modelClass == CloudAccountsViewModel.class) {
                     return (T) new CloudAccountsViewModel(repository);
                 }
+                if (modelClass == PremiumViewModel.class) {
+                    return (T) new PremiumViewModel(billing);
+                }
                 if (modelClass == CacheDirectoryViewModel.class) {
                     return (T) new CacheDirectoryViewModel(cacheProvider());
                 }
@@ -160,6 +178,48 @@ public final class DriveFixture implements AutoCloseable {
         server.close();
         database.close();
         AccountManager.get(context).removeAccountExplicitly(new Account(EMAIL, "com.google"));
+    }
+
+    /** Connects the billing interactor and waits for the premium state [wanted]. */
+    public PremiumState awaitPremium(PremiumState wanted) throws InterruptedException {
+        billing.startConnection();
+        shadowOf(Looper.getMainLooper()).idle();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, outer) ->
+                TimeoutKt.withTimeout(5000, (timeoutScope, inner) ->
+                        FlowKt.first(billing.getPremiumState(), (state, c) -> state == wanted, inner), outer));
+    }
+
+    /** The cloud part of the Sources tab: account rows, the cloud header and the add-account row. */
+    public static class RowsFragment extends Fragment {
+        public final SortingAdapter adapter = new SortingAdapter();
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            RecyclerView recycler = new RecyclerView(requireContext());
+            recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+            adapter.manager.addDelegate(new CloudGroupAdapter());
+            adapter.manager.addDelegate(new AccountAdapter(this));
+            adapter.manager.addDelegate(new AddCloudAccountAdapter(this));
+            recycler.setAdapter(adapter);
+            return recycler;
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return HostActivity.factory;
+        }
+
+        public static RowsFragment show(FragmentActivity activity, List<?> rows) throws InterruptedException {
+            RowsFragment fragment = new RowsFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            fragment.adapter.submitList(rows);
+            idleUntil(() -> fragment.adapter.getItemCount() == rows.size());
+            return fragment;
+        }
+
+        public View row(int position) {
+            return ((RecyclerView) requireView()).getChildAt(position);
+        }
     }
 
     /** Hosts the screens with the fixture's view models as its defaults. */
