@@ -2,12 +2,13 @@ package app.ellelio.cloud.download
 
 import android.app.Notification
 import app.cache.CloudDownloadServiceInjector
+import androidx.core.app.NotificationCompat
 import app.ellelio.dkplayer.R
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Scheduler
-import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 
 /**
  * Keeps Drive tracks for offline play: runs the download manager's downloads into the cloud cache
@@ -24,8 +25,6 @@ class CloudDownloadService : DownloadService(
     /** The download manager the application injects (its injector names the field so). */
     lateinit var audioAttributes: DownloadManager
 
-    private val notificationHelper by lazy { DownloadNotificationHelper(this, CHANNEL_ID) }
-
     override fun onCreate() {
         (application as CloudDownloadServiceInjector).inject(this)
         super.onCreate()
@@ -35,10 +34,19 @@ class CloudDownloadService : DownloadService(
 
     override fun getScheduler(): Scheduler? = null
 
-    override fun getForegroundNotification(downloads: List<Download>, notMetRequirements: Int): Notification =
-        notificationHelper.buildProgressNotification(
-            this, R.drawable.exo_notification_small_icon, null, null, downloads, notMetRequirements
-        )
+    /** The running downloads' overall progress (indeterminate while none is known). */
+    override fun getForegroundNotification(downloads: List<Download>, notMetRequirements: Int): Notification {
+        val progress = downloads
+            .filter { it.state == Download.STATE_DOWNLOADING && it.percentDownloaded != C.PERCENTAGE_UNSET.toFloat() }
+            .map { it.percentDownloaded }
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.exo_notification_small_icon)
+            .setContentTitle(getString(if (notMetRequirements != 0) R.string.exo_download_paused_for_network else R.string.exo_download_downloading))
+            .setProgress(100, progress.average().takeIf { !it.isNaN() }?.toInt() ?: 0, progress.isEmpty())
+            .setOngoing(true)
+            .setShowWhen(false)
+            .build()
+    }
 
     private companion object {
         const val NOTIFICATION_ID = 2
