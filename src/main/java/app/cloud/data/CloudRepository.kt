@@ -11,14 +11,11 @@ import app.drive.api.DriveHelper
 import app.media.ids.CloudFileId
 import app.media.ids.ResolvedItem
 import com.google.android.exoplayer2.offline.DownloadService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.withContext
 
 /** The id a cloud file's offline download is kept under. */
 val CloudFileId.downloadId: String get() = fileId
