@@ -53,6 +53,8 @@ class CloudRepository(private val context: Context,
     /** The premium-gated accounts, as [observeAccounts]. */
     fun accounts(): Flow<List<CloudAccount>> = observeAccounts()
 
+    val accounts: Flow<List<CloudAccount>> get() = observeAccounts()
+
     suspend fun deleteFiles(items: Collection<CloudFileId>) {
         items.forEach {
             // Downloads are removed before the remote delete, so local copies go even when the API
