@@ -51,7 +51,7 @@ public final class DirectoryViewHolder
 
     if (output == null) {
 
-      output = getItemView().findViewById(id);
+      output = getContainerView().findViewById(id);
       viewCache.put(id, output);
     }
 

@@ -198,7 +198,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     }
     View view = cachedViews.get(id);
     if (view == null) {
-      view = getItemView().findViewById(id);
+      view = getContainerView().findViewById(id);
       cachedViews.put(id, view);
     }
     return view;
