@@ -17,14 +17,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.check.Availability;
-import app.cloud.Dimens;
+import app.cloud.R;
 import app.cloud.di.IdResources;
-import app.cloud.Layouts;
 import app.ellelio.media.CloudDirectoryId;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
 import app.result.Resource;
-import app.media.MediaItemsAdapter;
+import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.ElevationScrollListener;
 import app.toolbar.host.ToolbarHost;
@@ -42,6 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import app.util.ExtensionsKt;
@@ -76,7 +76,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     return (CloudDirectoryId) directoryId.getValue();
   }
 
-  public MediaItemsAdapter adapter;
+  public SelectionController adapter;
 
   public SparseArray viewCache;
 
@@ -106,9 +106,9 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     // The delegate order decides which adapter claims an item type, so keep directories ahead of
     // audio items.
-    adapter = new MediaItemsAdapter(this, null, 2);
-    adapter.delegates.add(new CloudDirectoryAdapter());
-    adapter.delegates.add(new CloudAudioAdapter(this, getDirectoryId(), null, 4));
+    adapter = new SelectionController(this, null, 2);
+    adapter.manager.addDelegate(new CloudDirectoryAdapter());
+    adapter.manager.addDelegate(new CloudAudioAdapter(this, getDirectoryId(), null, 4));
 
     CloudDirectoryViewModel listModel = (CloudDirectoryViewModel) listViewModel.getValue();
     CloudDirectoryId id = getDirectoryId();
@@ -120,7 +120,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     // Storing the job lets the next onCreate cancel it, so two loads never write to itemsLiveData
     // at once.
     listModel.loadJob
-      = BuildersKt.launch(ViewModelKt.getViewModelScope(listModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudDirectoryRefresh(listModel, id, null));
+      = BuildersKt.launch(ViewModelKt.getViewModelScope(listModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CloudDirectoryRefresh(listModel, id).invoke(continuation));
   }
 
   @Override
@@ -167,7 +167,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     Context context = requireContext();
     int bottomInset = ExtensionsKt.dpToPx(context, 96);
-    Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, w().getDimensionPixelSize(Dimens.content_inset_bottom));
+    Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
     ((RecyclerView) findCachedView(IdResources.cloud_directory_recycler))
       .setOnApplyWindowInsetsListener(
         new InsetsPaddingListener(true, true, false, false, insets, false, 44));
@@ -190,7 +190,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
         + String.valueOf(ToolbarHost.class) + ".");
     }
     ViewGroup container = ((ToolbarHost) containerHost).getContainer();
-    scrolledRecycler.h(new ElevationScrollListener(container));
+    scrolledRecycler.addOnScrollListener(new ElevationScrollListener(container));
 
     // The adapter is attached only after the insets and scroll listeners are set on the same
     // recycler.
@@ -219,7 +219,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
           ExtensionsKt.showChild(layout, shownChild);
         } else if (!(content instanceof Resource.Success)) {
           if (content instanceof Resource.Error) {
-            n.d.e.h.d.a().b(((Resource.Error) content).getThrowable());
+            FirebaseCrashlytics.getInstance().recordException(((Resource.Error) content).getThrowable());
           }
         } else {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
@@ -245,7 +245,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
    * this fragment.
    */
   public CloudDirectoryFragment() {
-    super(Layouts.cloud_directory_fragment);
+    super(R.layout.cloud_directory_fragment);
     FragmentProvider ownerProvider = new FragmentProvider(this);
     listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
 
@@ -274,6 +274,6 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
   public boolean isAvailable() {
     RecyclerView recycler = (RecyclerView) findCachedView(IdResources.cloud_directory_recycler);
     return ExtensionsKt.scrollToTop(recycler)
-      || v().Y();
+      || getParentFragmentManager().popBackStackImmediate();
   }
 }

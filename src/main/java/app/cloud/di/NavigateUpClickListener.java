@@ -19,8 +19,8 @@ public final class NavigateUpClickListener
 
     @Override
     public final void onClick(View it) {
-        if (!this.fragment.n().Y()) {
-            NavHostFragment.findNavController(this.fragment).f();
+        if (!this.fragment.getChildFragmentManager().popBackStackImmediate()) {
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         }
     }
 }
