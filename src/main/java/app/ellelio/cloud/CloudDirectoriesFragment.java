@@ -103,7 +103,7 @@ public final class CloudDirectoriesFragment extends BaseViewModelFragment implem
     }
 
     @Override
-    public ActionModeView getActionMode() {
+    public ActionModeView getActionModeView() {
         ActionModeView actionModeView = (ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode);
         return actionModeView;
     }
@@ -221,7 +221,7 @@ public final class CloudDirectoriesFragment extends BaseViewModelFragment implem
             } else if (Parcelable.class.isAssignableFrom(CloudDirectoryId.class) || Serializable.class.isAssignableFrom(CloudDirectoryId.class)) {
                 CloudDirectoryId cloudDirectoryId = (CloudDirectoryId) requireArguments.get("id");
                 if (cloudDirectoryId != null) {
-                    navigate(new CloudDirectoriesFragmentArgs(cloudDirectoryId).id);
+                    navigate(new CloudDirectoriesFragmentArgs(cloudDirectoryId).getId());
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
