@@ -8,7 +8,54 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import app.ads.ids.NativeAdViewModelProvider;
+import app.audiobooks.directories.AudiobooksDirectoriesStorage;
+import app.audiobooks.directories.AudiobooksDirectoriesStorageFactory;
+import app.audios.ui.MediaStoreAudiosOrderViewModel;
+import app.audios.ui.ViewHolderFactory;
 import app.billing.BillingInteractorFactory;
+import app.content.PostQ29MigrationCompatHelper;
+import app.content.VolumePathResolver;
+import app.di.QueueDaoProvider;
+import app.ellelio.mediastore.audios.sorting.AudioOrderStore;
+import app.mediastore.audio.internal.AudioListViewModel;
+import app.mediastore.audio.internal.AudioListViewModelFactory;
+import app.audios.ui.AudiosViewModelFactory;
+import app.audios.ui.MediaStoreAudiosViewModel;
+import app.media.actions.ActionsDispatcher;
+import app.media.actions.SelectionActionHandler;
+import app.media.actions.SelectionActionHandlerFactory;
+import app.media.update.MediaUpdater;
+import app.mediastore.audio.search.AudioPageViewModelFactory;
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
+import app.mediastore.audios.domain.SettingsFactory;
+import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.media.MediaStorePeriodId;
+import app.media.extract.CompositePlayableExtractor;
+import app.media.extract.Interactor;
+import app.media.extract.ProviderMapFactory;
+import app.media.ids.AudiosKey;
+import app.media.ids.CloudSourceFactory;
+import app.media.ids.CompositePlayableProvider;
+import app.media.ids.Playable;
+import app.media.resolve.CompositePlayableResolver;
+import app.media.resolve.UnresolvedPlayableHandler;
+import app.media.resolve.UnresolvedPlayableProvider;
+import app.mediastore.actions.ActionsWithRepoFactory;
+import app.mediastore.audios.domain.ContentSourceFactory;
+import app.mediastore.audios.domain.MediaStoreAudioResolver;
+import app.mediastore.period.ui.PresenterFactory;
+import app.mediastore.audios.domain.EditUseCaseFactory;
+import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
+import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosOrderRepository;
+import app.mediastore.audios.domain.MediaStoreAudiosRepository;
+import app.mediastore.audios.domain.RepositoryFactory;
+import app.mediastore.audios.domain.TagWriterFactory;
+import app.mediastore.audios.domain.UseCaseFactory;
+import app.mediastore.cue.CueLoader;
+import app.mediastore.cue.CueLoaderFactory;
+import app.mediastore.cue.CueParserProvider;
 import app.billing.PremiumStateStore;
 import app.billing.PremiumStateStoreFactory;
 import app.di.ApplicationModule;
@@ -94,7 +141,9 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -138,6 +187,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<PremiumStateStore> trialStoreProvider;
 
     // tracks
+    public Provider<VolumePathResolver> volumePathResolverProvider;
+    public Provider<PostQ29MigrationCompatHelper> mediaStoreCompatProvider;
+    public Provider<CueLoader> cueLoaderProvider;
+    /** Also read by the folders and audiobooks area (the audiobook folders). */
+    public Provider<AudiobooksDirectoriesStorage> audiobooksDirectoriesStorageProvider;
+    public Provider<MediaStoreAudiosCursorCollector> audiosCursorCollectorProvider;
+    public Provider<MediaStoreAudiosRepository> mediaStoreAudiosRepositoryProvider;
+    public Provider<AudioOrderStore> audioOrderStoreProvider;
+    public Provider<MediaStoreAudiosOrderRepository> audiosOrderRepositoryProvider;
+    public Provider<MediaStoreAudiosExtractor> mediaStoreAudiosExtractorProvider;
+    public Provider<MediaStoreAudiobooksExtractor> mediaStoreAudiobooksExtractorProvider;
+    public Provider<MediaStoreAudiosInteractor> mediaStoreAudiosInteractorProvider;
+    /**
+     * Told of deleted audios (the queue and the playlists drop them): the other areas add theirs
+     * with mediaUpdaters.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<MediaUpdater> mediaUpdaters = SetFactory.builder(8, 2);
+    public Provider<Set<MediaUpdater>> mediaUpdatersProvider;
+    /**
+     * The row and selection actions of every area (ActionsDispatcher): the other areas add theirs
+     * with actionHandlers.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<SelectionActionHandler<?>> actionHandlers = SetFactory.builder(16, 2);
+    public Provider<Set<SelectionActionHandler<?>>> actionHandlersProvider;
+    /**
+     * The playables of each kind of container and the resolver of each kind of playable (what
+     * play, queue and the row actions go through): the other areas add theirs with
+     * containerInteractors.put(...) / playableResolvers.put(...); the maps are built on first use.
+     */
+    public final MapFactory.Builder<Class<? extends Playable.PlayableContainer>, Interactor<?>> containerInteractors = MapFactory.builder(16);
+    public final MapFactory.Builder<Class<? extends Playable.SinglePlayable>, UnresolvedPlayableHandler<?>> playableResolvers = MapFactory.builder(16);
+    public Provider<CompositePlayableExtractor> compositePlayableExtractorProvider;
+    public Provider<CompositePlayableResolver> compositePlayableResolverProvider;
+    public Provider<CompositePlayableProvider> compositePlayableProvider;
+    public Provider<MediaStoreAudioResolver> mediaStoreAudioResolverProvider;
 
     // albums and artists
 
@@ -226,6 +310,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // tracks
     private void tracks() {
+        volumePathResolverProvider = DoubleCheck.provider(() -> new VolumePathResolver(contextProvider.get()));
+        mediaStoreCompatProvider = DoubleCheck.provider(() -> new PostQ29MigrationCompatHelper(contextProvider.get()));
+        cueLoaderProvider = DoubleCheck.provider(new CueLoaderFactory(contentResolverProvider,
+                (Provider) CueParserProvider.InstanceHolder.INSTANCE, mediaStoreCompatProvider));
+        audiobooksDirectoriesStorageProvider = DoubleCheck.provider(
+                new AudiobooksDirectoriesStorageFactory(defaultPreferencesProvider, moshiProvider, contentResolverProvider));
+        audiosCursorCollectorProvider = DoubleCheck.provider(
+                new UseCaseFactory(volumePathResolverProvider, audiobooksDirectoriesStorageProvider, cueLoaderProvider));
+        mediaStoreAudiosRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(contextProvider,
+                contentResolverProvider, audiosCursorCollectorProvider, cueLoaderProvider));
+        audioOrderStoreProvider = new QueueDaoProvider(databaseHolder, mainDatabaseProvider);
+        audiosOrderRepositoryProvider = DoubleCheck.provider(new TagWriterFactory(audioOrderStoreProvider));
+        mediaStoreAudiosExtractorProvider = DoubleCheck.provider(
+                new EditUseCaseFactory(mediaStoreAudiosRepositoryProvider, audiosOrderRepositoryProvider));
+        viewModels.put(MediaStoreAudiosOrderViewModel.class, (Provider) new ViewHolderFactory(audiosOrderRepositoryProvider));
+        viewModels.put(AudioListViewModel.class, new AudioListViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaStoreAudiobooksExtractorProvider = DoubleCheck.provider(new AudioPageViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaUpdatersProvider = DoubleCheck.provider(() -> mediaUpdaters.build().get());
+        mediaStoreAudiosInteractorProvider = DoubleCheck.provider(new SettingsFactory(mediaStoreAudiosRepositoryProvider, mediaUpdatersProvider));
+        viewModels.put(MediaStoreAudiosViewModel.class, new AudiosViewModelFactory(mediaStoreAudiosInteractorProvider,
+                mediaStoreAudiosExtractorProvider, mediaStoreAudiobooksExtractorProvider, nativeAdsInteractorProvider));
+        actionHandlersProvider = DoubleCheck.provider(() -> actionHandlers.build().get());
+        compositePlayableExtractorProvider = DoubleCheck.provider(new ProviderMapFactory(DoubleCheck.provider(() -> containerInteractors.build().get())));
+        compositePlayableResolverProvider = DoubleCheck.provider(new UnresolvedPlayableProvider(DoubleCheck.provider(() -> playableResolvers.build().get())));
+        compositePlayableProvider = DoubleCheck.provider(new CloudSourceFactory(compositePlayableExtractorProvider, compositePlayableResolverProvider));
+        mediaStoreAudioResolverProvider = DoubleCheck.provider(new ContentSourceFactory(mediaStoreAudiosRepositoryProvider));
+        containerInteractors.put(AudiosKey.class, (Provider) mediaStoreAudiosExtractorProvider);
+        playableResolvers.put(MediaStoreAudioId.class, (Provider) mediaStoreAudioResolverProvider);
+        playableResolvers.put(MediaStorePeriodId.class, (Provider) new PresenterFactory(mediaStoreAudioResolverProvider));
+        actionHandlers.addProvider((Provider) new ActionsWithRepoFactory(compositePlayableProvider));
+        viewModels.put(ActionsDispatcher.class, new SelectionActionHandlerFactory(actionHandlersProvider));
     }
 
     // albums and artists
