@@ -14,9 +14,9 @@ class CloudCacheDirectoryPreference(
     val context: Context,
     preferences: SharedPreferences
 ): AbstractPreferenceStorage<File>(
-    preferences = preferences,
-    key = KEY,
-    defaultValues = context.externalCacheDirs
+    preferences,
+    KEY,
+    context.externalCacheDirs
         .filter { Environment.getExternalStorageState(it) == Environment.MEDIA_MOUNTED }
         .map { File(it, "cloud") }
         .first()

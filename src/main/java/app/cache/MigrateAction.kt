@@ -2,8 +2,8 @@ package app.cache
 
 import app.cache.storage.CacheDirectory
 import kotlinx.coroutines.sync.withLock
-import n.d.b.b.f2.f0.p_2
-import n.d.b.b.f2.f0.r_2
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 internal class MigrateAction(
     private val cacheProvider: CacheProvider,
@@ -15,7 +15,7 @@ internal class MigrateAction(
         if (targetDir.file == currentDir)
             return
         cacheProvider.cacheLock.withLock {
-            cacheProvider.cacheFlow.value.a()
+            cacheProvider.cacheFlow.value.release()
             // The stored directory changes only if the copy and the delete of the old tree both
             // succeed; otherwise the partial copy is removed.
             if (
@@ -25,15 +25,15 @@ internal class MigrateAction(
             else
                 targetDir.file.deleteRecursively()
             // Built on the target even after a failed copy, which leaves an empty cache there.
-            val cache = r_2(
+            val cache = SimpleCache(
                 targetDir.file,
-                p_2(),
+                NoOpCacheEvictor(),
                 cacheProvider.databaseProvider
             )
             cacheProvider.cacheFlow.value = cache
-            cacheProvider.cacheDataSourceFactory.cache = cache
-            cacheProvider.ignoreCacheOnErrorFactory.cache = cache
-            cacheProvider.cacheSinkFactory.cache = cache
+            cacheProvider.cacheDataSourceFactory.setCache(cache)
+            cacheProvider.ignoreCacheOnErrorFactory.setCache(cache)
+            cacheProvider.cacheSinkFactory.setCache(cache)
         }
     }
 }

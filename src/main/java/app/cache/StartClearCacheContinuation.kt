@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.first
 suspend fun CoroutineScope.startClearCache(cacheProvider: CacheProvider) {
   WaitIdleFlow(cacheProvider.cacheInfoState).first()
   launchCatching(cacheProvider.cacheInfoState) {
-    withContext(Dispatchers.IO, ClearCacheAction(cacheProvider))
+    withContext(Dispatchers.IO) { ClearCacheAction(cacheProvider)() }
   }
 }

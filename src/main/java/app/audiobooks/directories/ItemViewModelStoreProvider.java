@@ -2,18 +2,18 @@ package app.audiobooks.directories;
 
 import android.view.View;
 
+import l.a.a.b.a.m_2;
 
-import androidx.lifecycle.ViewModelStore;
+import m.p.r0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentManager;
+import r.w.c.j;
+import r.w.c.k_2;
 
 /**
  * Finds the fragment that holds the view and gives its view model store, so the view must already
  * be attached under a fragment when this runs.
  */
-public final class ItemViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemViewModelStoreProvider extends k_2 implements r.w.b.a {
     public final View $this_findFragment;
 
     public ItemViewModelStoreProvider(View view) {
@@ -23,8 +23,8 @@ public final class ItemViewModelStoreProvider extends Lambda implements kotlin.j
 
     @Override
     public Object c() {
-        ViewModelStore viewModelStore = FragmentManager.findFragment(this.$this_findFragment).j();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "findFragment<Fragment>().viewModelStore");
+        r0 viewModelStore = m_2.v(this.$this_findFragment).j();
+        j.d(viewModelStore, "findFragment<Fragment>().viewModelStore");
         return viewModelStore;
     }
 }

@@ -10,13 +10,11 @@ import app.ids.ViewIds;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.queue.PlaybackQueueViewModel;
 import app.recycler.BaseViewHolder;
-import app.audios.ui.ViewActivityRegistry;
-import app.audios.ui.ViewActivityStoreGetter;
 
-import androidx.lifecycle.ViewModelLazy;
+import m.p.p0;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Reflection;
+import r.d;
+import r.w.c.x;
 
 /**
  * Row holder for the audios list header; the play and shuffle buttons act on the header's
@@ -24,8 +22,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AudiosHeaderHolder extends BaseViewHolder {
 
-	public final Lazy playerViewModel;
-	public final Lazy audiosViewModel;
+	public final d playerViewModel;
+	public final d audiosViewModel;
 
 	public AudiosHeader header;
 
@@ -33,10 +31,10 @@ public final class AudiosHeaderHolder extends BaseViewHolder {
 		super(itemView);
 		// Both view models are resolved lazily from the hosting activity's store, so every holder
 		// shares the same player and queue instances as the rest of the activity.
-		playerViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), new ViewActivityStoreGetter(0, itemView),
-				new ViewActivityRegistry(0, itemView));
-		audiosViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewActivityStoreGetter(1, itemView),
-				new ViewActivityRegistry(1, itemView));
+		playerViewModel = new p0<>(x.a(PlaybackViewModel.class), new ViewModelStoreProvider(0, itemView),
+				new ViewModelFactoryProvider(0, itemView));
+		audiosViewModel = new p0<>(x.a(PlaybackQueueViewModel.class), new ViewModelStoreProvider(1, itemView),
+				new ViewModelFactoryProvider(1, itemView));
 		((CellView) findViewCached(ViewIds.audios_header_cell)).getEndIcon().setOnClickListener(
 				new AudiosHeaderClickListener(0, this));
 		((Button) findViewCached(ViewIds.audios_header_play_button)).setOnClickListener(
@@ -55,7 +53,7 @@ public final class AudiosHeaderHolder extends BaseViewHolder {
 		}
 		View view = (View) viewCache.get(resId);
 		if (view == null) {
-			view = getItemView().findViewById(resId);
+			view = getContainerView().findViewById(resId);
 			viewCache.put(resId, view);
 		}
 		return view;

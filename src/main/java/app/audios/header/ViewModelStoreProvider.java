@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import r.w.c.j;
+import r.w.c.k_2;
 
-public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
 	public final int id;
 	public final Object target;
 	public ViewModelStoreProvider(int id, Object target){
@@ -34,7 +34,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					Intrinsics.checkNotNullExpressionValue(context, label);
+					j.d(context, label);
 					// Reaching a context that wraps nothing ends the walk; it counts only if it is
 					// itself the activity.
 					if (!(context instanceof ContextWrapper)) {
@@ -57,8 +57,8 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					androidx.lifecycle.ViewModelStore store = activity.j();
-					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+					m.p.r0 store = activity.j();
+					j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}
 			}
@@ -68,7 +68,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					Intrinsics.checkNotNullExpressionValue(context, label);
+					j.d(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;
@@ -87,8 +87,8 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					androidx.lifecycle.ViewModelStore store = activity.j();
-					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+					m.p.r0 store = activity.j();
+					j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}
 			}

@@ -23,7 +23,7 @@ import app.cloud.Layouts;
 import app.ellelio.media.CloudDirectoryId;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.result.Resource;
+import app.lifecycle.ContentEvent;
 import app.media.MediaItemsAdapter;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.ElevationScrollListener;
@@ -42,15 +42,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
+import n.d.b.c.g.a.w;
 
 public final class CloudDirectoryFragment extends BaseViewModelFragment implements Availability {
 
@@ -59,7 +52,9 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
    * dispatcher.
    */
   public final Lazy viewModel
-    = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+    = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
+    new ViewModelStoreProvider(0, this),
+    new DefaultFactoryProvider(this));
 
   /**
    * Scoped to this fragment's own store through FragmentProvider, so each directory screen keeps
@@ -115,12 +110,14 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     // Cancel a previous load before starting a new one.
     Job job = listModel.loadJob;
     if (job != null) {
-      job.cancel((java.util.concurrent.CancellationException) null);
+      w.l(job, null, 1, null);
     }
     // Storing the job lets the next onCreate cancel it, so two loads never write to itemsLiveData
     // at once.
     listModel.loadJob
-      = BuildersKt.launch(ViewModelKt.getViewModelScope(listModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudDirectoryRefresh(listModel, id, null));
+      = w.a1(l.a.a.b.a.m_2.J(listModel), null, null,
+      new CloudDirectoryRefresh(listModel, id, null),
+      3, null);
   }
 
   @Override
@@ -155,19 +152,25 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     }
 
     Toolbar toolbar = ((ToolbarHost) toolbarHost).getToolbar();
-    List actionIds = CollectionsKt.listOf(getDirectoryId());
+    List actionIds = w.g1(getDirectoryId());
 
     toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this, actionIds));
     // The menu is cleared first because the shared host toolbar may still hold menus inflated by
     // another screen.
     toolbar.getMenu().clear();
-    for (Number it : (ArrayList<Number>) ((ActionsDispatcher) viewModel.getValue()).getActionIds(actionIds)) {
+    for (Number it : (ArrayList<Number>) ActionsDispatcher.getMenus$default(
+      (ActionsDispatcher) viewModel.getValue(), actionIds, null, 2)) {
       toolbar.inflateMenu(it.intValue());
     }
 
     Context context = requireContext();
-    int bottomInset = ExtensionsKt.dpToPx(context, 96);
-    Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, w().getDimensionPixelSize(Dimens.content_inset_bottom));
+    int bottomInset = m.x.t_2.T(context, 96);
+    Insets insets = n.a.b.a.a.P(w(),
+      Dimens.content_inset_bottom,
+      0,
+      bottomInset,
+      0,
+      "Insets.of(0, topInset, 0, bottomInset)");
     ((RecyclerView) findCachedView(IdResources.cloud_directory_recycler))
       .setOnApplyWindowInsetsListener(
         new InsetsPaddingListener(true, true, false, false, insets, false, 44));
@@ -204,7 +207,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
       @Override
       public Object invoke(Object it) {
-        Resource content = (Resource) it;
+        ContentEvent content = (ContentEvent) it;
         CloudDirectoryFragment self = (CloudDirectoryFragment) receiver;
 
         // The list is submitted for every event type, so a loading event that carries items still
@@ -213,18 +216,18 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
         FrameLayout layout;
         int shownChild;
-        if (content instanceof Resource.Loading) {
+        if (content instanceof ContentEvent.Loading) {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_progress;
-          ExtensionsKt.showChild(layout, shownChild);
-        } else if (!(content instanceof Resource.Success)) {
-          if (content instanceof Resource.Error) {
-            n.d.e.h.d.a().b(((Resource.Error) content).getThrowable());
+          m.x.t_2.p1(layout, shownChild, null, 2);
+        } else if (!(content instanceof ContentEvent.Success)) {
+          if (content instanceof ContentEvent.Error) {
+            n.d.e.h.d.a().b(((ContentEvent.Error) content).throwable);
           }
         } else {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_recycler;
-          ExtensionsKt.showChild(layout, shownChild);
+          m.x.t_2.p1(layout, shownChild, null, 2);
         }
 
         return Unit.INSTANCE;
@@ -247,7 +250,8 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
   public CloudDirectoryFragment() {
     super(Layouts.cloud_directory_fragment);
     FragmentProvider ownerProvider = new FragmentProvider(this);
-    listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
+    listViewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class),
+      new ViewModelStoreProvider(1, ownerProvider), null);
 
     final class DirectoryIdInitializer extends Lambda implements Function0 {
 
@@ -267,13 +271,13 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     // NONE suits this value because it is only read on the main thread during the fragment
     // lifecycle.
-    directoryId = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
+    directoryId = w.c1(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
   }
 
   @Override
   public boolean isAvailable() {
     RecyclerView recycler = (RecyclerView) findCachedView(IdResources.cloud_directory_recycler);
-    return ExtensionsKt.scrollToTop(recycler)
+    return m.x.t_2.k1(recycler)
       || v().Y();
   }
 }

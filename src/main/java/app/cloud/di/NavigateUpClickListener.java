@@ -3,7 +3,6 @@ package app.cloud.di;
 import android.view.View;
 
 import app.ellelio.cloud.CloudDirectoriesFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes up in the directory navigation when n().Y() returns false.
@@ -20,7 +19,7 @@ public final class NavigateUpClickListener
     @Override
     public final void onClick(View it) {
         if (!this.fragment.n().Y()) {
-            NavHostFragment.findNavController(this.fragment).f();
+            l.a.a.b.a.m_2.x(this.fragment).f();
         }
     }
 }

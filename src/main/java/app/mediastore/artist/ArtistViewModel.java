@@ -1,21 +1,21 @@
 package app.mediastore.artist;
 
-import kotlinx.coroutines.Job;
+import k.a.i1;
 
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
-import app.result.Resource;
+import app.lifecycle.ContentEvent;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import m.p.e0;
+import m.p.o0;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * View model to display artist details.
  *
  * @property artistsInteractor artists interactor
  */
-public final class ArtistViewModel extends ViewModel {
+public final class ArtistViewModel extends o0 {
     /**
      * Artists interactor.
      */
@@ -24,12 +24,12 @@ public final class ArtistViewModel extends ViewModel {
     /**
      * Live data of artist details or error occurred.
      */
-    public final MutableLiveData<Resource<MediaStoreArtistData>> artistLiveData;
+    public final e0<ContentEvent<MediaStoreArtistData>> artistLiveData;
 
     /**
      * Running coroutine job, if any.
      */
-    public Job loadJob;
+    public i1 loadJob;
 
     /**
      * View model to display artist details.
@@ -39,9 +39,9 @@ public final class ArtistViewModel extends ViewModel {
     public ArtistViewModel(MediaStoreArtistsInteractor artistsInteractor) {
         super();
         // The interactor is required non-null, since loads go through it.
-        Intrinsics.checkNotNullParameter(artistsInteractor, "artistsInteractor");
+        j.e(artistsInteractor, "artistsInteractor");
         this.artistsInteractor = artistsInteractor;
         // Starts empty: observers get nothing until a value is posted.
-        this.artistLiveData = new MutableLiveData<Resource<MediaStoreArtistData>>();
+        this.artistLiveData = new e0<ContentEvent<MediaStoreArtistData>>();
     }
 }

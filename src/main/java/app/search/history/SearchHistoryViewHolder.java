@@ -32,7 +32,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            view = getItemView().findViewById(id);
+            view = getContainerView().findViewById(id);
             viewCache.put(id, view);
         }
         return view;

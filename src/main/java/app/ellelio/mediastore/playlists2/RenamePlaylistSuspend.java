@@ -5,19 +5,18 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import app.ellelio.media.MediaStorePlaylistId;
-import kotlin.ResultKt;
 
 /**
  * Coroutine body for renaming one playlist. The id and the new name are fixed at construction.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$rename$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
-public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public kotlinx.coroutines.CoroutineScope scope;
+@r.t.k.a.e(c = "app.ellelio.mediastore.playlists.MediaStorePlaylistsRepository$rename$2", f = "MediaStorePlaylistsRepository.kt", l = {}, m = "invokeSuspend")
+public final class RenamePlaylistSuspend extends r.t.k.a.h implements r.w.b.p_2 {
+    public k.a.c0 scope;
     public final MediaStorePlaylistsRepository repository;
     public final MediaStorePlaylistId playlistId;
     public final String name;
 
-    public RenamePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, String str, kotlin.coroutines.Continuation completion) {
+    public RenamePlaylistSuspend(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistId mediaStorePlaylistId, String str, r.t.d completion) {
         super(2, completion);
         this.repository = mediaStorePlaylistsRepository;
         this.playlistId = mediaStorePlaylistId;
@@ -25,23 +24,23 @@ public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> f(Object obj, kotlin.coroutines.Continuation<?> completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+    public final r.t.d<r.o_2> f(Object obj, r.t.d<?> completion) {
+        r.w.c.j.e(completion, "completion");
         RenamePlaylistSuspend renamePlaylistSuspend = new RenamePlaylistSuspend(this.repository, this.playlistId, this.name, completion);
-        renamePlaylistSuspend.scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) renamePlaylistSuspend;
+        renamePlaylistSuspend.scope = (k.a.c0) obj;
+        return (r.t.d<r.o_2>) (r.t.d) renamePlaylistSuspend;
     }
 
     // Performs the rename directly on this instance instead of creating a new one.
     @Override
     public final Object j(Object obj, Object completion) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
+        r.t.d continuation = (r.t.d) completion;
+        r.w.c.j.e(continuation, "completion");
         MediaStorePlaylistsRepository repository = this.repository;
         MediaStorePlaylistId playlistId = this.playlistId;
         String name = this.name;
         continuation.getContext();
-        ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
+        n.d.b.c.g.a.w.L1(r.o_2.a);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         // The row URI is the playlists collection URI plus the numeric id, so only that one row is
         // updated.
@@ -56,7 +55,7 @@ public final class RenamePlaylistSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object n(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        n.d.b.c.g.a.w.L1(obj);
         PlaylistCursorMapper playlistCursorMapper = PlaylistCursorMapper.INSTANCE;
         Uri withAppendedId = ContentUris.withAppendedId(PlaylistCursorMapper.playlistsUri, this.playlistId.getId());
         ContentValues contentValues = new ContentValues();

@@ -1,7 +1,5 @@
 package app.ellelio.playlists.details;
 
-import app.media.ids.ResolvedItem;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,11 +25,12 @@ import app.ellelio.audios.list.AudioListDelegate;
 import app.ellelio.content.items.ContentItemDelegate;
 import app.ellelio.entries.EntryDelegate;
 import app.ellelio.insets.InsetsListener;
-import app.result.BaseViewModelFragment;
-import app.result.Resource;
+import app.ellelio.lifecycle.BaseFragment;
+import app.ellelio.lifecycle.ContentEvent;
+import app.ellelio.media.Media;
 import app.ellelio.media.MediaAdapter;
 import app.ellelio.media.PlaylistId;
-import app.media.actions.ActionsDispatcher;
+import app.ellelio.media.actions.MediaActionsViewModel;
 import app.ellelio.media.items.MediaItemDelegate;
 import app.ellelio.navigation.NavigationReselectListener;
 import app.audios.header.AudiosHeader;
@@ -54,23 +53,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
+import l.a.a.b.a.m_2;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
 /**
  * Playlist detail screen: a header row followed by the playlist's audios, with drag-to-reorder and
  * an action mode that hides the toolbar.
  */
-public final class PlaylistFragment extends BaseViewModelFragment
+public final class PlaylistFragment extends BaseFragment
     implements ActionModeHost, NavigationReselectListener {
 
     public MediaAdapter adapter;
@@ -87,11 +81,24 @@ public final class PlaylistFragment extends BaseViewModelFragment
     public PlaylistFragment() {
         super(R.layout.playlist_fragment);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
-        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultViewModelFactoryProvider(this));
+        viewModelDelegate = m_2.t(
+                this,
+                Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
+                new ViewModelStoreProvider(1, fragmentProvider),
+                null
+        );
+        actionsViewModelDelegate = m_2.t(
+                this,
+                Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class),
+                new ViewModelStoreProvider(0, this),
+                new DefaultViewModelFactoryProvider(this)
+        );
         // LazyThreadSafetyMode.NONE is enough because the id is only read on the main thread; it
         // is resolved on first access, which in onCreate is after arguments are attached.
-        playlistIdDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        playlistIdDelegate = w.c1(
+                LazyThreadSafetyMode.NONE,
+                new PlaylistIdInitializer()
+        );
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -152,14 +159,16 @@ public final class PlaylistFragment extends BaseViewModelFragment
             PlaylistId playlistId = getPlaylistId();
             Job playlistJob = viewModel.playlistJob;
             if (playlistJob != null) {
-                playlistJob.cancel((java.util.concurrent.CancellationException) null);
+                w.l(playlistJob, null, 1, null);
             }
-            viewModel.playlistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistTask(viewModel, playlistId, null));
+            viewModel.playlistJob = w.a1(m_2.J(viewModel), null, null,
+                    new LoadPlaylistTask(viewModel, playlistId, null), 3, null);
             Job audiosJob = viewModel.audiosJob;
             if (audiosJob != null) {
-                audiosJob.cancel((java.util.concurrent.CancellationException) null);
+                w.l(audiosJob, null, 1, null);
             }
-            viewModel.audiosJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudiosTask(viewModel, playlistId, null));
+            viewModel.audiosJob = w.a1(m_2.J(viewModel), null, null,
+                    new LoadAudiosTask(viewModel, playlistId, null), 3, null);
         }
     }
 
@@ -170,12 +179,13 @@ public final class PlaylistFragment extends BaseViewModelFragment
         );
         // Single-element list holding this playlist's id, used as the target for both the toolbar
         // menu and the action menus.
-        final List playlists = CollectionsKt.listOf(getPlaylistId());
+        final List playlists = w.g1(getPlaylistId());
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setNavigationOnClickListener(new NavigationClickListener(this));
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
                 .setOnMenuItemClickListener(new MenuItemClickListener(this, playlists));
-        List actions = ((ActionsDispatcher) actionsViewModelDelegate.getValue()).getActionIds(playlists);
+        List actions = MediaActionsViewModel.getMenus(
+                (MediaActionsViewModel) actionsViewModelDelegate.getValue(), playlists, null, 2);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.playlist_toolbar);
         for (Object menu : actions) {
             toolbar.n(((Number) menu).intValue());
@@ -206,14 +216,14 @@ public final class PlaylistFragment extends BaseViewModelFragment
                 new InsetsListener(false, true, false, false, null, false, 61)
         );
         LiveData content = getViewModel().playlist;
-        final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+        final class ShowPlaylistReference extends r.w.c.i implements Function1 {
             public ShowPlaylistReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showPlaylist", "showPlaylist(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }
 
             @Override
             public Object invoke(Object value) {
-                Resource event = (Resource) value;
+                ContentEvent event = (ContentEvent) value;
                 PlaylistFragment.showPlaylist((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -222,14 +232,14 @@ public final class PlaylistFragment extends BaseViewModelFragment
         // cache.
         content.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowPlaylistReference(this)));
         LiveData content2 = getViewModel().audios;
-        final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+        final class ShowAudiosReference extends r.w.c.i implements Function1 {
             public ShowAudiosReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showAudios", "showAudios(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }
 
             @Override
             public Object invoke(Object value) {
-                Resource event = (Resource) value;
+                ContentEvent event = (ContentEvent) value;
                 PlaylistFragment.showAudios((PlaylistFragment) i, event);
                 return Unit.INSTANCE;
             }
@@ -242,7 +252,7 @@ public final class PlaylistFragment extends BaseViewModelFragment
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.playlist_recycler);
         // First tries a scroll-to-top on the list; only if that reports nothing done does it pop
         // the back stack.
-        return ExtensionsKt.scrollToTop(recyclerView) || NavHostFragment.findNavController(this).f();
+        return t_2.k1(recyclerView) || NavHostFragment.findNavController(this).f();
     }
 
     @Override
@@ -258,9 +268,9 @@ public final class PlaylistFragment extends BaseViewModelFragment
      * A successful event with null content means the playlist no longer exists, so the screen pops
      * itself; loading and error events are ignored.
      */
-    public static final void showPlaylist(PlaylistFragment fragment, Resource event) {
-        if (event instanceof Resource.Success) {
-            PlaylistInfo info = (PlaylistInfo) event.getValue();
+    public static final void showPlaylist(PlaylistFragment fragment, ContentEvent event) {
+        if (event instanceof ContentEvent.Success) {
+            PlaylistInfo info = (PlaylistInfo) event.getContent();
             if (info != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(R.id.playlist_toolbar);
                 PlaylistTitle title = info.title;
@@ -273,38 +283,38 @@ public final class PlaylistFragment extends BaseViewModelFragment
         }
     }
 
-    public static final void showAudios(PlaylistFragment fragment, Resource event) {
+    public static final void showAudios(PlaylistFragment fragment, ContentEvent event) {
         // The progress bar is shown only when there is no previous content, so a reload keeps the
         // current list visible.
-        if (event instanceof Resource.Loading) {
-            if (event.getValue() == null) {
+        if (event instanceof ContentEvent.Loading) {
+            if (event.getContent() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.playlist_progress);
-                ExtensionsKt.showChild(frameLayout, progressBar.getId());
+                t_2.p1(frameLayout, progressBar.getId(), null, 2);
             }
             return;
         }
-        if (event instanceof Resource.Success) {
+        if (event instanceof ContentEvent.Success) {
             FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
             RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.playlist_recycler);
-            ExtensionsKt.showChild(frameLayout, recyclerView.getId());
+            t_2.p1(frameLayout, recyclerView.getId(), null, 2);
             // The header is always prepended, so adapter position 0 is the header and audios start
             // at 1. Example: 3 audios give 4 items with the header titled from the "tracks" plural
             // for 3.
-            List collection = (List) ((Resource.Success) event).getValue();
+            List collection = (List) ((ContentEvent.Success) event).value;
             int size = collection.size();
             String title = fragment.getResources().getQuantityString(R.plurals.tracks, size, Integer.valueOf(size));
             // An empty playlist gets a header without an id, so header actions have no playlist to
             // play.
             PlaylistId id = size > 0 ? fragment.getPlaylistId() : null;
             AudiosHeader source = new AudiosHeader(title, id, 0, 0, null, 28);
-            List items = r.r.f.o(CollectionsKt.listOf(source), collection);
+            List items = r.r.f.o(w.g1(source), collection);
             fragment.adapter.differ.b(items, null);
             return;
         }
-        if (event instanceof Resource.Error) {
+        if (event instanceof ContentEvent.Error) {
             // Load errors are only passed to the error reporter; the UI stays in its last state.
-            n.d.e.h.d.a().b(((Resource.Error) event).getThrowable());
+            n.d.e.h.d.a().b(((ContentEvent.Error) event).error);
         }
     }
 
@@ -322,7 +332,7 @@ public final class PlaylistFragment extends BaseViewModelFragment
             int fromPosition = ((Number) from).intValue();
             int toPosition = ((Number) to).intValue();
             boolean ok;
-            if (adapter.differ.f_3.get(toPosition) instanceof ResolvedItem.ResolvedPlayable) {
+            if (adapter.differ.f_3.get(toPosition) instanceof Media.Playable) {
                 adapter.moveItem(fromPosition, toPosition);
                 ok = true;
             } else {
@@ -348,7 +358,8 @@ public final class PlaylistFragment extends BaseViewModelFragment
             PlaylistViewModel viewModel = PlaylistFragment.viewModelOf(PlaylistFragment.this);
             PlaylistId id = getPlaylistId();
             // Adapter positions include the header item, playlist positions do not.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null));
+            w.a1(m_2.J(viewModel), null, null,
+                    new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null), 3, null);
             return Unit.INSTANCE;
         }
     }

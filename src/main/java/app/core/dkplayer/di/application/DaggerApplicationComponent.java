@@ -94,7 +94,50 @@ import app.theme.ThemeStorageFactory;
 import app.theme.ThemeViewModel;
 import app.theme.ThemeViewModelFactory;
 
+import app.cache.CacheProvider;
+import app.cache.CloudCacheDirectoryPreference;
+import app.cache.storage.CacheDirectoryViewModel;
+import app.cache.storage.CacheDirectoryViewModelProvider;
+import app.cloud.accounts.ui.AccountViewModelFactory;
+import app.cloud.accounts.ui.CloudAccountsViewModel;
+import app.cloud.actions.CloudAccountFactory;
+import app.cloud.audio.CloudDirectoryViewModel;
+import app.cloud.audio.CloudDirectoryViewModel_Factory;
+import app.cloud.di.CloudFilesViewModel;
+import app.cloud.di.CloudFilesViewModelFactory;
+import app.cloud.actions.CloudActionsHandler;
+import app.cloud.data.AccountFlowFetcher;
+import app.cloud.data.AccountFlowFetcherFactory;
+import app.cloud.data.CloudInteractor;
+import app.cloud.data.DirectoryFlowFetcher;
+import app.cloud.data.DirectoryFlowFetcherFactory;
+import app.cloud.data.DirectoryLoader;
+import app.cloud.data.DirectoryLoaderFactory;
+import app.cloud.data.FileLoader;
+import app.cloud.data.FileLoaderFactory;
+import app.cloud.data.RootDirectoryFlowFetcher;
+import app.cloud.data.RootDirectoryFlowFetcherFactory;
+import app.cloud.data.CloudInteractorFactory;
+import app.cloud.data.CloudRepository;
+import app.media.update.MediaUpdater;
+import app.cloud.data.CloudRepositoryFactory;
+import app.cloud.di.CacheFactory;
+import app.cloud.di.CloudDaoFactory;
+import app.cloud.di.CloudDatabaseFactory;
+import app.cloud.di.DatabaseProviderFactory;
+import app.cloud.di.HttpClientFactory;
+import app.cloud.di.MediaCacheFactory;
+import app.cloud.di.MediaDataSourceFactoryFactory;
+import app.cloud.persistence.CloudDao;
+import app.drive.api.DriveApi;
+import app.drive.api.DriveAuthInterceptorFactory;
+import app.drive.api.DriveHelperFactory;
+import app.drive.api.GoogleDriveApiFactory;
+import app.ellelio.cloud.persistence.CloudDatabase;
+
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.squareup.moshi.Moshi;
 
 import app.di.EntityDaoProvider;
@@ -158,10 +201,13 @@ import java.io.File;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import playback.prefs.RepeatModePreference;
 import playback.prefs.RepeatModePreferenceFactory;
@@ -269,7 +315,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<LanguagePreference> languagePreferenceProvider;
 
     // drive
-    /** CloudDownloadService's member (DKPlayerApp.inject): bound by the drive area. */
+    public Provider<CloudDatabase> cloudDatabaseProvider;
+    public Provider<CloudDao> cloudDaoProvider;
+    public Provider<DriveApi> driveApiProvider;
+    public Provider<CloudRepository> cloudRepositoryProvider;
+    public Provider<OkHttpClient> driveHttpClientProvider;
+    public Provider<OkHttpDataSourceFactory> httpDataSourceFactoryProvider;
+    public Provider<com.google.android.exoplayer2.database.DatabaseProvider> exoDatabaseProvider;
+    public Provider<CacheProvider> cacheProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
+    /** Told of Drive files deleted from a selection: the areas that show them add theirs. */
+    public Provider<Set<MediaUpdater>> cloudMediaUpdatersProvider = () -> new HashSet<>();
+    public Provider<CloudInteractor> cloudInteractorProvider;
+    /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
+    public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
+    /** For the media area's maps: Drive ids to their items (account, folder, top folders) and lookups. */
+    public Provider<AccountFlowFetcher> cloudAccountExtractorProvider;
+    public Provider<DirectoryFlowFetcher> cloudDirectoryExtractorProvider;
+    public Provider<RootDirectoryFlowFetcher> cloudRootExtractorProvider;
+    public Provider<DirectoryLoader> cloudDirectoryResolverProvider;
+    public Provider<FileLoader> cloudFileResolverProvider;
+    /** CloudDownloadService's member (DKPlayerApp.inject): the download manager. */
     public Provider<DownloadManager> audioAttributesProvider;
 
     // sources, premium and ads
@@ -423,6 +489,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // drive
     private void drive() {
+        cloudDatabaseProvider = DoubleCheck.provider(new CloudDatabaseFactory(contextProvider));
+        cloudDaoProvider = DoubleCheck.provider(new CloudDaoFactory(cloudDatabaseProvider));
+        driveApiProvider = DoubleCheck.provider(new GoogleDriveApiFactory(contextProvider));
+        cloudRepositoryProvider = DoubleCheck.provider(new CloudRepositoryFactory(contextProvider, driveApiProvider,
+                DriveHelperFactory.InstanceHolder.instance, cloudDaoProvider, billingInteractorProvider));
+        viewModels.put(CloudAccountsViewModel.class, (Provider) new AccountViewModelFactory(cloudRepositoryProvider));
+        viewModels.put(CloudDirectoryViewModel.class, new CloudDirectoryViewModel_Factory(cloudRepositoryProvider));
+        viewModels.put(CloudFilesViewModel.class, (Provider) new CloudFilesViewModelFactory(cloudRepositoryProvider));
+        driveHttpClientProvider = DoubleCheck.provider(new HttpClientFactory(
+                new DriveAuthInterceptorFactory(contextProvider, cloudDaoProvider)));
+        httpDataSourceFactoryProvider = DoubleCheck.provider(new MediaDataSourceFactoryFactory(contextProvider, driveHttpClientProvider));
+        exoDatabaseProvider = DoubleCheck.provider(new DatabaseProviderFactory(contextProvider));
+        cacheProvider = DoubleCheck.provider(() -> {
+            Context context = contextProvider.get();
+            return new CacheProvider(context, new CloudCacheDirectoryPreference(context, defaultPreferencesProvider.get()),
+                    exoDatabaseProvider.get(), httpDataSourceFactoryProvider.get());
+        });
+        cacheDataSourceFactoryProvider = new CacheFactory(cacheProvider);
+        viewModels.put(CacheDirectoryViewModel.class, new CacheDirectoryViewModelProvider(cacheProvider));
+        downloadManagerProvider = DoubleCheck.provider(new MediaCacheFactory(contextProvider, exoDatabaseProvider, cacheProvider));
+        audioAttributesProvider = downloadManagerProvider;
+        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
+        cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
+        cloudAccountExtractorProvider = new AccountFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryExtractorProvider = new DirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryResolverProvider = new DirectoryLoaderFactory(cloudRepositoryProvider);
+        cloudFileResolverProvider = new FileLoaderFactory(cloudRepositoryProvider);
     }
 
     // sources, premium and ads
