@@ -9,16 +9,18 @@ import androidx.lifecycle.ViewModelProvider
 import app.billing.PremiumStateStore
 import app.ellelio.dkplayer.R
 import app.main.navigation.RootActivityInjector
+import app.player.playback.ExpandablePlaybackHost
 import app.result.ViewModelFactoryProvider
 import app.settings.language.Language
 import app.settings.language.LanguagePreference
 import java.util.Locale
+import playback.sheet.PlaybackSheetFragment
 
 /**
  * The app's single activity: hosts the navigation graph whose start is MainFragment and gives its
  * view models the application's factory.
  */
-class RootActivity : AppCompatActivity(R.layout.root_activity) {
+class RootActivity : AppCompatActivity(R.layout.root_activity), ExpandablePlaybackHost {
 
     /** Filled by the Application (RootActivityInjector.inject). */
     lateinit var trialStorage: PremiumStateStore
@@ -45,4 +47,15 @@ class RootActivity : AppCompatActivity(R.layout.root_activity) {
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         (application as ViewModelFactoryProvider).viewModelFactory
+
+    /** Opens the playback sheet (now playing and the queue) over the main screen. */
+    override fun expandPlayback() {
+        if (supportFragmentManager.findFragmentByTag(PLAYBACK_SHEET) == null) {
+            PlaybackSheetFragment().show(supportFragmentManager, PLAYBACK_SHEET)
+        }
+    }
+
+    private companion object {
+        const val PLAYBACK_SHEET = "playback_sheet"
+    }
 }

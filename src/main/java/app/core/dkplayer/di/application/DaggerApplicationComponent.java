@@ -24,6 +24,10 @@ import app.search.data.SearchHistoryStore;
 import app.ellelio.ads.NativeAdViewModel;
 import app.ellelio.billing.domain.BillingInteractor;
 import app.ellelio.dkplayer.persistence.MainDatabase;
+import app.library.settings.LibraryPagesStorage;
+import app.library.settings.LibrarySettingsViewModel;
+import app.library.settings.LibrarySettingsViewModelFactory;
+import app.library.settings.PagesStorageFactory;
 import app.library.ui.AddToPlaylistEndViewModel;
 import app.library.ui.AddToPlaylistEndViewModelFactory;
 import app.main.ads.domain.BillingAdFactory;
@@ -115,6 +119,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // library and settings
     public Provider<ThemeStorage> themePreferenceStorageProvider;
     public Provider<ThemeOverlayStorage> themeOverlayStorageProvider;
+    public Provider<LibraryPagesStorage> libraryPagesStorageProvider;
     public Provider<LanguagePreference> languagePreferenceProvider;
 
     // drive
@@ -190,6 +195,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         themePreferenceStorageProvider = DoubleCheck.provider(new ThemeStorageFactory(defaultPreferencesProvider));
         themeOverlayStorageProvider = DoubleCheck.provider(new ThemeOverlayStorageFactory(defaultPreferencesProvider));
         viewModels.put(ThemeViewModel.class, new ThemeViewModelFactory(themePreferenceStorageProvider, themeOverlayStorageProvider));
+        libraryPagesStorageProvider = DoubleCheck.provider(new PagesStorageFactory(defaultPreferencesProvider, moshiProvider, cloudRepositoryProvider));
+        viewModels.put(LibrarySettingsViewModel.class, new LibrarySettingsViewModelFactory(libraryPagesStorageProvider));
         languagePreferenceProvider = DoubleCheck.provider(new LanguagePreferenceFactory(defaultPreferencesProvider));
         viewModels.put(LanguageViewModel.class, new LanguageViewModelFactory(languagePreferenceProvider));
         viewModels.put(AddToPlaylistEndViewModel.class, new AddToPlaylistEndViewModelFactory(addToPlaylistEndPreferenceProvider));
