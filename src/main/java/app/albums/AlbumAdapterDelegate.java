@@ -20,8 +20,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
-import app.util.ExtensionsKt;
 
+import m.x.t_2;
 
 /**
  * Binds MediaStoreAlbum items to AlbumViewHolder rows.
@@ -72,13 +72,13 @@ public final class AlbumAdapterDelegate extends TypedDelegate {
         // A year of 0 or below means unknown and is omitted. The range is shown only when the last
         // year differs and is known, as in "1999 - 2003".
         if (album.firstYear > 0) {
-            ExtensionsKt.appendSeparator(builder, " \u2022 ").append(album.firstYear);
+            t_2.X(builder, " \u2022 ").append(album.firstYear);
             if (album.firstYear != album.lastYear && album.lastYear > 0) {
                 builder.append(" - ");
                 builder.append(album.lastYear);
             }
         }
-        StringBuilder tracksBuilder = ExtensionsKt.appendSeparator(builder, " \u2022 ");
+        StringBuilder tracksBuilder = t_2.X(builder, " \u2022 ");
         Resources resources = context.getResources();
         tracksBuilder.append(resources.getQuantityString(R.plurals.tracks, album.numberOfSongs,
                 Integer.valueOf(album.numberOfSongs)));

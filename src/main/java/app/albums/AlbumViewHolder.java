@@ -32,11 +32,10 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
+import l.a.a.b.a.m_2;
+import n.d.b.c.g.a.w;
 
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.Transformations;
-import androidx.navigation.Navigation;
-import kotlin.collections.CollectionsKt;
+import r.w.c.x;
 
 /**
  * Recycler row for one album: binds title, subtitle and cover, opens the album on tap and shows an
@@ -55,16 +54,17 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         super(itemView);
         // Both view models are resolved lazily from the hosting activity's store, so every row
         // shares the same activity-scoped instances.
-        playbackQueueViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class),
+        playbackQueueViewModel = new ViewModelLazy<>(x.a(PlaybackQueueViewModel.class),
                 new ViewModelStoreLookup(0, itemView), new ViewModelFactoryLookup(0, itemView));
-        menuViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
+        menuViewModel = new ViewModelLazy<>(x.a(ActionsDispatcher.class),
                 new ViewModelStoreLookup(1, itemView), new ViewModelFactoryLookup(1, itemView));
         selection = new ItemDetailsImpl<>(MediaStoreAlbumId.class, this);
         // Maps the currently playing audio to its album id (0 when nothing is playing), which the
         // selection holder compares with the bound album id.
-        LiveData data = Transformations.map(((PlaybackQueueViewModel) playbackQueueViewModel.getValue()).currentAudio, new ItemValueMapper<>());
+        LiveData data = m_2.T(((PlaybackQueueViewModel) playbackQueueViewModel.getValue()).currentAudio,
+                new ItemValueMapper<>());
         countBinding = new ItemSelectionHolder<>(itemView, lifecycleOwner, data);
-        artOptions = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+        artOptions = new MultiTransformation<>(new n.b.a.n.x.c.i(),
                 new RoundedCorners(itemView.getResources().getDimensionPixelSize(R.dimen.album_corner_radius)));
         // Row taps navigate only once a key has been bound; before the first bind the key is null
         // and the tap does nothing.
@@ -88,7 +88,7 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         MediaStoreAlbumId albumId = selection.key;
         if (albumId != null) {
             Bundle args = new MediaStoreAlbumFragmentArgs(albumId).toBundle();
-            NavController controller = Navigation.findNavController(view);
+            NavController controller = m_2.w(view);
             controller.navigate(R.id.mediastore_album_destination, args, SlideNavOptions.navOptions);
         }
     }
@@ -98,7 +98,7 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         PopupMenu popup = new PopupMenu(context, view);
         // The id list is built once per popup and handed to the click listener, so the chosen
         // action applies to the album bound when the menu opened.
-        List ids = CollectionsKt.listOf(playableId);
+        List ids = w.g1(playableId);
         // Each entry is a menu resource to inflate into the popup
         for (Number menuRes : (ArrayList<Number>) ActionsDispatcher.itemActions(
                 (ActionsDispatcher) menuViewModel.getValue(), ids, null, 2)) {

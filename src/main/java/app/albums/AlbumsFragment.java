@@ -9,61 +9,60 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleOwner;
+import m.p.r0;
+import m.p.s0;
+import m.p.v;
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.jvm.internal.Reflection;
+import r.w.c.x;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.result.Resource;
+import app.lifecycle.ContentEvent;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Shows the album list for a page, keeping a per-fragment cache of looked-up views that is dropped
  * when the view is torn down.
  */
 public final class AlbumsFragment extends PageFragment {
-   public final kotlin.Lazy viewModel;
+   public final r.d viewModel;
    public SparseArray viewCache3;
 
    /**
     * Drives the page from one content event: loading shows progress only when there is no earlier
     * value, success swaps in the recycler and list, error goes to showError.
     */
-   public static final void showAlbums(AlbumsFragment fragment, Resource event) {
-      if (event instanceof Resource.Loading) {
+   public static final void showAlbums(AlbumsFragment fragment, ContentEvent event) {
+      if (event instanceof ContentEvent.Loading) {
          // A loading event that still carries a value keeps the current list on screen instead of
          // flashing the progress view.
          if (event.getValue() == null) {
             FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-            ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
+            r.w.c.j.d(container, "mediastore_page_container");
+            t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
          }
-      } else if (event instanceof Resource.Success) {
-         AdWrapper albums = (AdWrapper)((Resource.Success)event).getValue();
+      } else if (event instanceof ContentEvent.Success) {
+         AdWrapper albums = (AdWrapper)((ContentEvent.Success)event).value;
          FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-         ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
+         r.w.c.j.d(container, "mediastore_page_container");
+         t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
          DragAdapter adapter = fragment.getAdapter();
          // ad and header first, then the albums themselves
-         List items = r.r.f.o(ArraysKt.asList(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
+         List items = r.r.f.o(w.j1(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
          adapter.differ.b(items, null);
-      } else if (event instanceof Resource.Error) {
-         fragment.showError(((Resource.Error)event).getThrowable());
+      } else if (event instanceof ContentEvent.Error) {
+         fragment.showError(((ContentEvent.Error)event).throwable);
       }
 
    }
 
    public AlbumsFragment() {
-      final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
+      final r.w.b.a ownerProducer = new r.w.b.a() {
          @Override
          public Object c() {
             return AlbumsFragment.this;
@@ -71,11 +70,11 @@ public final class AlbumsFragment extends PageFragment {
       };
       // The view model is keyed to this fragment's own store, so it lives as long as this fragment
       // does and not the activity.
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
+      this.viewModel = l.a.a.b.a.m_2.t(this, x.a(AlbumsViewModel.class), new r.w.b.a() {
          @Override
          public Object c() {
-            ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.c()).j();
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
+            r0 store = ((s0)ownerProducer.c()).j();
+            r.w.c.j.b(store, "ownerProducer().viewModelStore");
             return store;
          }
       }, null);
@@ -123,19 +122,19 @@ public final class AlbumsFragment extends PageFragment {
    @Override
    public void onInsetsApplied() {
       LiveData albums = ((AlbumsViewModel)this.viewModel.getValue()).albumsLiveData;
-      LifecycleOwner owner = this.C();
+      v owner = this.C();
 
-      final class ShowAlbumsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+      final class ShowAlbumsFunction extends r.w.c.i implements r.w.b.l_2 {
          public ShowAlbumsFunction(AlbumsFragment fragment) {
             super(1, fragment, AlbumsFragment.class, "showAlbums", "showAlbums(Lapp/sampledev/lifecycle/ContentEvent;)V", 0);
          }
 
          @Override
          public Object m(Object arg) {
-            Resource event = (Resource)arg;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
+            ContentEvent event = (ContentEvent)arg;
+            r.w.c.j.e(event, "p1");
             AlbumsFragment.showAlbums((AlbumsFragment)this.i, event);
-            return kotlin.Unit.INSTANCE;
+            return r.o_2.a;
          }
       }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import app.util.updateValue
+import m.x.t_2
 
 class AlbumsViewModel(
     private val adsInteractor: NativeAdsInteractor,
@@ -59,7 +59,7 @@ class AlbumsViewModel(
                     )
                 }
                 // deliver each resource to albumsLiveData
-                .collect { albumsLiveData.updateValue(it) }
+                .collect { t_2.S(albumsLiveData, it) }
         }
     }
 }

@@ -16,18 +16,18 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
+import l.a.a.b.a.m_2;
+import m.x.t_2;
 
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
+import r.w.c.x;
 
 /**
  * Confirms deletion of the albums passed in "IDS_ARG" and runs the delete task on the
  * activity-scoped AlbumsViewModel.
  */
 public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new FragmentViewModelStoreLookup(this), new FragmentViewModelFactoryLookup(this));
+    public final Lazy viewModel = m_2.t(this, x.a(AlbumsViewModel.class),
+            new FragmentViewModelStoreLookup(this), new FragmentViewModelFactoryLookup(this));
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
                 AlbumsViewModel value = (AlbumsViewModel) viewModel.getValue();
                 // The task is launched in the view model's scope, so it keeps running after this
                 // dialog is dismissed.
-                ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, new DeleteAlbumsTask(value, deletedIds, null));
+                t_2.J0(m_2.J(value), value.dispatcher, null, null, new DeleteAlbumsTask(value, deletedIds, null), 6);
             }
         }).a(R.string.common_cancel, null).create();
         return dialog;

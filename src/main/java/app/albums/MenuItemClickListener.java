@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
-import androidx.fragment.app.FragmentManager;
 
+import l.a.a.b.a.m_2;
 
 /**
  * Forwards the chosen popup item to the shared actions dispatcher, together with the album ids
@@ -29,7 +29,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         ActionsDispatcher dispatcher = (ActionsDispatcher) holder.menuViewModel.getValue();
         // The fragment is looked up from the row view at click time rather than stored, so the
         // listener keeps no fragment reference.
-        Fragment fragment = FragmentManager.findFragment(holder.itemView);
+        Fragment fragment = m_2.v(holder.itemView);
         return ActionsDispatcher.dispatch(dispatcher, fragment, item.getItemId(), ids, null, 8);
     }
 }

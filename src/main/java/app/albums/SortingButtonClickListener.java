@@ -3,8 +3,8 @@ package app.albums;
 import android.view.View;
 
 import app.sorting.dialog.SortingOrderDialog;
-import androidx.fragment.app.FragmentManager;
 
+import l.a.a.b.a.m_2;
 
 /**
  * Opens the sort-order dialog for albums from the fragment that owns the header.
@@ -19,6 +19,6 @@ public final class SortingButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The fragment is resolved from the header view when clicked.
-        SortingOrderDialog.newInstance(AlbumsOrderViewModel.class).P0(FragmentManager.findFragment(itemView).n(), null);
+        SortingOrderDialog.newInstance(AlbumsOrderViewModel.class).P0(m_2.v(itemView).n(), null);
     }
 }

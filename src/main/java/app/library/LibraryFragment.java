@@ -34,10 +34,10 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.CollectionsKt;
 
-import l.a.a.b.a.m_2;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Library screen holding a tab layout above a pager of enabled library pages, with an action mode
@@ -45,10 +45,10 @@ import n.d.b.c.g.a.w;
  */
 public final class LibraryFragment extends BaseViewModelFragment implements ActionModeHost, Availability {
     public SparseArray viewCache;
-    public final Lazy viewModel$delegate = m_2.t(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public LibraryFragment() {
-        super(LayoutIds.library_pager_fragment);
+        super(R.layout.library_pager_fragment);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
         }
         List<LibraryPageEntity> $this$map$iv = destination$iv$iv;
         // Pre-sizes the list from the filtered collection, with 10 as the fallback size.
-        ArrayList<LibraryPage> destination$iv$iv2 = new ArrayList<>(w.O($this$map$iv, 10));
+        ArrayList<LibraryPage> destination$iv$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (LibraryPageEntity item$iv$iv : $this$map$iv) {
             destination$iv$iv2.add(item$iv$iv.page);
         }
@@ -88,7 +88,7 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -101,10 +101,10 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // The cache is cleared on view destruction so stale views are not returned for the next
         // view.
-        this.K = true;
+        super.onDestroyView();
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
             sparseArray.clear();
@@ -114,19 +114,19 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
     // Lets the nearest nested Availability fragment handle it first, otherwise moves the pager one page back
     @Override
     public boolean isAvailable() {
-        FragmentManager childFragmentManager = n();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Walks down the primary navigation fragments until it reaches the first one that
         // implements Availability.
-        Fragment fragment = childFragmentManager.q;
+        Fragment fragment = childFragmentManager.getPrimaryNavigationFragment();
         while (true) {
             if (fragment != null) {
                 if (fragment instanceof Availability) {
                     break;
                 }
-                FragmentManager fragmentManager = fragment.n();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
-                fragment = fragmentManager.q;
+                fragment = fragmentManager.getPrimaryNavigationFragment();
             } else {
                 fragment = null;
                 break;
@@ -138,14 +138,14 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
             Intrinsics.checkNotNullExpressionValue(libraryPager, "library_pager");
             Intrinsics.checkNotNullParameter(libraryPager, "$this$scrollByPositionOffset");
             RecyclerView.Adapter adapter = libraryPager.getAdapter();
-            int itemCount = adapter != null ? adapter.c() : 0;
+            int itemCount = adapter != null ? adapter.getItemCount() : 0;
             boolean scrolled = false;
             // The pager moves back one page only when a previous page exists; on the first page it
             // returns false so the caller can handle it.
             if (itemCount != 0) {
                 int newPosition = libraryPager.getCurrentItem() - 1;
                 if (newPosition >= 0 && itemCount > newPosition) {
-                    libraryPager.c(newPosition, true);
+                    libraryPager.setCurrentItem(newPosition, true);
                     scrolled = true;
                 }
             }
@@ -174,17 +174,17 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
         ViewPager2 libraryPager = (ViewPager2) findViewCached(ViewIds.library_pager);
         Intrinsics.checkNotNullExpressionValue(libraryPager, "library_pager");
         actionModeView2.addListener(new PagerActionModeListener(libraryPager));
-        ComponentActivity componentActivity = q0();
+        ComponentActivity componentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(componentActivity, "requireActivity()");
         // Registering the back callback with the view lifecycle owner removes it automatically
         // when the view is destroyed.
-        componentActivity.m_3.a(C(), ((ActionModeView) findViewCached(ViewIds.library_action_mode)).getBackPressedCallback());
+        componentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), ((ActionModeView) findViewCached(ViewIds.library_action_mode)).getBackPressedCallback());
         LibraryPagerAdapter adapter = new LibraryPagerAdapter(this);
         // The current value is submitted before observing, so the pager has content without
         // waiting for the first emission; null is treated as no pages.
-        List<LibraryPageEntity> pages = ((LibrarySettingsViewModel) this.viewModel$delegate.getValue()).pages.d();
+        List<LibraryPageEntity> pages = ((LibrarySettingsViewModel) this.viewModel$delegate.getValue()).pages.getValue();
         submitEntries(adapter, pages == null ? (List) EmptyList.INSTANCE : pages);
-        ((LibrarySettingsViewModel) this.viewModel$delegate.getValue()).pages.f(C(), new PagesObserver<>(this, adapter));
+        ((LibrarySettingsViewModel) this.viewModel$delegate.getValue()).pages.observe(getViewLifecycleOwner(), new PagesObserver<>(this, adapter));
         ViewPager2 viewPager2 = (ViewPager2) findViewCached(ViewIds.library_pager);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "library_pager");
         // The adapter must be set before the mediator attaches, otherwise the attachment below
@@ -195,39 +195,6 @@ public final class LibraryFragment extends BaseViewModelFragment implements Acti
         ViewPager2 viewPager22 = (ViewPager2) findViewCached(ViewIds.library_pager);
         TabConfigurator tabConfigurator = new TabConfigurator(adapter);
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager22, true, tabConfigurator);
-        // Attaches the tab layout to the pager the way TabLayoutMediator.attach() does
-        if (tabLayoutMediator.g) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        tabLayoutMediator.f = tabLayoutMediator.b.getAdapter();
-        RecyclerView.Adapter pagerAdapter = tabLayoutMediator.f;
-        if (pagerAdapter != null) {
-            tabLayoutMediator.g = true;
-            TabLayout mediatorTabLayout = tabLayoutMediator.a;
-            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(mediatorTabLayout);
-            tabLayoutMediator.h = pageChangeCallback;
-            tabLayoutMediator.b.j.a.add(pageChangeCallback);
-            ViewPager2 mediatorPager = tabLayoutMediator.b;
-            boolean smoothScroll = tabLayoutMediator.d;
-            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(mediatorPager, smoothScroll);
-            tabLayoutMediator.i = tabSelectedListener;
-            TabLayout listenerTabLayout = tabLayoutMediator.a;
-            if (!listenerTabLayout.L.contains(tabSelectedListener)) {
-                listenerTabLayout.L.add(tabSelectedListener);
-            }
-            // When auto-refresh is enabled, changes to the adapter, including diffed page updates,
-            // rebuild the tabs.
-            if (tabLayoutMediator.c) {
-                TabLayoutMediator.PagerAdapterObserver pagerAdapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-                tabLayoutMediator.j = pagerAdapterObserver;
-                tabLayoutMediator.f.a_5.registerObserver(pagerAdapterObserver);
-            }
-            // Builds the tabs from the current adapter, then syncs the tab indicator to the
-            // pager's current item without animation.
-            tabLayoutMediator.a();
-            tabLayoutMediator.a.setScrollPosition(tabLayoutMediator.b.getCurrentItem(), 0.0f, true, true);
-            return;
-        }
-        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        tabLayoutMediator.attach();
     }
 }

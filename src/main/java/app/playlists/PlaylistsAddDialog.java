@@ -33,22 +33,20 @@ import app.result.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
+import r.w.c.j;
 
 /**
  * Bottom dialog listing app and media store playlists the passed items can be added to.
  */
-public final class PlaylistsAddDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public final class PlaylistsAddDialog extends n.d.b.d.r.d {
 
   /**
    * Both view models come from the activity's store, so they are shared with other screens in the
    * same activity.
    */
-  public final kotlin.Lazy playlistsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
+  public final r.d playlistsViewModel = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistsViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
 
-  public final kotlin.Lazy addToPlaylistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaStorePlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
+  public final r.d addToPlaylistViewModel = l.a.a.b.a.m_2.t(this, r.w.c.x.a(MediaStorePlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
 
   public SelectionController adapter;
 
@@ -74,10 +72,10 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     List playlistsApp = it.playlists;
     List<MediaStorePlaylist> playlistsMediastore = it.mediastore.getPlaylists();
     // A null media store list counts as empty, so app playlists still show.
-    List allPlaylists = r.r.f.o(playlistsApp, playlistsMediastore == null ? kotlin.collections.EmptyList : playlistsMediastore);
+    List allPlaylists = r.r.f.o(playlistsApp, playlistsMediastore == null ? r.r.i.h_2 : playlistsMediastore);
     DragAdapter adapter = dialog.adapter;
     if (adapter == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      j.k("adapter");
       throw null;
     }
 
@@ -92,8 +90,8 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     // The list is diffed against what is shown instead of being replaced outright.
     adapter.differ.b(addable, null);
     FrameLayout container = (FrameLayout) dialog.findCachedView(ViewIds.playlists_add_container);
-    Intrinsics.checkNotNullExpressionValue(container, "playlists_add_container");
-    ExtensionsKt.showChild(container, ViewIds.playlists_add_recycler);
+    j.d(container, "playlists_add_container");
+    m.x.t_2.p1(container, ViewIds.playlists_add_recycler, null, 2);
   }
 
   @Override
@@ -102,14 +100,14 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     SelectionController created = new SelectionController(this, null, 2);
     this.adapter = created;
     if (created == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      j.k("adapter");
       throw null;
     }
     // App playlists are added to the adapter first, so they come before media store playlists.
     created.manager.add(new PlaylistsAdapter(new Action.Add(this.getItemsFromArguments())));
     SortingAdapter current = this.adapter;
     if (current == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      j.k("adapter");
       throw null;
     }
     current.manager.add(new PlaylistAdapter(new MediaStoreAction.Add(this.getItemsFromArguments())));
@@ -152,7 +150,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     // Missing arguments yield an empty list rather than null.
     List items = this.r0().getParcelableArrayList("ITEMS_ARG");
     if (items == null) {
-      items = kotlin.collections.EmptyList;
+      items = r.r.i.h_2;
     }
 
     return items;
@@ -160,18 +158,18 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
 
   @Override
   public void j0(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    j.e(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
     ((Toolbar) this.findCachedView(ViewIds.playlists_add_toolbar)).setNavigationOnClickListener(new ClickHandler(0, this));
     RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.playlists_add_recycler);
     Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.playlists_add_toolbar);
-    Intrinsics.checkNotNullExpressionValue(toolbar, "playlists_add_toolbar");
+    j.d(toolbar, "playlists_add_toolbar");
     recycler.h(new ElevationScrollListener(toolbar));
     RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.playlists_add_recycler);
-    Intrinsics.checkNotNullExpressionValue(recyclerView, "playlists_add_recycler");
+    j.d(recyclerView, "playlists_add_recycler");
     SelectionController currentAdapter = this.adapter;
     if (currentAdapter == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      j.k("adapter");
       throw null;
     }
     recyclerView.setAdapter(currentAdapter);
@@ -179,31 +177,31 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     // Observers are tied to the view lifecycle owner, so they stop with the view and not with the
     // fragment.
     LiveData playlists = ((PlaylistsViewModel) this.playlistsViewModel.getValue()).playlists;
-    androidx.lifecycle.LifecycleOwner owner = this.C();
-    playlists.f(owner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    m.p.v owner = this.C();
+    playlists.f(owner, new CallbackObserver(new r.w.b.l_2() {
       @Override
       public Object m(Object t) {
         showItems(PlaylistsAddDialog.this, (AdWrapper) t);
-        return kotlin.Unit.INSTANCE;
+        return r.o_2.a;
       }
     }));
     LiveData selectionEvents = ((PlaylistsViewModel) this.playlistsViewModel.getValue()).selectionEvents;
-    androidx.lifecycle.LifecycleOwner selectionOwner = this.C();
-    selectionEvents.f(selectionOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    m.p.v selectionOwner = this.C();
+    selectionEvents.f(selectionOwner, new CallbackObserver(new r.w.b.l_2() {
       @Override
       public Object m(Object t) {
         showAddingToPlaylistEvent(PlaylistsAddDialog.this, (Resource) t);
-        return kotlin.Unit.INSTANCE;
+        return r.o_2.a;
       }
     }));
     // Media store add results go through the same handler as app playlist events.
     LiveData playlistEvents = ((MediaStorePlaylistsViewModel) this.addToPlaylistViewModel.getValue()).playlistEvents;
-    androidx.lifecycle.LifecycleOwner eventsOwner = this.C();
-    playlistEvents.f(eventsOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    m.p.v eventsOwner = this.C();
+    playlistEvents.f(eventsOwner, new CallbackObserver(new r.w.b.l_2() {
       @Override
       public Object m(Object t) {
         showAddingToPlaylistEvent(PlaylistsAddDialog.this, (Resource) t);
-        return kotlin.Unit.INSTANCE;
+        return r.o_2.a;
       }
     }));
   }
@@ -214,9 +212,9 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
 
   @Override
   public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    j.e(inflater, "inflater");
     View view = inflater.inflate(LayoutIds.playlists_add_dialog, container, false);
-    Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…dialog, container, false)");
+    j.d(view, "inflater.inflate(R.layou…dialog, container, false)");
     return view;
   }
 
@@ -224,9 +222,9 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
   public void h0() {
     super.h0();
     // State 3 expands the sheet fully on start.
-    ExtensionsKt.getBehavior(this).M(3);
+    m.x.t_2.d0(this).M(3);
     Dialog dialog = this.N0();
-    Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
+    j.d(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
       View view = window.findViewById(ViewIds.container);
@@ -236,7 +234,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     }
 
     dialog = this.N0();
-    Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
+    j.d(dialog, "requireDialog()");
     window = dialog.getWindow();
     if (window != null) {
       // Width comes from a dimension resource; -1 makes the height match the parent.

@@ -16,7 +16,7 @@ import app.result.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.util.updateValue
+import m.x.t_2
 
 class PlaylistsViewModel(
     val playlistsInteractor: PlaylistsInteractor,
@@ -54,7 +54,7 @@ class PlaylistsViewModel(
                     playlistsInteractor.observeMediaStore("")
                 )
             )
-                .collect { playlists.updateValue(it) }
+                .collect { t_2.S(playlists, it) }
         }
     }
 }

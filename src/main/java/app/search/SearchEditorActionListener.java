@@ -3,7 +3,7 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         } else {
             SearchFragment searchFragment = fragment;
-            j.d(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             // The text from the view is used directly, without trimming.
             SearchFragment.onSearchSubmitted(searchFragment, view.getText().toString());
             return true;

@@ -32,11 +32,11 @@ import app.ellelio.mediastore.artists.ArtistsHeader;
 import app.ellelio.mediastore.artists.ArtistsHeaderDelegate;
 import app.audios.ui.AudioListAdapter;
 import app.ellelio.mediastore.playlists2.PlaylistAdapter;
-import app.ellelio.mediastore.playlists2.OpenPlaylistAction;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistViewHolder.Action.OpenPlaylistAction;
 import app.playlists.PlaylistsAdapter;
 import app.playlists.header.PlaylistsHeader;
 import app.playlists.header.PlaylistsHeaderAdapter;
-import app.player.playlists.holder.action.PlayAction;
+import app.playlists.PlaylistItemHolder;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.DragAdapter;
 import app.search.history.SearchHistoryAdapter;
@@ -47,16 +47,25 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.i1;
-import k.a.j2.y;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import m.p.v;
-import m.x.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.d.b.c.g.a.w;
 
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import app.ellelio.media.path.FragmentGetter;
+import app.ellelio.media.path.ViewModelStoreGetter;
+import app.media.path.FunctionObserver;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen that shows history while the query is blank or focused, and sectioned results
@@ -64,11 +73,11 @@ import r.w.c.x;
  */
 public final class SearchFragment extends BaseViewModelFragment implements ActionModeHost, Availability {
 
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
     public final SearchHistoryAdapter historyAdapter;
-    public final r.d resultSections;
+    public final kotlin.Lazy resultSections;
 
-    public final r.d historySections;
+    public final kotlin.Lazy historySections;
 
 
     /**
@@ -86,7 +95,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             throw null;
         }
         if (!hasFocus) {
-            j.e(view, "$this$hideSoftInput");
+            Intrinsics.checkNotNullParameter(view, "$this$hideSoftInput");
             view.clearFocus();
             InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
             if (inputMethodManager != null) {
@@ -107,26 +116,26 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         if (charSequence == null || charSequence.length() == 0) {
             // Cancelling here keeps an older search from publishing results after the query was
             // cleared.
-            i1 searchJob = searchViewModel.searchJob;
+            Job searchJob = searchViewModel.searchJob;
             if (searchJob != null) {
-                w.l(searchJob, null, 1, null);
+                searchJob.cancel((java.util.concurrent.CancellationException) null);
             }
         }
-        y<String> queryFlow = searchViewModel.query;
+        MutableStateFlow<String> queryFlow = searchViewModel.query;
         if (charSequence != null) {
             query = charSequence.toString();
         }
         // A null text is stored as an empty string, so the query flow never holds null.
         queryFlow.setValue(query == null ? "" : query);
         Toolbar search_toolbar = (Toolbar) searchFragment.findCachedView(ViewIds.search_toolbar);
-        j.d(search_toolbar, "search_toolbar");
+        Intrinsics.checkNotNullExpressionValue(search_toolbar, "search_toolbar");
         // The menu is cleared on every change, and the clear action is added back only for
         // non-empty text.
         search_toolbar.getMenu().clear();
 
         if (charSequence != null) {
             if (charSequence.length() > 0) {
-                ((Toolbar) searchFragment.findCachedView(ViewIds.search_toolbar)).n(ActionIds.clear_query);
+                ((Toolbar) searchFragment.findCachedView(ViewIds.search_toolbar)).inflateMenu(ActionIds.clear_query);
             }
         }
 
@@ -138,33 +147,33 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Order of registration sets which delegate claims each item type in the mixed result
         // list.
         resultAdapter = new SelectionController(this, null, 2);
-        resultAdapter.manager.a(new PlaylistsHeaderAdapter());
-        resultAdapter.manager.a(new PlaylistsAdapter(PlayAction.INSTANCE));
-        resultAdapter.manager.a(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
-        resultAdapter.manager.a(new AudiosHeaderAdapter());
+        resultAdapter.getManager().addDelegate(new PlaylistsHeaderAdapter());
+        resultAdapter.getManager().addDelegate(new PlaylistsAdapter(PlaylistItemHolder.Action.Play.INSTANCE));
+        resultAdapter.getManager().addDelegate(new PlaylistAdapter(OpenPlaylistAction.INSTANCE));
+        resultAdapter.getManager().addDelegate(new AudiosHeaderAdapter());
         // Despite its name, resultSections holds the AudioListAdapter and historySections holds
         // the CloudAudioAdapter.
-        resultAdapter.manager.a((AudioListAdapter)resultSections.getValue());
-        resultAdapter.manager.a(new AlbumsHeaderDelegate());
-        resultAdapter.manager.a(new AlbumAdapterDelegate(this));
-        resultAdapter.manager.a(new ArtistsHeaderDelegate());
-        resultAdapter.manager.a(new ArtistAdapterDelegate(this));
-        resultAdapter.manager.a((CloudAudioAdapter)historySections.getValue());
+        resultAdapter.getManager().addDelegate((AudioListAdapter)resultSections.getValue());
+        resultAdapter.getManager().addDelegate(new AlbumsHeaderDelegate());
+        resultAdapter.getManager().addDelegate(new AlbumAdapterDelegate(this));
+        resultAdapter.getManager().addDelegate(new ArtistsHeaderDelegate());
+        resultAdapter.getManager().addDelegate(new ArtistAdapterDelegate(this));
+        resultAdapter.getManager().addDelegate((CloudAudioAdapter)historySections.getValue());
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // The adapter is detached on view destroy so the recycler does not outlive the view. The
         // view cache is cleared so later lookups find views again instead of returning stale ones.
-        K = true;
+        super.onDestroyView();
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
-        j.d(search_result_recycler, "search_result_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         search_result_recycler.setAdapter(null);
         SparseArray cache = this.viewCache;
         if (cache != null) {
@@ -173,54 +182,54 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
-        j.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ((AppBarLayout) findCachedView(ViewIds.search_appbar)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         ((Toolbar) findCachedView(ViewIds.search_toolbar)).setOnMenuItemClickListener(new ToolbarMenuListener(this));
         EditText search_query = (EditText) findCachedView(ViewIds.search_query);
-        j.d(search_query, "search_query");
+        Intrinsics.checkNotNullExpressionValue(search_query, "search_query");
         search_query.addTextChangedListener(new QueryTextWatcher(this));
         EditText queryView = (EditText) findCachedView(ViewIds.search_query);
         QueryFocusFunction focusFunction = new QueryFocusFunction(this);
         queryView.setOnFocusChangeListener(new FocusChangeAdapter(focusFunction));
         ((EditText) findCachedView(ViewIds.search_query)).setOnEditorActionListener(new SearchEditorActionListener(this));
         updateVisibility();
-        ComponentActivity activity = q0();
-        j.d(activity, "requireActivity()");
+        ComponentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The back callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
-        activity.m_3.a(C(), ((ActionModeView) findCachedView(ViewIds.search_action_mode)).getBackPressedCallback());
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), ((ActionModeView) findCachedView(ViewIds.search_action_mode)).getBackPressedCallback());
         ActionModeView actionModeView = (ActionModeView) findCachedView(ViewIds.search_action_mode);
         AppBarLayout search_appbar = (AppBarLayout) findCachedView(ViewIds.search_appbar);
-        j.d(search_appbar, "search_appbar");
-        actionModeView.b(new ContainerVisibilityListener(search_appbar, new int[]{ViewIds.search_toolbar}));
+        Intrinsics.checkNotNullExpressionValue(search_appbar, "search_appbar");
+        actionModeView.addListener(new ContainerVisibilityListener(search_appbar, new int[]{ViewIds.search_toolbar}));
         // Bottom padding only; the top inset is left to the app bar.
-        m.i.f.b bottomInsets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, 0, 0, "Insets.of(0, 0, 0, bottomInset)");
+        androidx.core.graphics.Insets bottomInsets = androidx.core.graphics.Insets.of(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_history_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, bottomInsets, false, 45));
         RecyclerView search_history_recycler = (RecyclerView) findCachedView(ViewIds.search_history_recycler);
-        j.d(search_history_recycler, "search_history_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_history_recycler, "search_history_recycler");
         search_history_recycler.setAdapter(historyAdapter);
-        int dimensionPixelSize = w().getDimensionPixelSize(DimenIds.content_inset_top);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
         // Results get both top and bottom insets, for example a top of 56px and the bottom inset
         // value.
-        m.i.f.b resultInsets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dimensionPixelSize, 0, "Insets.of(0, topInset, 0, bottomInset)");
+        androidx.core.graphics.Insets resultInsets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
         ((RecyclerView) findCachedView(ViewIds.search_result_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, resultInsets, false, 44));
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         AppBarLayout search_appbar2 = (AppBarLayout) findCachedView(ViewIds.search_appbar);
-        j.d(search_appbar2, "search_appbar");
-        search_result_recycler.h(new ElevationScrollListener(search_appbar2));
+        Intrinsics.checkNotNullExpressionValue(search_appbar2, "search_appbar");
+        search_result_recycler.addOnScrollListener(new ElevationScrollListener(search_appbar2));
         RecyclerView search_result_recycler2 = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
-        j.d(search_result_recycler2, "search_result_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_result_recycler2, "search_result_recycler");
         search_result_recycler2.setAdapter(resultAdapter);
         LiveData history = getViewModel().history;
-        v owner = C();
-        final class HistoryObserverFunction extends r.w.c.i implements r.w.b.l_2 {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        final class HistoryObserverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 List list = (List) o;
-                j.e(list, "p1");
-                ((SearchFragment) i).historyAdapter.differ.b(list, null);
-                return r.o_2.a;
+                Intrinsics.checkNotNullParameter(list, "p1");
+                ((SearchFragment) receiver).historyAdapter.submitList(list);
+                return kotlin.Unit.INSTANCE;
             }
 
             public HistoryObserverFunction(SearchFragment fragment) {
@@ -229,21 +238,21 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             }
         }
         HistoryObserverFunction historyObserver = new HistoryObserverFunction(this);
-        history.f(owner, new LiveDataObserverAdapter(historyObserver));
+        history.observe(owner, new FunctionObserver(historyObserver));
         LiveData results = getViewModel().results;
-        v owner1 = C();
-        final class ResultObserverFunction extends r.w.c.i implements r.w.b.l_2 {
+        LifecycleOwner owner1 = getViewLifecycleOwner();
+        final class ResultObserverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 SearchResult result = (SearchResult) o;
-                j.e(result, "p1");
-                SearchFragment fragment = (SearchFragment) i;
+                Intrinsics.checkNotNullParameter(result, "p1");
+                SearchFragment fragment = (SearchFragment) receiver;
                 AudioListAdapter value = (AudioListAdapter) fragment.resultSections.getValue();
                 SearchResultId id = result.id;
                 if (value == null) {
                     throw null;
                 } else {
-                    j.e(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     // Both audio adapters take the result id so their items are linked to the
                     // current search.
                     value.containerId = id;
@@ -252,7 +261,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
                     if (value1 == null) {
                         throw null;
                     } else {
-                        j.e(id1, "<set-?>");
+                        Intrinsics.checkNotNullParameter(id1, "<set-?>");
                         value1.containerId = id1;
                         // Capacity covers all items plus the section headers
                         ArrayList list = new ArrayList(((result.playlists.size() + 6) + result.artists.size() + result.albums.size()) + result.audios.size() + result.audiobooks.size() + result.cloudAudios.size());
@@ -279,8 +288,8 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
                         if (!result.audios.isEmpty() || !result.cloudAudios.isEmpty()) {
                             int size3 = result.audios.size() + result.cloudAudios.size();
                             SearchResultId audiosId = result.id;
-                            String quantityString = fragment.w().getQuantityString(StringIds.tracks, size3, size3);
-                            j.d(quantityString, "resources.getQuantityStr…urals.tracks, size, size)");
+                            String quantityString = fragment.getResources().getQuantityString(StringIds.tracks, size3, size3);
+                            Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr…urals.tracks, size, size)");
                             list.add(new AudiosHeader(quantityString, audiosId, 0, 0, null, 28));
                             list.addAll(result.audios);
                             list.addAll(result.cloudAudios);
@@ -288,16 +297,16 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
 
                         if (!result.audiobooks.isEmpty()) {
                             int size4 = result.audiobooks.size();
-                            String audiobooks_1 = fragment.w().getQuantityString(StringIds.audiobooks, size4, size4);
-                            j.d(audiobooks_1, "resources.getQuantityStr…s.audiobooks, size, size)");
+                            String audiobooks_1 = fragment.getResources().getQuantityString(StringIds.audiobooks, size4, size4);
+                            Intrinsics.checkNotNullExpressionValue(audiobooks_1, "resources.getQuantityStr…s.audiobooks, size, size)");
                             // Audiobooks get their own header with no result id.
                             list.add(new AudiosHeader(audiobooks_1, null, 0, 0, null, 30));
                             list.addAll(result.audiobooks);
                         }
 
                         DragAdapter adapter = fragment.resultAdapter;
-                        adapter.differ.b(list, null);
-                        return r.o_2.a;
+                        adapter.submitList(list);
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
@@ -308,16 +317,16 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
             }
         }
         ResultObserverFunction resultObserver = new ResultObserverFunction(this);
-        results.f(owner1, new LiveDataObserverAdapter(resultObserver));
+        results.observe(owner1, new FunctionObserver(resultObserver));
     }
 
     public final void updateVisibility() {
         EditText search_query = (EditText) findCachedView(ViewIds.search_query);
-        j.d(search_query, "search_query");
+        Intrinsics.checkNotNullExpressionValue(search_query, "search_query");
         Editable queryText = search_query.getText();
-        j.d(queryText, "search_query.text");
+        Intrinsics.checkNotNullExpressionValue(queryText, "search_query.text");
         // A query of only whitespace counts as blank.
-        boolean blank = r.c0.j.h(queryText);
+        boolean blank = StringsKt.isBlank(queryText);
         // History is shown while the query is blank or being edited
         int showHistory;
         if (!blank && !((EditText) findCachedView(ViewIds.search_query)).hasFocus()) {
@@ -328,23 +337,23 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         ConstraintLayout search_container = (ConstraintLayout) findCachedView(ViewIds.search_container);
         TransitionConfig instance = TransitionConfig.instance;
         // Animates the swap between the history list and the result list.
-        m.x.m_2.a(search_container, TransitionConfig.sharedTransition);
+        androidx.transition.TransitionManager.beginDelayedTransition(search_container, TransitionConfig.sharedTransition);
         RecyclerView search_history_recycler = (RecyclerView) findCachedView(ViewIds.search_history_recycler);
-        j.d(search_history_recycler, "search_history_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_history_recycler, "search_history_recycler");
         // 0 is VISIBLE and 8 is GONE; exactly one of the two lists is visible.
         search_history_recycler.setVisibility(showHistory != 0 ? 0 : 8);
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
-        j.d(search_result_recycler, "search_result_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         search_result_recycler.setVisibility(showHistory != 0 ? 8 : 0);
     }
 
-    public final class ResultAdapterFactory extends r.w.c.k_2 implements r.w.b.a {
+    public final class ResultAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ResultAdapterFactory() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             SearchFragment fragment = SearchFragment.this;
             SearchResultId none = SearchResultId.NONE;
             SearchResultId emptyId = SearchResultId.EMPTY;
@@ -353,14 +362,14 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         }
     }
 
-    public final class HistoryAdapterFactory extends r.w.c.k_2 implements r.w.b.a {
+    public final class HistoryAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         HistoryAdapterFactory() {
 
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             SearchFragment fragment = SearchFragment.this;
             SelectionController adapter = fragment.resultAdapter;
             SearchResultId none = SearchResultId.NONE;
@@ -381,7 +390,7 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View fragmentView = M;
+            View fragmentView = getView();
             if (fragmentView == null) {
                 return null;
             }
@@ -397,48 +406,48 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         if (searchViewModel == null) {
             throw null;
         }
-        j.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // A new search replaces the one still running
-        i1 searchJob = searchViewModel.searchJob;
+        Job searchJob = searchViewModel.searchJob;
         if (searchJob != null) {
-            w.l(searchJob, null, 1, null);
+            searchJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // The job is stored so the next search or an emptied query can cancel it.
-        searchViewModel.searchJob = w.a1(l.a.a.b.a.m_2.J(searchViewModel), null, null, new SearchQueryBlock(searchViewModel, query, null), 3, null);
+        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchQueryAction(searchViewModel, query).invoke(continuation));
     }
 
     @Override
     public ActionModeView getActionModeView() {
         ActionModeView actionModeView = (ActionModeView) findCachedView(ViewIds.search_action_mode);
-        j.d(actionModeView, "search_action_mode");
+        Intrinsics.checkNotNullExpressionValue(actionModeView, "search_action_mode");
         return actionModeView;
     }
 
     @Override
     public boolean isAvailable() {
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
-        j.d(search_result_recycler, "search_result_recycler");
+        Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         // Available when results can scroll or the query field has content.
-        if (t_2.k1(search_result_recycler)) {
+        if (ExtensionsKt.scrollToTop(search_result_recycler)) {
             return true;
         }
         EditText search_query = (EditText) findCachedView(ViewIds.search_query);
-        j.d(search_query, "search_query");
-        return t_2.q1(search_query, 0, 1);
+        Intrinsics.checkNotNullExpressionValue(search_query, "search_query");
+        return ExtensionsKt.showKeyboard(search_query);
     }
 
     public SearchFragment() {
 
-        super(LayoutIds.search_fragment);
-        r.e mode = r.e.NONE;
-        FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this);
+        super(R.layout.search_fragment);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        FragmentGetter fragmentOwner = new FragmentGetter(this);
         // The view model is scoped to this fragment's own store.
-        r.d viewModelLazy = l.a.a.b.a.m_2.t(this, x.a(SearchViewModel.class), new ViewModelStoreLambda(fragmentOwner), null);
+        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreGetter(fragmentOwner), null);
         viewModel = viewModelLazy;
         historyAdapter = new SearchHistoryAdapter();
         // Both adapters are created lazily on first access, without thread synchronization.
-        resultSections = w.c1(mode, new HistoryAdapterFactory());
-        historySections = w.c1(mode, new ResultAdapterFactory());
+        resultSections = LazyKt.lazy(mode, new HistoryAdapterFactory());
+        historySections = LazyKt.lazy(mode, new ResultAdapterFactory());
     }
 
     public SelectionController resultAdapter;

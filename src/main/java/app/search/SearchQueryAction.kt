@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 class SearchQueryAction(private val viewModel: SearchViewModel, private val query: String) {
     suspend operator fun invoke() {
         // Each emission overwrites the previous value; setting value requires the main thread.
-        viewModel.searchInteractor.search(query).collect { result ->
+        viewModel.searchInteractor.buildSearchFlow(query).collect { result ->
             viewModel.mutableResults.value = result
         }
     }

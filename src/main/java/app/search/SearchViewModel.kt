@@ -13,21 +13,28 @@ import kotlinx.coroutines.flow.flatMapLatest
 /** ViewModel for search results and search history suggestions. */
 class SearchViewModel(val searchInteractor: SearchInteractor) : ViewModel() {
 
-    private var searchJob: Job? = null
+    @JvmField
+    var searchJob: Job? = null
 
     /**
      * Written by SearchQueryAction, once per emission of the search flow.
      */
     val mutableResults = MutableLiveData<SearchResult>()
 
-    /** Current query text; drives [results]. */
+    /** The latest [SearchResult], as the fragment reads it. */
+    @JvmField
+    val results: LiveData<SearchResult> = mutableResults
+
+    /** Current query text; drives [history]. */
+    @JvmField
     val query = MutableStateFlow("")
 
     /**
      * flatMapLatest cancels the suggestions flow of the previous query as soon as a new one
      * arrives, so stale suggestions never reach results.
      */
-    val results: LiveData<List<SearchQueryEntity>> = query
+    @JvmField
+    val history: LiveData<List<SearchQueryEntity>> = query
         .flatMapLatest { searchInteractor.getSearchSuggestionsFlow(it) }
         .asLiveData()
 }

@@ -2,10 +2,10 @@ package app.search;
 
 import app.search.domain.SearchInteractor;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class SearchViewModelProvider implements o.a.c_2 {
-    public final a<SearchInteractor> provider;
+public final class SearchViewModelProvider implements dagger.internal.Factory {
+    public final Provider<SearchInteractor> provider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class SearchViewModelProvider implements o.a.c_2 {
         return new SearchViewModel(interactor);
     }
 
-    public SearchViewModelProvider(a<SearchInteractor> provider) {
+    public SearchViewModelProvider(Provider<SearchInteractor> provider) {
         this.provider = provider;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles toolbar menu clicks. Clear query empties the text, which fires the text watcher again.
  */
-public final class ToolbarMenuListener implements Toolbar.f {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
 
     public ToolbarMenuListener(SearchFragment searchFragment) {
 
@@ -20,7 +20,7 @@ public final class ToolbarMenuListener implements Toolbar.f {
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         boolean z;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.getItemId() == ViewIds.action_clear_query) {
             ((EditText) searchFragment.findCachedView(ViewIds.search_query)).setText("");
             z = true;

@@ -1,25 +1,25 @@
 package app.theme;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that hands each emitted value to the wrapped callback.
  */
-public final class ThemeObserver implements f0 {
+public final class ThemeObserver implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    @Override // m.p.f0
+    @Override // androidx.lifecycle.Observer
     public final void a(Object t) {
         // The callback's result is only null-checked, never used.
         Object result = this.callback.m(t);
-        j.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 
-    public ThemeObserver(l_2 callback) {
+    public ThemeObserver(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -2,7 +2,7 @@ package app.albums.data
 
 import app.ellelio.media.MediaStoreAlbumId
 import app.media.extract.Interactor
-import app.media.ids.Playable.PlayableContainer
+import app.media.ids.PlayableContainer
 import app.albums.MediaStoreAlbum
 import app.audios.ui.MediaStoreAudio
 import app.mediastore.audios.domain.MediaStoreAudiosInteractor

@@ -8,7 +8,7 @@ import app.content.FlowContentObserver
 import app.albums.MediaStoreAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.requirePermission
+import m.x.x
 
 class MediaStoreAlbumsRepository(
     private val context: Context,
@@ -25,7 +25,7 @@ class MediaStoreAlbumsRepository(
     suspend fun queryAlbums(uri: Uri = ALBUMS_URI): List<MediaStoreAlbum> = withContext(Dispatchers.Default) {
         // Runs before every query, so a missing storage permission is checked on each refresh
         // rather than once.
-        context.requirePermission("android.permission.READ_EXTERNAL_STORAGE")
+        context.x("android.permission.READ_EXTERNAL_STORAGE")
 
         // query may return null; use closes the cursor after mapping even if readAlbums throws.
         contentResolver

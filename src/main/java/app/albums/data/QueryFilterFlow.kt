@@ -3,7 +3,7 @@ package app.albums.data
 import app.albums.MediaStoreAlbum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.containsAny
+import m.x.G
 
 internal class QueryFilterFlow(
     private val source: Flow<List<MediaStoreAlbum>>,
@@ -32,7 +32,7 @@ internal class QueryFilterFlow(
                 // A new list is built for each emission, so the filter runs again on every source
                 // update.
                 albums.filter { album ->
-                    query.containsAny(
+                    query.G(
                         album.name,
                         album.artist
                     )

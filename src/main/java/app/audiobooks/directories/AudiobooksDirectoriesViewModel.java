@@ -7,17 +7,17 @@ import app.content.ContentPath;
 import java.util.List;
 
 import m.p.m_2;
-import androidx.lifecycle.ViewModel;
+import m.p.o0;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
-public final class AudiobooksDirectoriesViewModel extends ViewModel {
+public final class AudiobooksDirectoriesViewModel extends o0 {
     public final AudiobooksDirectoriesStorage storage;
     public final LiveData<List<ContentPath>> directories;
 
     public AudiobooksDirectoriesViewModel(AudiobooksDirectoriesStorage storage_) {
         super();
-        Intrinsics.checkNotNullParameter(storage_, "audiobooksDirectoriesStorage");
+        j.e(storage_, "audiobooksDirectoriesStorage");
         this.storage = storage_;
 
         AudiobooksDirectoriesStorage storage__ = storage_;

@@ -16,9 +16,9 @@ import app.recycler.drag.delegate.TypedDelegate;
 import java.util.List;
 
 import m.i.l.m_2;
-import m.x.t_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 public final class AudiosHeaderAdapter extends TypedDelegate {
 
@@ -32,7 +32,7 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	public RecyclerView.c0 createViewHolder(ViewGroup parent) {
 		View view =
 				LayoutInflater.from(parent.getContext()).inflate(LayoutIds.audios_header, parent, false);
-		j.d(view, "LayoutInflater\n         \u2026os_header, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026os_header, parent, false)");
 		return new AudiosHeaderHolder(view);
 	}
 
@@ -45,7 +45,7 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		// Only the container decides equality of contents; a change of title, icon or action alone
 		// is not seen as a change by the differ.
-		return j.a(((AudiosHeader) oldItem).containerId, ((AudiosHeader) newItem).containerId);
+		return Intrinsics.areEqual(((AudiosHeader) oldItem).containerId, ((AudiosHeader) newItem).containerId);
 	}
 
 	@Override
@@ -55,9 +55,9 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 		// The holder keeps the header so its click listeners read the currently bound item.
 		holder.header = header;
 
-		t_2.n1(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getTitle(), header.title);
+		ExtensionsKt.setTextOrGone(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getTitle(), header.title);
 
-		t_2.m1(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(), header.actionIcon);
+		ExtensionsKt.setImageOrGone(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(), header.actionIcon);
 		// The description is read only when an action exists, since headers without one may carry
 		// 0 as the resource id.
 		if (header.action != null) {

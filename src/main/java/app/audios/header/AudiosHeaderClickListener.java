@@ -6,11 +6,11 @@ import app.media.ids.Playable;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.queue.PlaybackQueueViewModel;
 
-import n.d.b.b.k1;
-import n.d.b.c.g.a.w;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import r.o_2;
-import r.w.c.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AudiosHeaderClickListener implements View.OnClickListener {
 	public final int id;
@@ -32,10 +32,10 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				// A click before the first bind has no header, so this fails loudly instead of
 				// acting on stale data.
 				if (header == null) {
-					j.k("header");
+					Intrinsics.throwUninitializedPropertyAccessException("header");
 					throw null;
 				}
-				r.w.b.a<o_2> action = header.action;
+				kotlin.jvm.functions.Function0<Unit> action = header.action;
 				if (action != null) {
 					action.c();
 				}
@@ -44,34 +44,34 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				AudiosHeaderHolder holder1 = (AudiosHeaderHolder) target;
 				AudiosHeader header1 = holder1.header;
 				if (header1 == null) {
-					j.k("header");
+					Intrinsics.throwUninitializedPropertyAccessException("header");
 					throw null;
 				}
-				Playable.Container playable = header1.containerId;
+				Playable.PlayableContainer playable = header1.containerId;
 				// Play and shuffle do nothing when the header has no container; the adapter hides
 				// both buttons in that case.
 				if (playable != null) {
-					k1 player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).player;
+					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).player;
 					player.k();
 					// Shuffle mode is set before the queue is reloaded, so the new queue starts in
 					// the requested order.
 					player.c.l0(false);
-					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), w.g1(playable), null, true, 2);
+					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), CollectionsKt.listOf(playable), null, true, 2);
 				}
 				return;
 			case 2:
 				AudiosHeaderHolder holder2 = (AudiosHeaderHolder) target;
 				AudiosHeader header2 = holder2.header;
 				if (header2 == null) {
-					j.k("header");
+					Intrinsics.throwUninitializedPropertyAccessException("header");
 					throw null;
 				}
-				Playable.Container playable1 = header2.containerId;
+				Playable.PlayableContainer playable1 = header2.containerId;
 				if (playable1 != null) {
-					k1 player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
+					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
 					player.k();
 					player.c.l0(true);
-					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), w.g1(playable1), null, true, 2);
+					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), CollectionsKt.listOf(playable1), null, true, 2);
 				}
 				return;
 			default:

@@ -11,10 +11,10 @@ import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.queue.PlaybackQueueViewModel;
 import app.recycler.BaseViewHolder;
 
-import m.p.p0;
+import androidx.lifecycle.ViewModelLazy;
 
-import r.d;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row holder for the audios list header; the play and shuffle buttons act on the header's
@@ -22,8 +22,8 @@ import r.w.c.x;
  */
 public final class AudiosHeaderHolder extends BaseViewHolder {
 
-	public final d playerViewModel;
-	public final d audiosViewModel;
+	public final Lazy playerViewModel;
+	public final Lazy audiosViewModel;
 
 	public AudiosHeader header;
 
@@ -31,9 +31,9 @@ public final class AudiosHeaderHolder extends BaseViewHolder {
 		super(itemView);
 		// Both view models are resolved lazily from the hosting activity's store, so every holder
 		// shares the same player and queue instances as the rest of the activity.
-		playerViewModel = new p0<>(x.a(PlaybackViewModel.class), new ViewModelStoreProvider(0, itemView),
+		playerViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), new ViewModelStoreProvider(0, itemView),
 				new ViewModelFactoryProvider(0, itemView));
-		audiosViewModel = new p0<>(x.a(PlaybackQueueViewModel.class), new ViewModelStoreProvider(1, itemView),
+		audiosViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreProvider(1, itemView),
 				new ViewModelFactoryProvider(1, itemView));
 		((CellView) findViewCached(ViewIds.audios_header_cell)).getEndIcon().setOnClickListener(
 				new AudiosHeaderClickListener(0, this));

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
+public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int id;
 	public final Object target;
 	public ViewModelFactoryProvider(int id, Object target){
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;
@@ -64,7 +64,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int id;
 	public final Object target;
 	public ViewModelStoreProvider(int id, Object target){
@@ -34,7 +34,7 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					// Reaching a context that wraps nothing ends the walk; it counts only if it is
 					// itself the activity.
 					if (!(context instanceof ContextWrapper)) {
@@ -57,8 +57,8 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					m.p.r0 store = activity.j();
-					j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+					androidx.lifecycle.ViewModelStore store = activity.j();
+					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}
 			}
@@ -68,7 +68,7 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;
@@ -87,8 +87,8 @@ public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					m.p.r0 store = activity.j();
-					j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+					androidx.lifecycle.ViewModelStore store = activity.j();
+					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}
 			}

@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistry;
 import app.mediastore.page.R;
 import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.SelectionKeyProvider;
-import app.media.ids.PlayableContainer;
+import app.media.ids.Playable.PlayableContainer;
 import app.recycler.drag.StateSaver;
 import app.recycler.drag.delegate.TypedDelegate;
 

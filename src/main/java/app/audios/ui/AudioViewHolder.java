@@ -28,8 +28,8 @@ import app.ellelio.media.MediaStorePlaylistId;
 import app.ellelio.media.PlaylistId;
 import app.media.ids.SelectionKeyProvider;
 import app.media.actions.ActionsDispatcher;
-import app.media.ids.PlayableContainer;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.PlayableContainer;
+import app.media.ids.Playable.SinglePlayable;
 import app.media.position.AudioPositionBinder;
 import app.ids.ItemSelectionHolder;
 import app.playback.queue.PlaybackQueueViewModel;
@@ -49,8 +49,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import app.util.ExtensionsKt;
 
-import util.ext.CloudDaoDefaultImpls;
 
 /**
  * Row for one audio in a container list. It binds title, subtitle, duration, track number and an
@@ -117,7 +117,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         View dragButton = findCachedViewById(R.id.mediastore_audio_drag_button);
         // The drag grabber shows only in editable playlists and MediaStore playlists. Other
         // containers cannot be reordered.
-        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().editable)
+        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().reorderable)
                 || key instanceof MediaStorePlaylistId;
         dragButton.setVisibility(onDragGrabber ? View.VISIBLE : View.GONE);
 
@@ -174,19 +174,19 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         // A year of 0 means it is unknown and is skipped. Example result: "Artist • 2001 • 3.2
         // MB".
         if (item.year != 0) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ").append(item.year);
+            ExtensionsKt.appendSeparator(builder, " • ").append(item.year);
         }
         if (item.sortKey.length() > 0) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ").append(item.sortKey);
+            ExtensionsKt.appendSeparator(builder, " • ").append(item.sortKey);
         }
         if (item.size > 0L) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ")
+            ExtensionsKt.appendSeparator(builder, " • ")
                     .append(Formatter.formatShortFileSize(itemView.getContext(), item.size));
         }
-        CloudDaoDefaultImpls.setTextOrGone(subtitle, builder);
+        ExtensionsKt.setTextOrGone(subtitle, builder);
 
         TextView duration = (TextView) findCachedViewById(R.id.mediastore_audio_duration);
-        CloudDaoDefaultImpls.setTextOrGone(duration, DurationFormatter.INSTANCE.format(item.duration, false));
+        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(item.duration, false));
 
         if (containerIdProvider.getKey() instanceof MediaStoreAlbumId) {
             TextView number = (TextView) findCachedViewById(R.id.mediastore_audio_number);
@@ -198,7 +198,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
             } else {
                 numberText = null;
             }
-            CloudDaoDefaultImpls.setTextOrGone(number, numberText);
+            ExtensionsKt.setTextOrGone(number, numberText);
         }
 
         boolean expanded = expandState.expandedItems.contains(item.audioId);

@@ -10,7 +10,7 @@ import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
 import app.audios.header.AudiosHeader;
 import app.audios.header.AudiosHeaderAdapter;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiosKey;
 import app.mediastore.page.Drawables;
 import app.mediastore.page.PageFragment;
@@ -23,11 +23,12 @@ import app.sorting.dialog.SortingOrderDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.p.f0;
-import m.p.s0;
-import m.x.t_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
 
 /**
  * Audio list page: header, native ad slot and tracks are fed into one drag adapter from the view
@@ -35,17 +36,16 @@ import r.w.c.x;
  */
 public final class AudiosFragment extends PageFragment {
 
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SparseArray viewCache2;
 
     public AudiosFragment() {
         // The fragment is its own store owner, so the view model lives as long as this fragment
         // and not its activity.
-        r.w.b.a ownerProducer = () -> this;
-        r.w.b.a storeProducer = () -> ((s0) ownerProducer.c()).j();
-        viewModel = l.a.a.b.a.m_2.t(this, x.a(MediaStoreAudiosViewModel.class),
-                storeProducer, null);
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
+        kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerProducer.c()).j();
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), storeProducer, null);
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class AudiosFragment extends PageFragment {
     public void onInsetsApplied() {
         // Observed with C() as the owner, so events stop when the view goes away and resume after
         // it is recreated.
-        getViewModel().audiosState.f(C(), new f0() {
+        getViewModel().audiosState.f(C(), new Observer() {
             @Override
             public final void a(Object event) {
-                showAudios(AudiosFragment.this, (ContentEvent) event);
+                showAudios(AudiosFragment.this, (Resource) event);
             }
         });
     }
@@ -135,26 +135,26 @@ public final class AudiosFragment extends PageFragment {
      * Switches the page between the progress view, the list and the error view according to the
      * event.
      */
-    public static final void showAudios(AudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(AudiosFragment fragment, Resource event) {
         int progressId;
         FrameLayout container;
         AudiosHeader header;
         int idFetchMore;
         DragAdapter adapter;
-        if (event instanceof ContentEvent.Loading) {
+        if (event instanceof Resource.Loading) {
             // A Loading event that still carries data is ignored here, so existing content stays
             // visible during a refresh.
             if (event.getValue() == null) {
                 container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-                r.w.c.j.d(container, "mediastore_page_container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                 progressId = ViewIds.mediastore_page_progress;
-                t_2.p1(container, progressId, null, 2);
+                ExtensionsKt.showChild(container, progressId);
                 return;
             }
         }
 
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper wrapper = (AdWrapper) ((ContentEvent.Success) event).value2;
+        if (event instanceof Resource.Success) {
+            AdWrapper wrapper = (AdWrapper) ((Resource.Success) event).getValue();
             AdUnit nativeAd = wrapper.ad;
             List data = (List) wrapper.data;
             // Track count, used both for the plural title and to decide whether the header gets a
@@ -171,10 +171,10 @@ public final class AudiosFragment extends PageFragment {
 
             int iconWrapper = Drawables.ic_round_sort_24;
             int iconId = R.sorting_title;
-            r.w.b.a onSortClick = () -> {
+            kotlin.jvm.functions.Function0 onSortClick = () -> {
                 SortingOrderDialog dialog = SortingOrderDialog.newInstance(SortingOrderViewModel.class);
                 dialog.P0(fragment.n(), null);
-                return r.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
 
             header = new AudiosHeader(str, unit, iconWrapper, iconId, onSortClick);
@@ -191,15 +191,15 @@ public final class AudiosFragment extends PageFragment {
             adapter.h.b(outList, null);
 
             container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-            r.w.c.j.d(container, "mediastore_page_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             // Shows the list view in place of the progress view within the same container.
             progressId = ViewIds.mediastore_page_recycler;
-            t_2.p1(container, progressId, null, 2);
+            ExtensionsKt.showChild(container, progressId);
             return;
         }
 
-        if (event instanceof ContentEvent.Error) {
-            fragment.showError(((ContentEvent.Error) event).throwable2);
+        if (event instanceof Resource.Error) {
+            fragment.showError(((Resource.Error) event).getThrowable());
         }
     }
 }

@@ -3,12 +3,12 @@ package app.cache.storage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Kotlin function to the observer interface.
  */
-public final class FunctionObserver implements f0 {
+public final class FunctionObserver implements Observer {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {

@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cloud.di.IdResources;
-import app.cloud.Layouts;
+import app.cloud.R;
 import app.cloud.data.CloudDirectory;
 import app.ellelio.widget.CellView;
 import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 import java.util.Objects;
+import app.util.ExtensionsKt;
 
 /**
  * Binds CloudDirectory items; items are matched by id, so a renamed directory is rebound in place.
@@ -24,13 +25,13 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
   public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
     View itemView = LayoutInflater
       .from(parent.getContext())
-      .inflate(Layouts.cloud_directory_item, parent, false);
+      .inflate(R.layout.cloud_directory_item, parent, false);
 
     return new DirectoryViewHolder(itemView, false, 2);
   }
 
   @Override
-  public boolean areItemsTheSame(Object oldObject,
+  public boolean areContentsTheSame(Object oldObject,
                                  Object newObject) {
 
     CloudDirectory oldItem = (CloudDirectory) oldObject;
@@ -44,7 +45,7 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
   }
 
   @Override
-  public void bindViewHolder(Object itemObject,
+  public void onBindViewHolder(Object itemObject,
                              RecyclerView.ViewHolder viewHolder,
                              List payloads) {
 
@@ -54,6 +55,6 @@ public final class CloudDirectoryAdapter extends TypedDelegate {
     // The selection key must be set on every bind, because recycled holders otherwise keep the key
     // of their previous item.
     holder.selector.key = item.directoryKey;
-    m.x.t_2.n1(((CellView) holder.findCachedView(IdResources.cloud_directory_cell)).getTitle(), item.name);
+    ExtensionsKt.setTextOrGone(((CellView) holder.findCachedView(IdResources.cloud_directory_cell)).getTitle(), item.name);
   }
 }

@@ -17,14 +17,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.check.Availability;
-import app.cloud.Dimens;
+import app.cloud.R;
 import app.cloud.di.IdResources;
-import app.cloud.Layouts;
 import app.ellelio.media.CloudDirectoryId;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.lifecycle.ContentEvent;
-import app.media.MediaItemsAdapter;
+import app.result.Resource;
+import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.ElevationScrollListener;
 import app.toolbar.host.ToolbarHost;
@@ -42,8 +41,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 public final class CloudDirectoryFragment extends BaseViewModelFragment implements Availability {
 
@@ -52,9 +59,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
    * dispatcher.
    */
   public final Lazy viewModel
-    = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
-    new ViewModelStoreProvider(0, this),
-    new DefaultFactoryProvider(this));
+    = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
 
   /**
    * Scoped to this fragment's own store through FragmentProvider, so each directory screen keeps
@@ -71,7 +76,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     return (CloudDirectoryId) directoryId.getValue();
   }
 
-  public MediaItemsAdapter adapter;
+  public SelectionController adapter;
 
   public SparseArray viewCache;
 
@@ -101,23 +106,21 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     // The delegate order decides which adapter claims an item type, so keep directories ahead of
     // audio items.
-    adapter = new MediaItemsAdapter(this, null, 2);
-    adapter.delegates.add(new CloudDirectoryAdapter());
-    adapter.delegates.add(new CloudAudioAdapter(this, getDirectoryId(), null, 4));
+    adapter = new SelectionController(this, null, 2);
+    adapter.manager.addDelegate(new CloudDirectoryAdapter());
+    adapter.manager.addDelegate(new CloudAudioAdapter(this, getDirectoryId(), null, 4));
 
     CloudDirectoryViewModel listModel = (CloudDirectoryViewModel) listViewModel.getValue();
     CloudDirectoryId id = getDirectoryId();
     // Cancel a previous load before starting a new one.
     Job job = listModel.loadJob;
     if (job != null) {
-      w.l(job, null, 1, null);
+      job.cancel((java.util.concurrent.CancellationException) null);
     }
     // Storing the job lets the next onCreate cancel it, so two loads never write to itemsLiveData
     // at once.
     listModel.loadJob
-      = w.a1(l.a.a.b.a.m_2.J(listModel), null, null,
-      new CloudDirectoryRefresh(listModel, id, null),
-      3, null);
+      = BuildersKt.launch(ViewModelKt.getViewModelScope(listModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CloudDirectoryRefresh(listModel, id).invoke(continuation));
   }
 
   @Override
@@ -152,25 +155,19 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
     }
 
     Toolbar toolbar = ((ToolbarHost) toolbarHost).getToolbar();
-    List actionIds = w.g1(getDirectoryId());
+    List actionIds = CollectionsKt.listOf(getDirectoryId());
 
     toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this, actionIds));
     // The menu is cleared first because the shared host toolbar may still hold menus inflated by
     // another screen.
     toolbar.getMenu().clear();
-    for (Number it : (ArrayList<Number>) ActionsDispatcher.getMenus$default(
-      (ActionsDispatcher) viewModel.getValue(), actionIds, null, 2)) {
+    for (Number it : (ArrayList<Number>) ((ActionsDispatcher) viewModel.getValue()).getActionIds(actionIds)) {
       toolbar.inflateMenu(it.intValue());
     }
 
     Context context = requireContext();
-    int bottomInset = m.x.t_2.T(context, 96);
-    Insets insets = n.a.b.a.a.P(w(),
-      Dimens.content_inset_bottom,
-      0,
-      bottomInset,
-      0,
-      "Insets.of(0, topInset, 0, bottomInset)");
+    int bottomInset = ExtensionsKt.dpToPx(context, 96);
+    Insets insets = androidx.core.graphics.Insets.of(0, bottomInset, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
     ((RecyclerView) findCachedView(IdResources.cloud_directory_recycler))
       .setOnApplyWindowInsetsListener(
         new InsetsPaddingListener(true, true, false, false, insets, false, 44));
@@ -193,7 +190,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
         + String.valueOf(ToolbarHost.class) + ".");
     }
     ViewGroup container = ((ToolbarHost) containerHost).getContainer();
-    scrolledRecycler.h(new ElevationScrollListener(container));
+    scrolledRecycler.addOnScrollListener(new ElevationScrollListener(container));
 
     // The adapter is attached only after the insets and scroll listeners are set on the same
     // recycler.
@@ -207,7 +204,7 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
       @Override
       public Object invoke(Object it) {
-        ContentEvent content = (ContentEvent) it;
+        Resource content = (Resource) it;
         CloudDirectoryFragment self = (CloudDirectoryFragment) receiver;
 
         // The list is submitted for every event type, so a loading event that carries items still
@@ -216,18 +213,18 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
         FrameLayout layout;
         int shownChild;
-        if (content instanceof ContentEvent.Loading) {
+        if (content instanceof Resource.Loading) {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_progress;
-          m.x.t_2.p1(layout, shownChild, null, 2);
-        } else if (!(content instanceof ContentEvent.Success)) {
-          if (content instanceof ContentEvent.Error) {
-            n.d.e.h.d.a().b(((ContentEvent.Error) content).throwable);
+          ExtensionsKt.showChild(layout, shownChild);
+        } else if (!(content instanceof Resource.Success)) {
+          if (content instanceof Resource.Error) {
+            FirebaseCrashlytics.getInstance().recordException(((Resource.Error) content).getThrowable());
           }
         } else {
           layout = (FrameLayout) self.findCachedView(IdResources.cloud_directory_container);
           shownChild = IdResources.cloud_directory_recycler;
-          m.x.t_2.p1(layout, shownChild, null, 2);
+          ExtensionsKt.showChild(layout, shownChild);
         }
 
         return Unit.INSTANCE;
@@ -248,10 +245,9 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
    * this fragment.
    */
   public CloudDirectoryFragment() {
-    super(Layouts.cloud_directory_fragment);
+    super(R.layout.cloud_directory_fragment);
     FragmentProvider ownerProvider = new FragmentProvider(this);
-    listViewModel = l.a.a.b.a.m_2.t(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class),
-      new ViewModelStoreProvider(1, ownerProvider), null);
+    listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CloudDirectoryViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
 
     final class DirectoryIdInitializer extends Lambda implements Function0 {
 
@@ -271,13 +267,13 @@ public final class CloudDirectoryFragment extends BaseViewModelFragment implemen
 
     // NONE suits this value because it is only read on the main thread during the fragment
     // lifecycle.
-    directoryId = w.c1(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
+    directoryId = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DirectoryIdInitializer());
   }
 
   @Override
   public boolean isAvailable() {
     RecyclerView recycler = (RecyclerView) findCachedView(IdResources.cloud_directory_recycler);
-    return m.x.t_2.k1(recycler)
-      || v().Y();
+    return ExtensionsKt.scrollToTop(recycler)
+      || getParentFragmentManager().popBackStackImmediate();
   }
 }

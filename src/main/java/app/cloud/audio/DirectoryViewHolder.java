@@ -16,11 +16,12 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.widget.CellView;
 import app.media.actions.ActionsDispatcher;
 import app.recycler.BaseViewHolder;
-import app.recycler.selection.ValueDetails;
-import app.recycler.selection.ValueDetailsProvider;
+import app.sorting.selection.ItemDetailsImpl;
+import app.sorting.selection.ItemDetailsProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import app.util.ExtensionsKt;
 
 /**
  * The view model is resolved from the view's activity, so every holder shares the activity-scoped
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DirectoryViewHolder
   extends BaseViewHolder
-  implements ValueDetailsProvider<CloudDirectoryId> {
+  implements ItemDetailsProvider<CloudDirectoryId> {
 
   public CloudDirectory directory;
 
@@ -36,7 +37,7 @@ public final class DirectoryViewHolder
 
   public final Lazy viewModel;
 
-  public final ValueDetails<CloudDirectoryId> selector;
+  public final ItemDetailsImpl<CloudDirectoryId> selector;
 
   /**
    * Caches null results as well; lookups are always made in the container view.
@@ -58,7 +59,7 @@ public final class DirectoryViewHolder
   }
 
   @Override
-  public ValueDetails<CloudDirectoryId> getSelectorDetails() {
+  public ItemDetailsImpl<CloudDirectoryId> getItemDetails() {
     return selector;
   }
 
@@ -77,7 +78,7 @@ public final class DirectoryViewHolder
       new ContextActivityProvider(view)
     );
 
-    this.selector = new ValueDetails<>(CloudDirectoryId.class, this);
+    this.selector = new ItemDetailsImpl<>(CloudDirectoryId.class, this);
     view.setOnClickListener(new ItemClickListener(this));
 
     ImageView button = ((CellView) findCachedView(IdResources.cloud_directory_cell)).getEndIcon();
@@ -91,7 +92,7 @@ public final class DirectoryViewHolder
       int iconRes = Drawables.ic_googledrive_colored;
       Context context = title.getContext();
 
-      int size = m.x.t_2.T(context, 12);
+      int size = ExtensionsKt.dpToPx(context, 12);
 
       Drawable drawable = title.getContext().getDrawable(iconRes);
       // When the drawable is missing the title is left without an icon, and no padding is added
@@ -100,7 +101,7 @@ public final class DirectoryViewHolder
         drawable.setBounds(0, 0, size, size);
         title.setCompoundDrawables(drawable, null, null, null);
         Context titleContext = title.getContext();
-        title.setCompoundDrawablePadding(m.x.t_2.T(titleContext, 4));
+        title.setCompoundDrawablePadding(ExtensionsKt.dpToPx(titleContext, 4));
       }
     }
   }

@@ -12,6 +12,7 @@ import app.cloud.data.CloudDirectory;
 import app.ellelio.cloud.CloudDirectoriesFragment;
 import app.ellelio.media.CloudDirectoryId;
 import app.navigation.SlideNavOptions;
+import androidx.navigation.Navigation;
 
 /**
  * Opens a directory in place when a CloudDirectoriesFragment hosts the item; otherwise it
@@ -63,7 +64,7 @@ public final class ItemClickListener
     CloudDirectoriesFragment fragment = (CloudDirectoriesFragment) tag;
     if (fragment != null) {
       CloudDirectory directory = holder.directory;
-      fragment.openDirectory(directory.directoryKey);
+      fragment.navigate(directory.directoryKey);
     } else {
       CloudDirectory directory = holder.directory;
       CloudDirectoryId id = directory.directoryKey;
@@ -73,7 +74,7 @@ public final class ItemClickListener
         .toBundle();
 
       View anchor = holder.itemView;
-      NavController controller = l.a.a.b.a.m_2.w(anchor);
+      NavController controller = Navigation.findNavController(anchor);
 
       int dest = IdResources.cloud_directories_destination;
       controller.navigate(dest, args, SlideNavOptions.navOptions);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Resolves the fragment from the item view at click time, so a recycled holder acts through its
@@ -30,10 +31,10 @@ public final class MenuItemClickListener
 
     View itemView = holder.itemView;
 
-    Fragment fragment = l.a.a.b.a.m_2.v(itemView);
+    Fragment fragment = FragmentManager.findFragment(itemView);
 
-    return ActionsDispatcher.onAction$default(currentViewModel,
-      fragment, it.getItemId(), menuItems, null, 8);
+    return currentViewModel.handleItems(
+      fragment, it.getItemId(), menuItems);
   }
 
   public MenuItemClickListener(List menuItems,

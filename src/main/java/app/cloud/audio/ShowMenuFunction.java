@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
-import n.d.b.c.g.a.w;
 
 /**
  * Builds a popup for this holder's directory from the dispatcher's menus each time it is shown.
@@ -40,10 +40,9 @@ public final class ShowMenuFunction
     // The menu items are captured per click, so the listener always acts on the directory bound at
     // that moment.
     List items
-      = w.g1(value.directoryKey);
+      = CollectionsKt.listOf(value.directoryKey);
 
-    for (Number it : (ArrayList<Number>) ActionsDispatcher.getMenus$default(
-      (ActionsDispatcher) holder.viewModel.getValue(), items, null, 2)) {
+    for (Number it : (ArrayList<Number>) ((ActionsDispatcher) holder.viewModel.getValue()).getActionIds(items)) {
       popup.inflate(it.intValue());
     }
 

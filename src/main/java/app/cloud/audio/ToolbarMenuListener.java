@@ -22,7 +22,7 @@ public final class ToolbarMenuListener
   @Override
   public final boolean onMenuItemClick(MenuItem it) {
     ActionsDispatcher dispatcher = (ActionsDispatcher) fragment.viewModel.getValue();
-    return ActionsDispatcher.onAction$default(dispatcher, fragment, it.getItemId(), items, null, 8);
+    return dispatcher.handleItems(fragment, it.getItemId(), items);
   }
 
   public ToolbarMenuListener(CloudDirectoryFragment fragment,

@@ -24,6 +24,9 @@ import app.recycler.drag.DragAdapter;
 import app.res.animators.InsetsTags;
 import app.result.BaseViewModelFragment;
 import app.result.Resource;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the cloud track list, swapping the container between a progress view and the recycler
@@ -35,7 +38,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
      * The view model is resolved lazily from this fragment's own store, so it lives as long as the
      * fragment rather than the activity.
      */
-    public final r.d viewModel = l.a.a.b.a.m_2.t(this, r.w.c.x.a(CloudAccountsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     public CloudPageFragment() {
         super(Layouts.cloud_page_fragment);
@@ -74,7 +77,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
         // recycler's reference to it is dropped when the view goes.
         adapter = new SelectionController(this, null, 2);
         adapter.manager.addDelegate(new AudiosHeaderAdapter());
-        adapter.manager.addDelegate(new CloudAudioAdapter(this, CloudId.instance, null, 4));
+        adapter.manager.addDelegate(new CloudAudioAdapter(this, CloudId.INSTANCE, null, 4));
     }
 
 
@@ -97,8 +100,8 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
     public void f0() {
         super.f0();
         // commits a transaction on this fragment through its manager on every resume
-        m.m.d.q_2 fragmentManager = v();
-        m.m.d.z transaction = new m.m.d.a(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = v();
+        androidx.fragment.app.FragmentTransaction transaction = new m.m.d.a(fragmentManager);
         transaction.m(this);
         transaction.d();
     }
@@ -154,8 +157,8 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
             LiveData items = ((CloudAccountsViewModel) viewModel.getValue()).items;
             // Observing with the view lifecycle rather than the fragment stops delivery when the
             // view is destroyed and avoids duplicate observers on recreation.
-            m.p.v viewLifecycleOwner = C();
-            final class LocalShowItems extends r.w.c.i implements r.w.b.l_2 {
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = C();
+            final class LocalShowItems extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
                 LocalShowItems(CloudPageFragment fragment) {
                     super(1, fragment, CloudPageFragment.class, "showItems", "showItems(Lapp/sample/lifecycle/ContentEvent;)V", 0);
                 }
@@ -163,7 +166,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
                 @Override
                 public Object m(final Object p1) {
                     showItems((CloudPageFragment) i, (Resource) p1);
-                    return r.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -196,7 +199,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
             String quantityString = fragment.w().getQuantityString(CommonStrings.tracks, size, size);
             // The header always comes first, followed by the tracks; with 0 tracks it gets a null
             // id, and the list still contains the header alone.
-            List list = r.r.f.o(n.d.b.c.g.a.w.g1(new AudiosHeader(quantityString, size > 0 ? CloudId.instance : null, 0, 0, null, 28)), (Iterable) success.data);
+            List list = r.r.f.o(CollectionsKt.listOf(new AudiosHeader(quantityString, size > 0 ? CloudId.INSTANCE : null, 0, 0, null, 28)), (Iterable) success.data);
             listAdapter.differ.submitList(list, null);
 
             container = (FrameLayout) fragment.findCachedView(Ids.cloud_page_container);
@@ -211,13 +214,13 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
         }
 
         // Shows the chosen child of the container.
-        m.x.t_2.p1(container, shownChildId, null, 2);
+        ExtensionsKt.showChild(container, shownChildId);
     }
 
     @Override
     public boolean isAvailable() {
         RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(Ids.cloud_page_recycler);
-        return m.x.t_2.k1(cloud_page_recycler);
+        return ExtensionsKt.scrollToTop(cloud_page_recycler);
     }
 
 }

@@ -2,12 +2,12 @@ package app.cloud.di;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the owner whose store holds the view model.
  */
-public final class FragmentOwnerProvider extends r.w.c.k_2 implements a {
+public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Fragment fragment;
 
    @Override

@@ -62,7 +62,7 @@ public final class InsetsAttachListener implements View.OnAttachStateChangeListe
 
       LiveData items = ((CloudAccountsViewModel)this.fragment.viewModel.getValue()).items;
       // Uses the fragment's view lifecycle so observation ends with the view.
-      m.p.v lifecycleOwner = this.fragment.C();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.C();
       ShowItemsFunction showItems = new ShowItemsFunction(this.fragment);
       items.f(lifecycleOwner, new ObserverAdapter(showItems));
    }

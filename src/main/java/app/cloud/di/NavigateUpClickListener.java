@@ -3,6 +3,7 @@ package app.cloud.di;
 import android.view.View;
 
 import app.ellelio.cloud.CloudDirectoriesFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes up in the directory navigation when n().Y() returns false.
@@ -18,8 +19,8 @@ public final class NavigateUpClickListener
 
     @Override
     public final void onClick(View it) {
-        if (!this.fragment.n().Y()) {
-            l.a.a.b.a.m_2.x(this.fragment).f();
+        if (!this.fragment.getChildFragmentManager().popBackStackImmediate()) {
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         }
     }
 }

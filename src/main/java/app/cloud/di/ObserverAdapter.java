@@ -1,20 +1,20 @@
 package app.cloud.di;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to the observer interface so each emitted value is passed
  * straight to it.
  */
-public final class ObserverAdapter implements f0 {
-   public final r.w.b.l_2 function;
+public final class ObserverAdapter implements Observer {
+   public final kotlin.jvm.functions.Function1 function;
 
    @Override
    public final void a(Object value) {
       this.function.m(value);
    }
 
-   public ObserverAdapter(r.w.b.l_2 function) {
+   public ObserverAdapter(kotlin.jvm.functions.Function1 function) {
       this.function = function;
    }
 }

@@ -1,21 +1,21 @@
 package app.cloud.di;
 
-import m.p.r0;
-import m.p.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.w.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends r.w.c.k_2 implements a {
-   public final a ownerProvider;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+   public final Function0 ownerProvider;
 
    @Override
    public Object c() {
-      // The owner must implement s0; the cast fails otherwise.
-      r0 store = ((s0) this.ownerProvider.c()).j();
+      // The owner must implement ViewModelStoreOwner; the cast fails otherwise.
+      ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.c()).j();
       return store;
    }
 
-   public ViewModelStoreProvider(a ownerProvider) {
+   public ViewModelStoreProvider(Function0 ownerProvider) {
       super(0);
       this.ownerProvider = ownerProvider;
    }

@@ -19,30 +19,28 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.media.path.MediaPathFragment;
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.di.NavigateUpClickListener;
 import app.core.cloud.R;
 import app.cloud.audio.CloudDirectoryFragment;
 import app.insets.InsetsPaddingListener;
-import app.media.ids.ResolvedContainer;
-import app.core.media.navigation.Navigator;
-import app.core.reselect.OnNavigationReselectedListener;
+import app.media.ids.ResolvedItem.ResolvedContainer;
+import app.media.path.MediaPathClickListener;
+import app.check.Availability;
 import app.toolbar.host.ToolbarHost;
 
 import java.io.Serializable;
 import java.util.List;
 
-import m.m.d.BackStackRecord;
-import m.m.d.FragmentManager;
-import m.m.d.FragmentTransaction;
-import m.x.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import r.r.EmptyList;
-import r.w.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CloudDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost,
-        OnNavigationReselectedListener, Navigator<CloudDirectoryId> {
+public final class CloudDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost,
+        Availability, MediaPathClickListener<CloudDirectoryId> {
     public SparseArray _$_findViewCache;
     /**
      * Keeps the path bar in step with the back stack: a directory is added when its view is
@@ -51,11 +49,11 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
      */
     public final FragmentManager.FragmentLifecycleCallbacks fragmentListener = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void b(FragmentManager fragmentManager, Fragment fragment) {
+        public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
             if (fragment instanceof CloudDirectoryFragment) {
                 MediaPathFragment findPathFragment = CloudDirectoriesFragment.findPathFragment(CloudDirectoriesFragment.this);
                 if (findPathFragment != null) {
-                    findPathFragment.removeDirectory(((CloudDirectoryFragment) fragment).getDirectoryId());
+                    findPathFragment.pop(((CloudDirectoryFragment) fragment).getDirectoryId());
                 }
             }
         }
@@ -65,7 +63,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
             if (fragment instanceof CloudDirectoryFragment) {
                 MediaPathFragment findPathFragment = CloudDirectoriesFragment.findPathFragment(CloudDirectoriesFragment.this);
                 if (findPathFragment != null) {
-                    findPathFragment.addDirectory(((CloudDirectoryFragment) fragment).getDirectoryId());
+                    findPathFragment.add(((CloudDirectoryFragment) fragment).getDirectoryId());
                 }
             }
         }
@@ -81,7 +79,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
         }
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            View rootView = this.M;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -101,11 +99,11 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override
-    public ActionModeView getActionMode() {
+    public ActionModeView getActionModeView() {
         ActionModeView actionModeView = (ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode);
         return actionModeView;
     }
@@ -117,7 +115,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
     }
 
     private final MediaPathFragment getPathFragment() {
-        Fragment findFragmentById = n().findFragmentById(R.id.cloud_directories_path_fragment);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.cloud_directories_path_fragment);
         // Returns null instead of throwing when the path fragment is absent or of another type, so
         // callers must handle a missing path bar.
         if (!(findFragmentById instanceof MediaPathFragment)) {
@@ -127,8 +125,8 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
     }
 
     public final CloudDirectoryId getCurrentDirectoryId() {
-        FragmentManager childFragmentManager = n();
-        Fragment fragment = childFragmentManager.q;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Fragment fragment = childFragmentManager.getPrimaryNavigationFragment();
         if (!(fragment instanceof CloudDirectoryFragment)) {
             fragment = null;
         }
@@ -140,6 +138,10 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
     }
 
     @Override
+    public void onItemClick(CloudDirectoryId cloudDirectoryId) {
+        navigate(cloudDirectoryId);
+    }
+
     public void navigate(CloudDirectoryId cloudDirectoryId) {
         List list;
         // Navigating to the directory already shown does nothing, which keeps repeated clicks from
@@ -147,7 +149,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
         if (!Intrinsics.areEqual(cloudDirectoryId, getCurrentDirectoryId())) {
             MediaPathFragment pathFragment = getPathFragment();
             if (pathFragment != null) {
-                list = pathFragment.adapter.c_4.f_3;
+                list = pathFragment.adapter.getCurrentList();
             } else {
                 list = null;
             }
@@ -173,31 +175,31 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
                 // back stack runs out first the loop returns rather than spinning, leaving
                 // whatever directory is current.
                 while (!Intrinsics.areEqual(getCurrentDirectoryId(), cloudDirectoryId)) {
-                    FragmentManager childFragmentManager = n();
-                    if (!childFragmentManager.Y()) {
+                    FragmentManager childFragmentManager = getChildFragmentManager();
+                    if (!childFragmentManager.popBackStackImmediate()) {
                         return;
                     }
                 }
                 return;
             }
-            FragmentManager childManager = n();
+            FragmentManager childManager = getChildFragmentManager();
             // The first directory is shown without animation and back stack entry
-            boolean animate = true ^ (childManager.q == null);
+            boolean animate = true ^ (childManager.getPrimaryNavigationFragment() == null);
             CloudDirectoryFragment cloudDirectoryFragment = new CloudDirectoryFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_DIRECTORY_ID", cloudDirectoryId);
-            cloudDirectoryFragment.x0(bundle);
-            FragmentTransaction transaction = new BackStackRecord(n());
+            cloudDirectoryFragment.setArguments(bundle);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (animate) {
                 transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left_parallax, R.anim.slide_from_left_parallax, R.anim.slide_to_right);
-                transaction.c(null);
+                transaction.addToBackStack(null);
             }
-            transaction.j(R.id.cloud_directories_container, cloudDirectoryFragment, null);
+            transaction.replace(R.id.cloud_directories_container, cloudDirectoryFragment, null);
             // Making the new fragment primary is what getCurrentDirectoryId and the reselect walk
             // read, so both see this directory right after the commit.
-            transaction.m(cloudDirectoryFragment);
-            transaction.p = true;
-            transaction.d();
+            transaction.setPrimaryNavigationFragment(cloudDirectoryFragment);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
     }
 
@@ -206,11 +208,11 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
         super.onCreate(bundle);
         // Registered before the initial navigate below so the first directory's view creation is
         // also reported to the path fragment.
-        n().registerFragmentLifecycleCallbacks(this.fragmentListener, false);
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(this.fragmentListener, false);
         // Only on a fresh start; after recreation the child fragment manager restores the
         // directory stack itself, and navigating again would push a second copy.
         if (bundle == null) {
-            Bundle requireArguments = r0();
+            Bundle requireArguments = requireArguments();
             requireArguments.setClassLoader(CloudDirectoriesFragmentArgs.class.getClassLoader());
             // Mirrors generated navigation argument parsing: a missing or null "id" is a caller
             // error and fails fast during creation.
@@ -219,7 +221,7 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
             } else if (Parcelable.class.isAssignableFrom(CloudDirectoryId.class) || Serializable.class.isAssignableFrom(CloudDirectoryId.class)) {
                 CloudDirectoryId cloudDirectoryId = (CloudDirectoryId) requireArguments.get("id");
                 if (cloudDirectoryId != null) {
-                    navigate(new CloudDirectoriesFragmentArgs(cloudDirectoryId).id);
+                    navigate(new CloudDirectoriesFragmentArgs(cloudDirectoryId).getId());
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
@@ -233,8 +235,8 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
     }
 
     @Override
-    public void V() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view hierarchy, so the cache is cleared to avoid
         // handing out stale views after the view is recreated.
         SparseArray sparseArray = this._$_findViewCache;
@@ -248,11 +250,11 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
         ((FrameLayout) _$_findCachedViewById(R.id.bottom_inset)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
         ((LinearLayout) _$_findCachedViewById(R.id.cloud_directories_toolbar_container)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         ((Toolbar) _$_findCachedViewById(R.id.cloud_directories_toolbar)).setNavigationOnClickListener(new NavigateUpClickListener(this));
-        ((ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode)).addVisibilityListener(new ContainerVisibilityListener((LinearLayout) _$_findCachedViewById(R.id.cloud_directories_toolbar_container), new int[]{R.id.cloud_directories_toolbar, R.id.cloud_directories_path_fragment}));
-        ComponentActivity requireActivity = q0();
+        ((ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode)).addListener(new ContainerVisibilityListener((LinearLayout) _$_findCachedViewById(R.id.cloud_directories_toolbar_container), new int[]{R.id.cloud_directories_toolbar, R.id.cloud_directories_path_fragment}));
+        ComponentActivity requireActivity = requireActivity();
         // Tied to the view lifecycle owner so the action mode's back handling is removed with the
         // view and is not registered twice on recreation.
-        requireActivity.m_3.a(C(), ((ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode)).getBackPressedCallback());
+        requireActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), ((ActionModeView) _$_findCachedViewById(R.id.cloud_directories_action_mode)).getBackPressedCallback());
     }
 
     /**
@@ -260,29 +262,29 @@ public final class CloudDirectoriesFragment extends BaseFragment implements Tool
      * fragment's nav controller.
      */
     @Override
-    public boolean onNavigationReselected() {
+    public boolean isAvailable() {
         Fragment fragment;
-        FragmentManager childFragmentManager = n();
-        Fragment child = childFragmentManager.q;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Fragment child = childFragmentManager.getPrimaryNavigationFragment();
         // Find the innermost primary fragment that handles reselection itself
         while (true) {
             if (child == null) {
                 fragment = null;
                 break;
-            } else if (child instanceof OnNavigationReselectedListener) {
+            } else if (child instanceof Availability) {
                 fragment = child;
                 break;
             } else {
-                FragmentManager childManager = child.n();
-                child = childManager.q;
+                FragmentManager childManager = child.getChildFragmentManager();
+                child = childManager.getPrimaryNavigationFragment();
             }
         }
-        OnNavigationReselectedListener listener = (OnNavigationReselectedListener) fragment;
+        Availability listener = (Availability) fragment;
         // If no nested fragment handled reselection, falls back to navigating up; false means
         // nothing was left to pop.
-        if (listener == null || !listener.onNavigationReselected()) {
+        if (listener == null || !listener.isAvailable()) {
             NavController findNavController = NavHostFragment.findNavController(this);
-            if (!findNavController.f()) {
+            if (!findNavController.navigateUp()) {
                 return false;
             }
         }

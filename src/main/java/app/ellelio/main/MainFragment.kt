@@ -16,8 +16,8 @@ import app.ellelio.main.widget.NavigationItem
 import app.insets.InsetsPaddingListener
 import app.check.Availability
 import app.library.LibraryFragment
-import app.main.navigation.AnimIds
-import app.main.navigation.LayoutIds
+import app.main.navigation.R.anim as AnimIds
+import app.main.navigation.R.layout as LayoutIds
 import app.main.navigation.MainNavigationCallbacks
 import app.main.navigation.NavigationDependencies
 import app.main.navigation.ViewIds
@@ -34,7 +34,7 @@ class MainFragment : Fragment(LayoutIds.main_fragment) {
      * Created disabled, so back presses reach the dispatcher's other callbacks unless something
      * enables it.
      */
-    private val backCallback = object : OnBackPressedCallback(false) {
+    @JvmField val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             // The first visible navigation child decides the target, so back returns to that tab;
             // with no visible child this throws NoSuchElementException.
@@ -76,7 +76,7 @@ class MainFragment : Fragment(LayoutIds.main_fragment) {
         requireView().findViewById<ConstraintLayout>(ViewIds.main_navigation)
             .setOnApplyWindowInsetsListener(
                 InsetsPaddingListener(
-                    insertScrollPadding = true,
+                    applyBottom = true,
                 ),
             )
         val layout = requireView().findViewById<ConstraintLayout>(ViewIds.main_navigation)
@@ -141,14 +141,6 @@ class MainFragment : Fragment(LayoutIds.main_fragment) {
             .commit()
     }
 
-    private fun fragmentClassFor(id: Int) = when (id) {
-        ViewIds.main_library -> LibraryFragment::class.java
-        ViewIds.main_sources -> SourcesFragment::class.java
-        ViewIds.main_search -> SearchFragment::class.java
-        ViewIds.main_settings -> SettingsFragment::class.java
-        else -> throw IllegalArgumentException("Unknown main navigation id")
-    }
-
     private fun showLibrary(pages: List<LibraryPageEntity>) {
         val layout = requireView().findViewById<ConstraintLayout>(ViewIds.main_navigation)
         // Must start before the visibility change so the hide or show is animated.
@@ -162,5 +154,32 @@ class MainFragment : Fragment(LayoutIds.main_fragment) {
                 navigate(ViewIds.main_sources)
             }
         }
+    }
+
+    /** The view of the given id in this fragment's view (MainNavigationCallbacks reads the bar). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        private fun fragmentClassFor(id: Int) = when (id) {
+            ViewIds.main_library -> LibraryFragment::class.java
+            ViewIds.main_sources -> SourcesFragment::class.java
+            ViewIds.main_search -> SearchFragment::class.java
+            ViewIds.main_settings -> SettingsFragment::class.java
+            else -> throw IllegalArgumentException("Unknown main navigation id")
+        }
+
+        /** The id of the first visible navigation item: the tab back returns to. */
+        @JvmStatic
+        fun findVisibleSectionId(fragment: MainFragment): Int = fragment.requireView()
+            .findViewById<ConstraintLayout>(ViewIds.main_navigation)
+            .children
+            .first { it.isVisible }
+            .id
+    }
+
+    /** The tab fragment class of a navigation item, for MainNavigationCallbacks. */
+    object NavigationClassResolver {
+        @JvmStatic
+        fun fragmentClassFor(companion: Companion, id: Int) = companion.fragmentClassFor(id)
     }
 }

@@ -30,7 +30,7 @@ class LibraryPagesStorage(
                 LibraryPageEntity(LibraryPage.AUDIOBOOKS),
                 LibraryPageEntity(LibraryPage.ALBUMS),
                 LibraryPageEntity(LibraryPage.ARTISTS),
-                LibraryPageEntity(LibraryPage.GOOGLE_DRIVE, visible = false)
+                LibraryPageEntity(LibraryPage.GOOGLE_DRIVE, false)
         )
     }
 

@@ -21,22 +21,22 @@ import app.library.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.b.p_2;
-import r.w.c.j;
-import r.w.c.k_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lets the user choose and reorder the library pages.
  */
-public final class LibrarySettingsFragment extends n.d.b.d.r.d {
+public final class LibrarySettingsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
   public final PageAdapter adapter = new PageAdapter();
 
@@ -44,9 +44,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
    * The view model is scoped to the activity's store and factory, so it outlives this sheet and is
    * shared with the activity.
    */
-  public final r.d viewModel = m_2.t(this,
-      x.a(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this),
-      new ViewModelFactoryGetter(this));
+  public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
 
   public LibrarySettingsFragment() {
     super();
@@ -60,34 +58,34 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     return (LibrarySettingsViewModel) fragment.viewModel.getValue();
   }
 
-  @Override public View T(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    j.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.library_settings_fragment, container, false);
   }
 
-  @Override public void j0(View view, Bundle savedInstanceState) {
-    j.e(view, "view");
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
 
     ((Button) findCachedView(R.id.library_settings_reset)).setOnClickListener(new View.OnClickListener() {
       @Override public final void onClick(View v) {
         // Reset goes straight to storage and then the sheet is dismissed.
         getViewModel(LibrarySettingsFragment.this).storage.reset();
-        LibrarySettingsFragment.this.J0();
+        LibrarySettingsFragment.this.dismiss();
       }
     });
 
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.library_settings_recycler);
-    j.d(recyclerView, "library_settings_recycler");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "library_settings_recycler");
     recyclerView.setAdapter(adapter);
 
-    ((LibrarySettingsViewModel) viewModel.getValue()).pages.f(C(),
+    ((LibrarySettingsViewModel) viewModel.getValue()).pages.observe(getViewLifecycleOwner(),
         new PagesObserver(new AdapterSubmitFunction(adapter)));
   }
 
-  @Override public void V() {
-    super.V();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // Cached views belong to the destroyed view, so they are dropped to avoid handing out stale
     // views after recreation.
     SparseArray cache = this.viewCache;
@@ -96,13 +94,13 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     }
   }
 
-  @Override public void h0() {
-    super.h0();
+  @Override public void onStart() {
+    super.onStart();
     // Opens the sheet in state 3 on each start.
-    t_2.d0(this).M(3);
+    ExtensionsKt.getBehavior(this).setState(3);
     // Let the dialog's container draw behind the system bars.
-    Dialog dialog = N0();
-    j.d(dialog, "requireDialog()");
+    Dialog dialog = requireDialog();
+    Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
       View v = window.findViewById(R.id.container);
@@ -111,11 +109,11 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
       }
     }
     // Width comes from a dimension, while -1 requests full height.
-    Dialog layoutDialog = N0();
-    j.d(layoutDialog, "requireDialog()");
+    Dialog layoutDialog = requireDialog();
+    Intrinsics.checkNotNullExpressionValue(layoutDialog, "requireDialog()");
     Window layoutWindow = layoutDialog.getWindow();
     if (layoutWindow != null) {
-      layoutWindow.setLayout(w().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
+      layoutWindow.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
     }
   }
 
@@ -129,7 +127,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
     }
     View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = M;
+      View root = getView();
       if (root == null) {
         return null;
       }
@@ -144,7 +142,7 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
   /**
    * Saves the current page order after an item has been moved.
    */
-  private final class MoveListener extends k_2 implements p_2 {
+  private final class MoveListener extends Lambda implements Function2 {
     MoveListener() {
       super(2);
     }
@@ -153,46 +151,46 @@ public final class LibrarySettingsFragment extends n.d.b.d.r.d {
      * Positions are ignored; the adapter's current list already reflects the move and is saved
      * whole.
      */
-    @Override public Object j(Object from, Object to) {
+    @Override public Object invoke(Object from, Object to) {
       ((Number) from).intValue();
       ((Number) to).intValue();
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      List<LibraryPageEntity> pages = adapter.getItems();
-      j.e(pages, "pages");
-      model.storage.save(pages);
-      return o_2.a;
+      List<LibraryPageEntity> pages = adapter.getCurrentList();
+      Intrinsics.checkNotNullParameter(pages, "pages");
+      model.storage.write(pages);
+      return Unit.INSTANCE;
     }
   }
 
   /**
    * Replaces the toggled page with its new checked state and saves the list.
    */
-  private final class CheckedChangeCallback extends k_2 implements p_2 {
+  private final class CheckedChangeCallback extends Lambda implements Function2 {
     CheckedChangeCallback() {
       super(2);
     }
 
-    @Override public Object j(Object item, Object value) {
+    @Override public Object invoke(Object item, Object value) {
       LibraryPageEntity entity = (LibraryPageEntity) item;
       boolean checked = (Boolean) value;
-      j.e(entity, "item");
-      List<LibraryPageEntity> pages = adapter.getItems();
+      Intrinsics.checkNotNullParameter(entity, "item");
+      List<LibraryPageEntity> pages = adapter.getCurrentList();
       // Matches by page, so only the toggled page gets a new entity and the order is preserved.
-      ArrayList<LibraryPageEntity> list = new ArrayList<>(w.O(pages, 10));
+      ArrayList<LibraryPageEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
       for (LibraryPageEntity current : pages) {
         LibraryPage page = current.page;
         if (page == entity.page) {
-          j.e(page, "page");
+          Intrinsics.checkNotNullParameter(page, "page");
           current = new LibraryPageEntity(page, checked);
         }
         list.add(current);
       }
       // The new list is submitted before saving so the checkbox and stored state stay in step.
-      adapter.h.b(list, null);
+      adapter.submitList(list);
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      j.e(list, "pages");
-      model.storage.save(list);
-      return o_2.a;
+      Intrinsics.checkNotNullParameter(list, "pages");
+      model.storage.write(list);
+      return Unit.INSTANCE;
     }
   }
 }

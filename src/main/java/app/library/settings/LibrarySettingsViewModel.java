@@ -6,23 +6,23 @@ import app.ellelio.library.settings.LibraryPageEntity;
 
 import java.util.List;
 
-import m.p.m_2;
-import m.p.o0;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the library pages from the storage as live data.
  */
-public final class LibrarySettingsViewModel extends o0 {
+public final class LibrarySettingsViewModel extends ViewModel {
 
   public LibrarySettingsViewModel(LibraryPagesStorage libraryPagesStorage) {
     super();
-    j.e(libraryPagesStorage, "libraryPagesStorage");
+    Intrinsics.checkNotNullParameter(libraryPagesStorage, "libraryPagesStorage");
     storage = libraryPagesStorage;
     // Turns the storage's page stream into live data once per view model, so every observer shares
     // one upstream collection.
-    pages = m_2.a(libraryPagesStorage.availablePages(), null, 0L, 3);
+    pages = FlowLiveDataConversions.asLiveData(libraryPagesStorage.observe());
   }
 
   public final LibraryPagesStorage storage;

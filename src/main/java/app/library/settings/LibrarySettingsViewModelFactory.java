@@ -3,10 +3,10 @@ package app.library.settings;
 /**
  * Builds a fresh view model from the storage provider on each get call.
  */
-public final class LibrarySettingsViewModelFactory implements o.a.c_2 {
-  public final q.a.a<LibraryPagesStorage> storageProvider;
+public final class LibrarySettingsViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<LibraryPagesStorage> storageProvider;
 
-  public LibrarySettingsViewModelFactory(q.a.a<LibraryPagesStorage> storageProvider) {
+  public LibrarySettingsViewModelFactory(javax.inject.Provider<LibraryPagesStorage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import app.cloud.data.CloudRepository;
 
-import n.e.a.x;
+import com.squareup.moshi.Moshi;
 
 /**
  * Provider-style factory that resolves preferences, clock and cloud repository on every get, so
  * each call builds a new storage.
  */
-public final class PagesStorageFactory implements o.a.c_2 {
-  public final q.a.a<SharedPreferences> preferencesProvider;
-  public final q.a.a<x> clockProvider;
-  public final q.a.a<CloudRepository> storeProvider;
+public final class PagesStorageFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  public final javax.inject.Provider<Moshi> clockProvider;
+  public final javax.inject.Provider<CloudRepository> storeProvider;
 
-  public PagesStorageFactory(q.a.a<SharedPreferences> preferencesProvider,
-                             q.a.a<x> clockProvider,
-                             q.a.a<CloudRepository> storeProvider) {
+  public PagesStorageFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+                             javax.inject.Provider<Moshi> clockProvider,
+                             javax.inject.Provider<CloudRepository> storeProvider) {
     this.preferencesProvider = preferencesProvider;
     this.clockProvider = clockProvider;
     this.storeProvider = storeProvider;
@@ -25,7 +25,7 @@ public final class PagesStorageFactory implements o.a.c_2 {
 
   @Override public Object get() {
     SharedPreferences preferences = preferencesProvider.get();
-    x clock = clockProvider.get();
+    Moshi clock = clockProvider.get();
     CloudRepository store = storeProvider.get();
     return new LibraryPagesStorage(preferences, clock, store);
   }

@@ -24,7 +24,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
           throw null;
         }
         AddToPlaylistEndViewModel viewModel = (AddToPlaylistEndViewModel)((SettingsFragment)owner).playlistEndViewModel.getValue();
-        viewModel.addToPlaylistEndPreference.setValue(isChecked);
+        viewModel.storage.write(isChecked);
         return;
       }
 

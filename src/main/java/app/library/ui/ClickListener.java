@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.playback.nowplaying.PlaybackViewModel;
 import app.settings.language.LanguageDialog;
-import app.library.ui.theme.ThemeDialog;
+import app.theme.SettingsThemeDialog;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-      ThemeDialog themeDialog;
+      SettingsThemeDialog themeDialog;
       switch(this.index) {
           case 0:
               SettingsFragment.openRewindOnPause((SettingsFragment)owner);
@@ -43,11 +43,11 @@ public final class ClickListener implements View.OnClickListener {
               SettingsFragment.openPrivacyPolicy((SettingsFragment)owner);
               return;
           case 4:
-              themeDialog = new ThemeDialog();
-              themeDialog.P0(((SettingsFragment)owner).n(), (String)null);
+              themeDialog = new SettingsThemeDialog();
+              themeDialog.show(((SettingsFragment)owner).getChildFragmentManager(), (String)null);
               return;
           case 5:
-              (new LanguageDialog()).Q0(((SettingsFragment)owner).n(), (String)null);
+              (new LanguageDialog()).show(((SettingsFragment)owner).getChildFragmentManager(), (String)null);
               return;
           case 6:
               SettingsFragment.openLibrary((SettingsFragment)owner);
@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                   SettingsFragment fragment = (SettingsFragment)owner;
                   // Hands the player's audio session to the system equalizer panel so effects
                   // apply to this playback.
-                  int audioSession = ((PlaybackViewModel) fragment.playbackViewModel.getValue()).player.audioSessionId;
+                  int audioSession = ((PlaybackViewModel) fragment.playbackViewModel.getValue()).getPlayer().getAudioSessionId();
                   Intent intent = (new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL"))
                       .putExtra("android.media.extra.CONTENT_TYPE", 0)
                       .putExtra("android.media.extra.AUDIO_SESSION", audioSession);

@@ -1,12 +1,12 @@
 package app.library.ui;
 
 import app.ellelio.library.settings.LibraryPageEntity;
-import r.w.b.l_2;
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a library page entry to its localized title text.
-public final class PageTitleMapper extends k_2 implements l_2 {
+public final class PageTitleMapper extends Lambda implements Function1 {
     /**
      * Must be attached when m runs, because the title text is fetched through it.
      */
@@ -19,15 +19,15 @@ public final class PageTitleMapper extends k_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         // A value of any other type fails here with ClassCastException.
         LibraryPageEntity it = (LibraryPageEntity) value;
-        // j.e rejects a null entry with the label "it" before the page is read.
-        j.e(it, "it");
+        // Intrinsics.checkNotNullParameter rejects a null entry with the label "it" before the page is read.
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the page's title resource id to text through the host fragment.
-        java.lang.CharSequence title = host.B(it.page.getTitle());
+        java.lang.CharSequence title = host.getText(it.page.getTitleRes());
         // A null title raises an error here, so callers never receive null.
-        j.d(title, "getText(it.page.getTitle())");
+        Intrinsics.checkNotNullExpressionValue(title, "getText(it.page.getTitle())");
         return title;
     }
 }

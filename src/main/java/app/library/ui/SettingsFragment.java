@@ -32,15 +32,15 @@ import app.check.Availability;
 import app.insets.InsetsPaddingListener;
 import app.library.settings.LibrarySettingsFragment;
 import app.library.settings.LibrarySettingsViewModel;
-import app.library.playback.audiobooks.RewindIntervalDialog;
-import app.library.playback.audiobooks.RewindIntervalViewModel;
+import app.player.rewind.RewindDialogFragment;
+import app.player.rewind.RewindViewModel;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.prefs.PlaybackSpeedDialog;
 import app.recycler.ElevationScrollListener;
 import app.result.BaseViewModelFragment;
 import app.settings.language.Language;
 import app.settings.language.LanguageViewModel;
-import app.library.ui.theme.Theme;
+import app.theme.ThemeMode;
 import app.theme.ThemeViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -53,13 +53,14 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import m.i.d.n_2;
-import m.x.t_2;
+import androidx.core.app.ShareCompat;
+import app.util.ExtensionsKt;
 
 /**
  * Settings screen: wires each row to a dialog or action and mirrors view-model state back into
@@ -113,7 +114,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
   public final Lazy rewindViewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
-      Reflection.getOrCreateKotlinClass(RewindIntervalViewModel.class),
+      Reflection.getOrCreateKotlinClass(RewindViewModel.class),
       new ViewModelStoreSupplier(
           1,
           new FragmentSupplier(5, this)
@@ -308,7 +309,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       // Each observer below forwards a LiveData value to the matching static show method with this
       // fragment as receiver; the order of registration does not matter because each touches a
       // different view.
-      LiveData playbackSpeed = ((PlaybackViewModel) playbackViewModel.getValue()).playbackSpeed;
+      LiveData playbackSpeed = ((PlaybackViewModel) playbackViewModel.getValue()).getPlaybackSpeed();
       LifecycleOwner speedOwner = getViewLifecycleOwner();
       final class PlaybackSpeedObserver extends FunctionReferenceImpl implements Function1 {
         @Override
@@ -347,7 +348,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       final class ThemeObserver extends FunctionReferenceImpl implements Function1 {
         @Override
         public Object invoke(Object value) {
-          Theme selectedTheme = (Theme) value;
+          ThemeMode selectedTheme = (ThemeMode) value;
           SettingsFragment.showTheme((SettingsFragment) receiver, selectedTheme);
           return Unit.INSTANCE;
         }
@@ -393,7 +394,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       PlaylistEndObserver playlistEndObserver = new PlaylistEndObserver(this);
       addToPlaylistEnd.observe(playlistEndOwner, new FunctionObserver(playlistEndObserver));
 
-      LiveData rewindInterval = ((RewindIntervalViewModel) this.rewindViewModel.getValue()).rewindInterval;
+      LiveData rewindInterval = ((RewindViewModel) this.rewindViewModel.getValue()).interval;
       LifecycleOwner rewindOwner = this.getViewLifecycleOwner();
       final class RewindIntervalObserver extends FunctionReferenceImpl implements Function1 {
         @Override
@@ -453,29 +454,29 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
    * tag.
    */
   public static final void openLibrary(SettingsFragment fragment) {
-    (new LibrarySettingsFragment()).P0(fragment.n(), (String) null);
+    (new LibrarySettingsFragment()).show(fragment.getChildFragmentManager(), (String) null);
   }
 
   public static final void openAudiobooksDirectories(SettingsFragment fragment) {
-    (new AudiobooksDirectoriesFragment()).Q0(fragment.n(), (String) null);
+    (new AudiobooksDirectoriesFragment()).show(fragment.getChildFragmentManager(), (String) null);
   }
 
   public static final void openCloudStorage(SettingsFragment fragment) {
-    (new CacheSettingsDialog()).Q0(fragment.n(), (String) null);
+    (new CacheSettingsDialog()).show(fragment.getChildFragmentManager(), (String) null);
   }
 
   public static final void openRewindOnPause(SettingsFragment fragment) {
-    (new RewindIntervalDialog()).Q0(fragment.n(), (String) null);
+    (new RewindDialogFragment()).show(fragment.getChildFragmentManager(), (String) null);
   }
 
   public static final void openPlaybackSpeed(SettingsFragment fragment) {
-    (new PlaybackSpeedDialog()).Q0(fragment.n(), (String) null);
+    (new PlaybackSpeedDialog()).show(fragment.getChildFragmentManager(), (String) null);
   }
 
   public static final void openPrivacyPolicy(SettingsFragment fragment) {
     Uri uri = Uri.parse("https://privacy.example/policy");
     Intent intent = new Intent("android.intent.action.VIEW", uri);
-    t_2.j1(fragment, intent, null, 0, 6);
+    ExtensionsKt.tryStartActivity(fragment, intent);
   }
 
   /**
@@ -485,13 +486,13 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void shareApp(SettingsFragment fragment) {
     Activity activity = fragment.requireActivity();
     ComponentName componentName = activity.getComponentName();
-    n_2 shareBuilder = new n_2(activity, componentName);
+    ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(activity);
     Context context = fragment.requireContext();
     Uri uri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", context.getPackageName()).build();
     String link = uri.toString();
-    shareBuilder.b.putExtra("android.intent.extra.TEXT", (CharSequence) link);
-    shareBuilder.b.setType("text/plain");
-    shareBuilder.b();
+    shareBuilder.setText(link);
+    shareBuilder.setType("text/plain");
+    shareBuilder.startChooser();
   }
 
   /**
@@ -501,7 +502,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void openRateApp(SettingsFragment fragment) {
     Context context = fragment.requireContext();
     Uri marketUri = Uri.parse("market://details").buildUpon().appendQueryParameter("id", context.getPackageName()).build();
-    if (!t_2.j1(fragment, new Intent("android.intent.action.VIEW", marketUri), null, 0, 6)) {
+    if (!ExtensionsKt.tryStartActivity(fragment, new Intent("android.intent.action.VIEW", marketUri))) {
       Context storeContext = fragment.requireContext();
       Uri storeUri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", storeContext.getPackageName()).build();
       Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
@@ -538,7 +539,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
     // Two decimals and an X suffix, e.g. 1.5 shows as "1.50X"; formatting follows the default
     // locale.
     String text = String.format("%.2fX", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
 
   }
 
@@ -559,7 +560,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       text = fragment.getResources().getQuantityString(R.plurals.common_seconds, (int) interval, Long.valueOf(interval));
     }
 
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
   }
 
   /**
@@ -571,12 +572,12 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
     Iterator iterator = pages.iterator();
     while (iterator.hasNext()) {
       Object page = iterator.next();
-      if (((LibraryPageEntity) page).visible) {
+      if (((LibraryPageEntity) page).enabled) {
         visiblePages.add(page);
       }
     }
 
-    CharSequence libraryPages = r.r.f.m(visiblePages, ", ", null, null, 0, null, new LibraryPageTitleMapper(fragment), 30);
+    CharSequence libraryPages = CollectionsKt.joinToString(visiblePages, ", ", "", "", -1, "...", new PageTitleMapper(fragment));
 
     if (StringsKt.isBlank(libraryPages)) {
       libraryPages = fragment.getText(R.string.library_is_hidden);
@@ -584,10 +585,10 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_library_cell)).getSubtitle();
 
-    t_2.n1(subtitle, libraryPages);
+    ExtensionsKt.setTextOrGone(subtitle, libraryPages);
   }
 
-  public static final void showTheme(SettingsFragment fragment, Theme theme) {
+  public static final void showTheme(SettingsFragment fragment, ThemeMode theme) {
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_theme_cell)).getSubtitle();
 
     int titleRes;
@@ -607,7 +608,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         throw new NoWhenBranchMatchedException();
     }
 
-    t_2.n1(subtitle, fragment.getText(titleRes));
+    ExtensionsKt.setTextOrGone(subtitle, fragment.getText(titleRes));
   }
 
   public static final void showLanguage(SettingsFragment fragment, Language language) {
@@ -631,12 +632,12 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     StorageVolume volume = directory.storageVolume;
     // The primary volume gets the internal storage icon, any other volume the SD card icon.
-    t_2.m1(startIcon, volume.isPrimary()
+    ExtensionsKt.setImageOrGone(startIcon, volume.isPrimary()
         ? app.library.icons.R.drawable.ic_round_storage_24
         : app.library.icons.R.drawable.ic_round_sd_storage_24);
 
     Context context = fragment.requireContext();
-    CharSequence label = t_2.i0(directory.storageVolume, context);
+    CharSequence label = directory.storageVolume.getDescription(context);
 
     // Subtitle reads "<volume label>, <free size text>", with the size in short form such as "1.2
     // GB".
@@ -645,7 +646,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         Arrays.copyOf(new Object[]{label, fragment.getString(R.string.cloud_storage_free_size, freeSize)}, 2));
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_cloud_storage_cell)).getSubtitle();
-    t_2.n1(subtitle, text);
+    ExtensionsKt.setTextOrGone(subtitle, text);
   }
 
   public static final void showCacheOnPlayback(SettingsFragment fragment, boolean enabled) {

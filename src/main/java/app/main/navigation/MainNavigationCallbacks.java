@@ -51,6 +51,6 @@ public final class MainNavigationCallbacks extends FragmentManager.FragmentLifec
 
         // The back callback is enabled only while the shown fragment differs from the visible
         // section's class.
-        this.mainFragment.backCallback.a = MainFragment.NavigationClassResolver.fragmentClassFor(MainFragment.Companion, MainFragment.findVisibleSectionId(mainFragment)) != f.getClass();
+        this.mainFragment.backCallback.setEnabled(MainFragment.NavigationClassResolver.fragmentClassFor(MainFragment.Companion, MainFragment.findVisibleSectionId(mainFragment)) != f.getClass());
     }
 }

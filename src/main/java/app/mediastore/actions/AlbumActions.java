@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import r.w.c.j;
 
 /**
  * Handles selection actions on albums; the only action it offers is delete.
@@ -26,7 +26,7 @@ public final class AlbumActions implements SelectionActionHandler {
     /**
      * The menu ids never depend on the selection, so one shared list is returned for every call.
      */
-    public static final List<Integer> actionIds = CollectionsKt.listOf(ActionIds.mediastore_action_delete);
+    public static final List<Integer> actionIds = w.g1(ActionIds.mediastore_action_delete);
 
     @Override
     public Class<MediaStoreAlbumId> getItemClass() {
@@ -40,19 +40,19 @@ public final class AlbumActions implements SelectionActionHandler {
 
     @Override
     public List getMenuItemIds(Collection items, Bundle optionalArgs) {
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(optionalArgs, "options");
+        j.e(items, "items");
+        j.e(optionalArgs, "options");
         return actionIds;
     }
 
     @Override
     public boolean onMenuItemSelected(Fragment fragment, int actionId, Collection items, Bundle optionalArgs) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(optionalArgs, "options");
+        j.e(fragment, "fragment");
+        j.e(items, "items");
+        j.e(optionalArgs, "options");
         // Any other action id returns false, which leaves the action for another handler.
         if (actionId == ViewIds.mediastore_action_delete) {
-            Intrinsics.checkNotNullParameter(items, "ids");
+            j.e(items, "ids");
             DeleteAlbumsDialogFragment dialog = new DeleteAlbumsDialogFragment();
             Bundle bundle = new Bundle();
             // The ids are copied into an ArrayList because the bundle only stores array lists.

@@ -22,9 +22,9 @@ import java.util.List;
 public final class AlbumCdAdapter extends TypedDelegate {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        r.w.c.j.e(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.mediastore_album_cd, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         …_album_cd, parent, false)");
+        r.w.c.j.d(view, "LayoutInflater\n         …_album_cd, parent, false)");
         return new AlbumCdViewHolder(view);
     }
 
@@ -32,8 +32,8 @@ public final class AlbumCdAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         AlbumCd oldItem = (AlbumCd) obj;
         AlbumCd newItem = (AlbumCd) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        r.w.c.j.e(oldItem, "oldItem");
+        r.w.c.j.e(newItem, "newItem");
         // The number is the row's only content, so equal numbers need no rebind.
         return oldItem.number == newItem.number;
     }
@@ -42,11 +42,11 @@ public final class AlbumCdAdapter extends TypedDelegate {
     public void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List payloads) {
         AlbumCd item = (AlbumCd) obj;
         AlbumCdViewHolder holder = (AlbumCdViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+        r.w.c.j.e(item, "item");
+        r.w.c.j.e(holder, "holder");
+        r.w.c.j.e(payloads, "payloads");
         AlbumCd cd = item;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cd, "cd");
+        r.w.c.j.e(cd, "cd");
         int viewId = ViewIds.mediastore_album_cd;
         // The view cache is created on first use, and each looked-up view is stored so later binds
         // skip findViewById.
@@ -59,14 +59,14 @@ public final class AlbumCdAdapter extends TypedDelegate {
             holder.viewCache.put(viewId, view);
         }
         TextView textView = (TextView) view;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_album_cd");
+        r.w.c.j.d(textView, "mediastore_album_cd");
         // The title is a formatted string; for example, number 2 is passed as the single format
         // argument.
         Object[] formatArgs = new Object[1];
         formatArgs[0] = Integer.valueOf(cd.number);
 
         View itemView = holder.itemView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        r.w.c.j.d(itemView, "itemView");
         Resources resources = itemView.getResources();
         String string = resources.getString(Strings.mediastore_album_cd_title, formatArgs);
         textView.setText(string);
@@ -75,7 +75,7 @@ public final class AlbumCdAdapter extends TypedDelegate {
     @Override
     public boolean isForViewType(Object obj) {
         Object item = obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        r.w.c.j.e(item, "item");
         return item instanceof AlbumCd;
     }
 }

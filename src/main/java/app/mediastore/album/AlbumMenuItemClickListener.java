@@ -26,7 +26,7 @@ public final class AlbumMenuItemClickListener implements Toolbar.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem it) {
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.fragment.actionsDispatcherDelegate.getValue();
         MediaStoreAlbumFragment mediaStoreAlbumFragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+        r.w.c.j.d(it, "it");
         // The argument 8 is the mask for defaults, so the omitted options argument takes its
         // default value.
         return ActionsDispatcher.performAction$default(actionsDispatcher, mediaStoreAlbumFragment, it.getItemId(), this.items, null, 8);

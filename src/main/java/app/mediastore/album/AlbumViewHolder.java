@@ -6,21 +6,21 @@ import android.view.View;
 
 import app.mediastore.Dimens;
 import app.recycler.BaseViewHolder;
-import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import n.b.a.n.n_2;
+import n.b.a.n.x.c.z;
 
 /**
  * Holder for the album header; it builds its art transform once, from the corner radius dimension.
  */
 public final class AlbumViewHolder extends BaseViewHolder {
     public SparseArray viewCache;
-    public final MultiTransformation<Bitmap> albumArtTransform;
+    public final n_2<Bitmap> albumArtTransform;
 
     public AlbumViewHolder(View view) {
         super(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
-        RoundedCorners albumArtCornersTransform = new RoundedCorners(view.getResources().getDimensionPixelSize(Dimens.album_corner_radius));
-        this.albumArtTransform = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), albumArtCornersTransform);
+        r.w.c.j.e(view, "itemView");
+        z albumArtCornersTransform = new z(view.getResources().getDimensionPixelSize(Dimens.album_corner_radius));
+        this.albumArtTransform = new n_2<>(new n.b.a.n.x.c.i(), albumArtCornersTransform);
     }
 
     /**

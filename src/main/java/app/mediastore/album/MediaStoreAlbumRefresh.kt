@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.util.updateValue
+import m.x.t_2
 
 /**
  * Suspends while collecting, so it runs until the collecting coroutine is cancelled or an error
@@ -60,7 +60,7 @@ suspend fun MediaStoreAlbumViewModel.refreshAlbum(id: Long) {
             )
         }.collect {
             // Set Values to Local LiveData Variable
-            albumsLiveData.updateValue(it)
+            t_2.S(albumsLiveData, it)
         }
     }
 }

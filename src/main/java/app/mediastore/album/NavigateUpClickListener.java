@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.ellelio.mediastore.album.MediaStoreAlbumFragment;
-import androidx.navigation.Navigation;
 
 /**
  * Goes up one navigation level from the album screen.
@@ -21,10 +20,10 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // Looks up the NavController from the fragment's view, so this must run while that view
         // exists.
         View it = this.fragment.requireView();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "requireView()");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
-        NavController controller = Navigation.findNavController(it);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
+        r.w.c.j.d(it, "requireView()");
+        r.w.c.j.f(it, "$this$findNavController");
+        NavController controller = l.a.a.b.a.m_2.w(it);
+        r.w.c.j.b(controller, "Navigation.findNavController(this)");
         controller.f();
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation;
 
 import app.ellelio.mediastore.artist.MediaStoreArtistFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * On click listener to back click.
@@ -23,7 +23,7 @@ public final class ArtistBackClickListener implements View.OnClickListener {
         // requireView throws if the fragment has no view, so this listener must only fire while
         // the view exists.
         View view = fragment.requireView();
-        Intrinsics.checkNotNullExpressionValue(view, "requireView()");
+        j.d(view, "requireView()");
         // The nav controller is resolved from the view each click rather than cached, so it always
         // matches the current view.
         NavController controller = Navigation.findNavController(view);

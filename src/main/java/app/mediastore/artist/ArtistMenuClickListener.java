@@ -9,7 +9,7 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 public final class ArtistMenuClickListener implements Toolbar.f {
     /**
@@ -28,7 +28,7 @@ public final class ArtistMenuClickListener implements Toolbar.f {
         // construction.
         ActionsDispatcher dispatcher = ((ActionsDispatcher) fragment.actionsDispatcher.getValue());
         MediaStoreArtistFragment artistFragment = fragment;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        j.d(it, "it");
         // The menu item id selects the action, applied to the audio list captured when this
         // listener was built; a later list change needs a new listener.
         return ActionsDispatcher.dispatch(dispatcher, artistFragment, it.getItemId(), audios, null, 8);

@@ -3,8 +3,8 @@ package app.mediastore.directories;
 import android.view.View;
 
 import app.ellelio.mediastore.directories.MediaStoreDirectoriesFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
+import l.a.a.b.a.m_2;
 
 public final class NavigateOnClickListener implements View.OnClickListener {
   public final MediaStoreDirectoriesFragment fragment;
@@ -18,7 +18,7 @@ public final class NavigateOnClickListener implements View.OnClickListener {
     // Only leaves this screen when the fragment manager does not pop its own back stack; otherwise
     // that pop counts as the navigation.
     if (!this.fragment.n().Y()) {
-      NavHostFragment.findNavController(this.fragment).f();
+      m_2.x(this.fragment).f();
     }
   }
 }

@@ -10,9 +10,9 @@ import app.ellelio.playlists.ui.PlaylistCreationDialog;
 import app.recycler.BaseViewHolder;
 import app.sorting.dialog.SortingOrderDialog;
 
+import l.a.a.b.a.m_2;
 
 import r.r.i;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Header row of the playlists page, with a sorting button and a create button, both wired in the
@@ -31,10 +31,10 @@ public final class PlaylistsHeaderViewHolder extends BaseViewHolder {
             // dialog, 1 opens the creation dialog.
             switch(this.index) {
                 case 0:
-                    SortingOrderDialog.newInstance(PlaylistOrderViewModel.class).P0(FragmentManager.findFragment(((android.view.View)target)).n(), null);
+                    SortingOrderDialog.newInstance(PlaylistOrderViewModel.class).P0(m_2.v(((android.view.View)target)).n(), null);
                     return;
                 case 1:
-                    PlaylistCreationDialog.Companion.newInstance(i.h_2).P0(FragmentManager.findFragment(((android.view.View) target)).n(), null);
+                    PlaylistCreationDialog.Companion.newInstance(i.h_2).P0(m_2.v(((android.view.View) target)).n(), null);
                     return;
                 // No other index is ever passed by the constructor here, so any other value
                 // throws.

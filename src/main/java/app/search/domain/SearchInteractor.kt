@@ -11,12 +11,13 @@ import app.media.extract.Interactor
 import app.media.ids.Playable
 import app.media.ids.SearchResultId
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor
-import app.mediastore.audio.search.AudioSearchRepository
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor
 import app.mediastore.audios.domain.MediaStoreAudiosExtractor
 import app.playlists.domain.PlaylistsInteractor
 import app.playlists.persistence.PlaylistInfo
 import app.search.SearchResult
 import app.search.data.SearchHistoryStore
+import app.search.history.SearchQueryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -28,16 +29,21 @@ class SearchInteractor(
     private val searchHistoryDao: SearchHistoryStore,
     private val playlistsInteractor: PlaylistsInteractor,
     private val mediaStoreAudiosExtractor: MediaStoreAudiosExtractor,
-    private val mediaStoreAudiobooksExtractor: AudioSearchRepository,
+    private val mediaStoreAudiobooksExtractor: MediaStoreAudiobooksExtractor,
     private val mediaStoreAlbumsInteractor: MediaStoreAlbumsInteractor,
     private val mediaStoreArtistsInteractor: MediaStoreArtistsInteractor,
     private val cloudRepository: CloudRepository,
-) : Interactor<Playable.Container> {
-    override fun observeItems(id: Playable.Container): SearchItemsFlow {
+) : Interactor<Playable.PlayableContainer> {
+    override fun observeItems(id: Playable.PlayableContainer): MappedSearchResultFlow {
         // Throws ClassCastException for any container that is not a SearchResultId.
         id as SearchResultId
-        return SearchItemsFlow(buildSearchFlow(id.query))
+        return MappedSearchResultFlow(buildSearchFlow(id.query))
     }
+
+    /** The saved queries that match [query], newest first. */
+    fun getSearchSuggestionsFlow(query: String): Flow<List<SearchQueryEntity>> = searchHistoryDao.suggestions(query)
+
+    suspend fun delete(query: String) = searchHistoryDao.delete(query)
 
     fun buildSearchFlow(query: String): Flow<SearchResult> {
         // A blank query skips every source and history, yielding one empty result with no id.
@@ -55,7 +61,7 @@ class SearchInteractor(
         // This source has no catch; a failed Result becomes an empty list, but an exception thrown
         // by the flow itself ends the whole combined search.
         val mediaStorePlaylists = playlistsInteractor.observeMediaStore(query)
-            .map { it.getOrNull() ?: emptyList() }
+            .map { it.valueOrNull() ?: emptyList() }
             .onEach {
             }
         val artists = mediaStoreArtistsInteractor.observe(query)
@@ -70,19 +76,19 @@ class SearchInteractor(
             .catch {
                 emit(emptyList())
             }
-        val audios = mediaStoreAudiosExtractor.observeByQuery(query)
+        val audios = mediaStoreAudiosExtractor.observe(query)
             .onEach {
             }
             .catch {
                 emit(emptyList())
             }
-        val audiobooks = mediaStoreAudiobooksExtractor.search(query)
+        val audiobooks = mediaStoreAudiobooksExtractor.observe(query)
             .onEach {
             }
             .catch {
                 emit(emptyList())
             }
-        val cloudAudios = cloudRepository.dao.search(query)
+        val cloudAudios = cloudRepository.searchFiles(query)
             .onEach {
             }
             .catch {
@@ -109,3 +115,18 @@ class SearchInteractor(
             }
     }
 }
+
+/**
+ * The Java [SearchResult] constructor, under the argument names that [SearchInteractor] passes.
+ * The playlists mix the app's own and MediaStore playlists; the raw constructor takes them as they
+ * are (0: no argument replaced by its default).
+ */
+private fun SearchResult(
+    id: SearchResultId,
+    playlists: List<*>,
+    artists: List<ArtistItem>,
+    albums: List<MediaStoreAlbum>,
+    audios: List<MediaStoreAudio>,
+    audiobooks: List<MediaStoreAudio>,
+    cloudAudios: List<CloudFile>,
+) = app.search.SearchResult(id, playlists, artists, albums, audios, audiobooks, cloudAudios, 0)

@@ -7,29 +7,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.search.LayoutIds;
+import app.media.R;
 import app.search.ViewIds;
 
 import java.util.Objects;
 
-import m.t.f.p_2;
-import m.t.f.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class SearchHistoryAdapter extends y {
+public final class SearchHistoryAdapter extends ListAdapter {
     /**
      * Items count as the same row when their query text matches, and as unchanged only when query
      * and timestamp both match, so a timestamp refresh rebinds the row in place.
      */
-    public static final p_2.d DIFF_CALLBACK = new p_2.d() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object o, Object o1) {
+        public boolean areContentsTheSame(Object o, Object o1) {
             SearchQueryEntity oldItem = (SearchQueryEntity) o;
             SearchQueryEntity newItem = (SearchQueryEntity) o1;
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object o, Object o1) {
+        public boolean areItemsTheSame(Object o, Object o1) {
             SearchQueryEntity oldItem = (SearchQueryEntity) o;
             SearchQueryEntity newItem = (SearchQueryEntity) o1;
             return Objects.equals(oldItem.query, newItem.query);
@@ -37,10 +37,10 @@ public final class SearchHistoryAdapter extends y {
     };
 
     @Override
-    public void g(RecyclerView.c0 viewHolder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         SearchHistoryViewHolder holder = (SearchHistoryViewHolder) viewHolder;
         // Reads the adapter's current list; index must lie within it.
-        Object item = c_4.f_3.get(index);
+        Object item = getCurrentList().get(index);
         SearchQueryEntity query = (SearchQueryEntity) item;
         holder.query = query;
         TextView view = (TextView) holder.findCachedView(ViewIds.search_query);
@@ -48,9 +48,9 @@ public final class SearchHistoryAdapter extends y {
     }
 
     @Override
-    public RecyclerView.c0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
-        View item = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.search_query_item, parent, false);
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_query_item, parent, false);
         return new SearchHistoryViewHolder(item);
     }
 

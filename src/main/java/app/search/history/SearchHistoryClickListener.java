@@ -8,12 +8,15 @@ import app.search.SearchFragment;
 import app.search.SearchViewModel;
 import app.search.ViewIds;
 
-import l.a.a.b.a.m_2;
 
-import m.p.o0;
-import m.p.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n.d.b.c.g.a.w;
 
 /**
  * One listener class serves both row actions, picked by kind; both read holder.query at click
@@ -35,14 +38,14 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
             }
             // The view model is looked up from the host of the item view, so the removal goes to
             // the same instance the screen uses.
-            o0 model = new q0(m_2.v((View) itemView)).a(SearchViewModel.class);
+            ViewModel model = new ViewModelProvider(FragmentManager.findFragment((View) itemView)).get(SearchViewModel.class);
             SearchViewModel viewModel = (SearchViewModel) model;
             SearchQueryEntity entity = ((SearchHistoryViewHolder) holder).query;
             String query = entity.query;
-            w.a1(m_2.J(viewModel), null, null, new RemoveQueryAction(viewModel, query, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveQueryAction(viewModel, query).invoke(continuation));
             return;
         }
-        SearchFragment parent = (SearchFragment) m_2.v((View) itemView);
+        SearchFragment parent = (SearchFragment) FragmentManager.findFragment((View) itemView);
         SearchQueryEntity entity = ((SearchHistoryViewHolder) holder).query;
         String query = entity.query;
         ((EditText) parent.findCachedView(ViewIds.search_query)).setText(query);

@@ -32,7 +32,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            view = getContainerView().findViewById(id);
+            view = getItemView().findViewById(id);
             viewCache.put(id, view);
         }
         return view;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public final class ActivityFactoryLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityFactoryLookup extends r.w.c.k_2 implements r.w.b.a {
   public final int kind;
   public final Object itemView;
 
@@ -25,7 +25,7 @@ public final class ActivityFactoryLookup extends kotlin.jvm.internal.Lambda impl
     Context context = ((View) itemView).getContext();
     Object obj;
     while (true) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+      r.w.c.j.d(context, "context");
       // A non-wrapper context ends the walk; if it is not an activity either, the lookup fails.
       if (context instanceof ContextWrapper) {
         obj = context instanceof ComponentActivity ? context : null;
@@ -33,7 +33,7 @@ public final class ActivityFactoryLookup extends kotlin.jvm.internal.Lambda impl
           break;
         } else {
           context = ((ContextWrapper) context).getBaseContext();
-          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
+          r.w.c.j.d(context, "context.baseContext");
         }
       } else {
         obj = context instanceof ComponentActivity ? context : null;

@@ -1,9 +1,9 @@
 package app.ellelio.mediastore.artists;
 
-import app.media.ids.ResolvedItem.ResolvedPlayable;
+import app.media.ids.ResolvedPlayable;
 import app.audios.ui.MediaStoreAudio;
 
-public final class ArtistIdTransform<I, O> implements androidx.arch.core.util.Function {
+public final class ArtistIdTransform<I, O> implements m.c.a.c.a {
   @Override
   public final Object a(Object obj) {
     ResolvedPlayable resolvedPlayable = (ResolvedPlayable) obj;

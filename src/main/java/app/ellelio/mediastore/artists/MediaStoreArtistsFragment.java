@@ -11,19 +11,18 @@ import java.util.List;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.result.Resource;
+import app.music.lifecycle.ContentEvent;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
 
-import androidx.lifecycle.LifecycleOwner;
+import m.p.v;
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
-import kotlin.collections.ArraysKt;
+import r.o_2;
+import r.w.c.x;
 
 /**
  * Represents fragment for lists artist's components for [MediaStore] nodes
@@ -31,7 +30,7 @@ import kotlin.collections.ArraysKt;
 public final class MediaStoreArtistsFragment extends PageFragment {
 
     public SparseArray viewCache;
-    public final kotlin.Lazy viewModel;
+    public final r.d viewModel;
 
     /**
      * The view model is scoped to the store of the owner the parent getter returns, which here is
@@ -39,7 +38,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      */
     public MediaStoreArtistsFragment() {
         ParentFragmentGetter parentGetter = new ParentFragmentGetter(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
+        this.viewModel = l.a.a.b.a.m_2.t(this, x.a(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
     }
 
     /**
@@ -71,7 +70,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     public void observeViewModel() {
         LiveData artists = ((ArtistsViewModel) viewModel.getValue()).artists;
         // Observing with C() ties delivery to the view lifecycle rather than the fragment's.
-        LifecycleOwner owner = C();
+        v owner = C();
         ArtistsEventHandler handler = new ArtistsEventHandler(this);
         artists.f(owner, new FunctionObserver(handler));
     }
@@ -79,28 +78,28 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     /**
      * Routes one content event to the page: a progress view, the list, or an error.
      */
-    public static final void showArtists(MediaStoreArtistsFragment fragment, Resource event) {
-        if (event instanceof Resource.Loading) {
+    public static final void showArtists(MediaStoreArtistsFragment fragment, ContentEvent event) {
+        if (event instanceof ContentEvent.Loading) {
             // A loading event carrying a previous value keeps the current list on screen instead
             // of swapping in the progress view.
             if (event.getValue() == null) {
                 FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-                ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
+                r.w.c.j.d(container, "mediastore_page_container");
+                t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
             }
-        } else if (event instanceof Resource.Success) {
-            AdWrapper content = (AdWrapper) ((Resource.Success) event).getValue();
+        } else if (event instanceof ContentEvent.Success) {
+            AdWrapper content = (AdWrapper) ((ContentEvent.Success) event).value;
             FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
-            ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
+            r.w.c.j.d(container, "mediastore_page_container");
+            t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
             DragAdapter adapter = fragment.getAdapter();
             // The list always starts with the ad slot and a header holding the artist count; for
             // 12 artists that is 14 items, the ad, the header of 12, then the artists.
             Object[] headerItems = new Object[]{content.ad, new ArtistsHeader(((List) content.data).size(), false, 2)};
-            List items = r.r.f.o(ArraysKt.asList(headerItems), (Iterable) content.data);
+            List items = r.r.f.o(w.j1(headerItems), (Iterable) content.data);
             adapter.differ.b(items, null);
-        } else if (event instanceof Resource.Error) {
-            fragment.showError(((Resource.Error) event).getThrowable());
+        } else if (event instanceof ContentEvent.Error) {
+            fragment.showError(((ContentEvent.Error) event).throwable);
         }
 
     }
@@ -138,20 +137,20 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         return view;
     }
 
-    private final class ArtistsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final class ArtistsEventHandler extends r.w.c.i implements r.w.b.l_2 {
         ArtistsEventHandler(MediaStoreArtistsFragment fragment) {
             super(1, fragment, MediaStoreArtistsFragment.class, "showArtists", "showArtists(Lapp/music/lifecycle/ContentEvent;)V", 0);
         }
 
         @Override
         public Object m(Object event) {
-            this.invoke((Resource) event);
-            return Unit.INSTANCE;
+            this.invoke((ContentEvent) event);
+            return o_2.a;
         }
 
-        public final void invoke(Resource event) {
+        public final void invoke(ContentEvent event) {
             // Fails fast on a null event before it reaches showArtists.
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
+            r.w.c.j.e(event, "p1");
             MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.i, event);
         }
     }

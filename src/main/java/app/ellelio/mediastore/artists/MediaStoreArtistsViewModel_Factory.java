@@ -7,11 +7,11 @@ import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
  * Builds a fresh view model on each get; providers are read at that moment, so scoping depends on
  * them.
  */
-public final class MediaStoreArtistsViewModel_Factory implements dagger.internal.Factory {
-    public final javax.inject.Provider<MediaStoreArtistsInteractor> artistsUseCaseProvider;
-    public final javax.inject.Provider<NativeAdsInteractor> settingsProvider;
+public final class MediaStoreArtistsViewModel_Factory implements o.a.c_2 {
+    public final q.a.a<MediaStoreArtistsInteractor> artistsUseCaseProvider;
+    public final q.a.a<NativeAdsInteractor> settingsProvider;
 
-    public MediaStoreArtistsViewModel_Factory(javax.inject.Provider<MediaStoreArtistsInteractor> artistsUseCaseProvider, javax.inject.Provider<NativeAdsInteractor> settingsProvider) {
+    public MediaStoreArtistsViewModel_Factory(q.a.a<MediaStoreArtistsInteractor> artistsUseCaseProvider, q.a.a<NativeAdsInteractor> settingsProvider) {
         this.artistsUseCaseProvider = artistsUseCaseProvider;
         this.settingsProvider = settingsProvider;
     }

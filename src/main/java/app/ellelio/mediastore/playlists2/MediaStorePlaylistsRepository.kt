@@ -6,7 +6,7 @@ import android.net.Uri
 import app.content.FlowContentObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.requirePermission
+import m.x.t_2
 
 class MediaStorePlaylistsRepository(
     private val context: Context,
@@ -25,7 +25,7 @@ class MediaStorePlaylistsRepository(
      */
     suspend fun queryPlaylists(uri: Uri): List<PlaylistItem> = withContext(Dispatchers.IO) {
         // Called before the query runs.
-        context.requirePermission("android.permission.WRITE_EXTERNAL_STORAGE")
+        t_2.x(context, "android.permission.WRITE_EXTERNAL_STORAGE")
 
         // No projection, selection or sort order: all columns of every row at the URI, in provider
         // order.

@@ -20,7 +20,7 @@ public final class PlaylistAdapter extends TypedDelegate {
     public final MediaStorePlaylistViewHolder.Action action;
 
     public PlaylistAdapter(MediaStorePlaylistViewHolder.Action action) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        r.w.c.j.e(action, "action");
         this.action = action;
     }
 
@@ -28,25 +28,25 @@ public final class PlaylistAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object oldObject, Object newObject) {
         PlaylistItem playlistItem3 = (PlaylistItem) oldObject;
         PlaylistItem playlistItem4 = (PlaylistItem) newObject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistItem3, "oldItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistItem4, "newItem");
+        r.w.c.j.e(playlistItem3, "oldItem");
+        r.w.c.j.e(playlistItem4, "newItem");
         // Only the ids are compared, so a change in name alone does not count as a content change.
         return playlistItem3.id == playlistItem4.id;
     }
 
     @Override
     public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        r.w.c.j.e(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself. The parent is
         // passed only so layout params resolve.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_playlist_item, viewGroup, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         …list_item, parent, false)");
+        r.w.c.j.d(inflate, "LayoutInflater\n         …list_item, parent, false)");
         return new MediaStorePlaylistViewHolder(inflate, this.action);
     }
 
     @Override
     public boolean isForViewType(Object item) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        r.w.c.j.e(item, "item");
         return item instanceof PlaylistItem;
     }
 
@@ -54,10 +54,10 @@ public final class PlaylistAdapter extends TypedDelegate {
     public void onBindViewHolder(Object item, RecyclerView.c0 viewHolder, List list) {
         PlaylistItem playlistItem2 = (PlaylistItem) item;
         MediaStorePlaylistViewHolder mediaStorePlaylistViewHolder = (MediaStorePlaylistViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistItem2, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistViewHolder, "holder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistItem2, "item");
+        r.w.c.j.e(playlistItem2, "item");
+        r.w.c.j.e(mediaStorePlaylistViewHolder, "holder");
+        r.w.c.j.e(list, "payloads");
+        r.w.c.j.e(playlistItem2, "item");
         // The holder keeps the bound item so its later clicks act on the current row, not a
         // recycled one.
         mediaStorePlaylistViewHolder.item = playlistItem2;
@@ -67,7 +67,7 @@ public final class PlaylistAdapter extends TypedDelegate {
             mediaStorePlaylistViewHolder.selector.selectedId = playlistItem2.playlistIdValue;
         }
         TextView textView = (TextView) mediaStorePlaylistViewHolder.findCachedView(ViewIds.mediastore_playlist_title);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_playlist_title");
+        r.w.c.j.d(textView, "mediastore_playlist_title");
         textView.setText(playlistItem2.name);
     }
 }

@@ -17,14 +17,14 @@ public final class PlaylistCursorMapper {
    static {
       INSTANCE = null;
       Uri uri = MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI");
+      r.w.c.j.d(uri, "MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI");
       playlistsUri = uri;
    }
 
    public final List<PlaylistItem> parsePlaylists(Cursor cursor) {
       if(cursor == null) {
          // A null cursor yields an empty list, not an exception.
-         return kotlin.collections.EmptyList;
+         return r.r.i.h_2;
       } else {
          // Unlike the other columns, a missing "_id" gives -1 instead of throwing, and getLong on
          // it fails later.
@@ -38,7 +38,7 @@ public final class PlaylistCursorMapper {
          while(cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             String rawName = cursor.getString(nameColumn);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawName, "cursor.getString(nameColumn)");
+            r.w.c.j.d(rawName, "cursor.getString(nameColumn)");
             // Names are trimmed; "  Road " becomes "Road".
             String name = r.c0.n_2.R(rawName).toString();
             playlists.add(new PlaylistItem(id, name, cursor.getLong(addedColumn), cursor.getLong(modifiedColumn)));

@@ -4,7 +4,7 @@ import app.ellelio.media.MediaStorePlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedItem.ResolvedContainer;
+import app.media.ids.ResolvedContainer;
 
 /**
  * Playlist row read from MediaStore; equality and hashing use id, name, added and modified, so a
@@ -34,9 +34,9 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
          matches: {
             if(other instanceof PlaylistItem) {
                PlaylistItem playlist = (PlaylistItem)other;
-               // kotlin.jvm.internal.Intrinsics.areEqual compares names in a null-aware way, which keeps equals consistent with
+               // r.w.c.j.a compares names in a null-aware way, which keeps equals consistent with
                // hashCode's 0 for a null name.
-               if(this.id == playlist.id && kotlin.jvm.internal.Intrinsics.areEqual(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
+               if(this.id == playlist.id && r.w.c.j.a(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
                   break matches;
                }
             }
@@ -89,14 +89,14 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
 
    @Override
    public String toString() {
-      StringBuilder builder = new StringBuilder("MediaStorePlaylist(id=");
+      StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylist(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", added=");
       builder.append(this.added);
       builder.append(", modified=");
-      return builder.append(this.modified).append(")").toString();
+      return n.a.b.a.a.y(builder, this.modified, ")");
    }
 
    @Override

@@ -8,7 +8,7 @@ import app.result.SingleLiveEvent;
 /**
  * Holds the two playlist repositories and the playable provider for playlist screens.
  */
-public final class PlaylistsViewModel extends androidx.lifecycle.ViewModel {
+public final class PlaylistsViewModel extends m.p.o0 {
     public final MediaStorePlaylistsRepository playlistsRepository;
     public final MediaStorePlaylistAudiosRepository audiosRepository;
     public final CompositePlayableProvider provider;
@@ -22,9 +22,9 @@ public final class PlaylistsViewModel extends androidx.lifecycle.ViewModel {
     public final SingleLiveEvent<Failure> uiEvents = new SingleLiveEvent<>();
 
     public PlaylistsViewModel(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository, CompositePlayableProvider compositePlayableProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistsRepository, "playlistsRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistAudiosRepository, "playlistAudiosRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositePlayableProvider, "provider");
+        r.w.c.j.e(mediaStorePlaylistsRepository, "playlistsRepository");
+        r.w.c.j.e(mediaStorePlaylistAudiosRepository, "playlistAudiosRepository");
+        r.w.c.j.e(compositePlayableProvider, "provider");
         this.playlistsRepository = mediaStorePlaylistsRepository;
         this.audiosRepository = mediaStorePlaylistAudiosRepository;
         this.provider = compositePlayableProvider;

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
-import androidx.fragment.app.FragmentManager;
 
 public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final List items;
@@ -26,11 +25,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         // The hosting fragment is found from the row's item view, so the holder needs no fragment
         // reference.
         View view = this.holder.h;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        Fragment fragment = FragmentManager.findFragment(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+        r.w.c.j.d(view, "itemView");
+        Fragment fragment = l.a.a.b.a.m_2.v(view);
+        r.w.c.j.d(menuItem, "it");
         // The captured item list, a null and the flag value 8 are passed unchanged. Whether the
         // click is consumed is whatever handleItems returns.
-        return value.handleItems(fragment, menuItem.getItemId(), this.items);
+        return ActionsDispatcher.handleItems(value, fragment, menuItem.getItemId(), this.items, null, 8);
     }
 }

@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
+import n.d.b.c.g.a.w;
 
 /**
  * Adds the selected playable items to a playlist by opening PlaylistsAddDialog.
@@ -25,7 +25,7 @@ public final class AddToPlaylistAction implements SelectionActionHandler<Playabl
    /**
     * Built once and shared; every selection offers the same single action, whatever the items.
     */
-   public static final List<Integer> actionIds = CollectionsKt.listOf(ActionIds.playlists_add_to_playlist);
+   public static final List<Integer> actionIds = w.g1(ActionIds.playlists_add_to_playlist);
 
    @Override
    public boolean onMenuItemSelected(Fragment fragment, int menuItemId, Collection<? extends Playable> items, Bundle options) {

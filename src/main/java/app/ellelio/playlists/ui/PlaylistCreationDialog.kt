@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import app.media.ids.Playable
 import app.media.ids.isMediaStoreItem
 import app.result.Failure
-import app.util.findViewModelFactory
+import app.result.coroutine.findViewModelFactory
 import com.google.android.material.textfield.TextInputEditText
 
 /**

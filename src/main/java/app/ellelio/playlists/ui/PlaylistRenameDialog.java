@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.result.Resource;
-import app.result.Failure;
+import app.ellelio.lifecycle.ContentEvent;
+import app.ellelio.lifecycle.Event;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.ellelio.media.PlaylistId;
 import app.ellelio.playlists.LayoutResources;
@@ -36,12 +36,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
 /**
  * Dialog that renames one playlist, identified by a PlaylistId passed under "PLAYLIST_ID_ARG"; the
@@ -70,7 +68,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       RenameDialogFragmentProducer ownerProducer = new RenameDialogFragmentProducer(this);
       // The view model lives in this dialog's own ViewModelStore, so it is cleared when the dialog
       // is destroyed, not shared with the host screen.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
+      this.viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
       final class PlaylistIdInitializer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -87,7 +85,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       }
       // NONE skips locking, which holds only while the id is read from the main thread, as every
       // caller here does.
-      this.playlistId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+      this.playlistId$delegate = w.c1(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
    }
 
    public final PlaylistRenamingViewModel getViewModel() {
@@ -117,7 +115,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
          @Override
          public final void run() {
             TextInputEditText nameText = (TextInputEditText) PlaylistRenameDialog.this.findCachedView(ViewIds.playlist_renaming_text);
-            ExtensionsKt.showKeyboard(nameText);
+            t_2.q1(nameText, 0, 1);
          }
       });
       ((TextInputEditText)this.findCachedView(ViewIds.playlist_renaming_text)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -169,7 +167,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       final class ShowNameReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
-            Resource event = (Resource) value;
+            ContentEvent event = (ContentEvent) value;
             PlaylistRenameDialog.showName((PlaylistRenameDialog) receiver, event);
             return Unit.INSTANCE;
          }
@@ -185,7 +183,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       final class ShowRenamingReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
-            Failure event = (Failure) value;
+            Event event = (Event) value;
             PlaylistRenameDialog.showRenaming((PlaylistRenameDialog) receiver, event);
             return Unit.INSTANCE;
          }
@@ -206,7 +204,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       if (savedInstanceState == null) {
          PlaylistRenamingViewModel viewModel = this.getViewModel();
          PlaylistId playlistId = (PlaylistId)this.playlistId$delegate.getValue();
-         ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadPlaylistNameJob(viewModel, playlistId, null));
+         t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadPlaylistNameJob(viewModel, playlistId, null), 6);
       }
 
    }
@@ -215,8 +213,8 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
     * Replaces the field text with the loaded name. Clearing then appending leaves the cursor at
     * the end; a null value shows as an empty field, which keeps rename disabled.
     */
-   public static final void showName(PlaylistRenameDialog dialog, Resource event) {
-      if (event instanceof Resource.Success) {
+   public static final void showName(PlaylistRenameDialog dialog, ContentEvent event) {
+      if (event instanceof ContentEvent.Success) {
          TextInputEditText nameText = (TextInputEditText)dialog.findCachedView(ViewIds.playlist_renaming_text);
          Intrinsics.d(nameText, "playlist_renaming_text");
          Editable text = nameText.getText();
@@ -242,10 +240,10 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
     * An EmptyFailure result closes the dialog; an ExceptionFailure shows a short toast and leaves
     * it open so the user can retry. Other events are ignored.
     */
-   public static final void showRenaming(PlaylistRenameDialog dialog, Failure event) {
-      if (event instanceof Failure.EmptyFailure) {
+   public static final void showRenaming(PlaylistRenameDialog dialog, Event event) {
+      if (event instanceof Event.EmptyFailure) {
          dialog.J0();
-      } else if (event instanceof Failure.ExceptionFailure) {
+      } else if (event instanceof Event.ExceptionFailure) {
          Toast.makeText(dialog.s0(), StringResources.common_something_went_wrong, 0).show();
       }
 

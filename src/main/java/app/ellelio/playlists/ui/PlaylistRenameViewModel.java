@@ -2,7 +2,7 @@ package app.ellelio.playlists.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.result.Failure;
+import app.ellelio.lifecycle.Event;
 import app.result.SingleLiveEvent;
 import app.media.ids.CompositePlayableProvider;
 import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
@@ -17,7 +17,7 @@ public final class PlaylistRenameViewModel extends ViewModel {
    public final CompositePlayableProvider provider;
    public final PlaylistsRepository playlistsRepository;
    public final MediaStorePlaylistsRepository mediaStorePlaylistsRepository;
-   public final SingleLiveEvent<Failure> events;
+   public final SingleLiveEvent<Event> events;
 
    public PlaylistRenameViewModel(CompositePlayableProvider provider, PlaylistsRepository playlistsRepository, MediaStorePlaylistsRepository mediaStorePlaylistsRepository) {
       super();

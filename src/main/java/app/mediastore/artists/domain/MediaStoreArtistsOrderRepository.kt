@@ -1,12 +1,12 @@
 package app.mediastore.artists.domain
 
 import app.ellelio.mediastore.artists.ArtistItem
-import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao
+import app.ellelio.mediastore.artists.persistence.ArtistOrderKt
 import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderEntity
 import app.sort.ComparatorSource
 import kotlinx.coroutines.flow.catch
 
-internal class MediaStoreArtistsOrderRepository(private val dao: MediaStoreArtistsOrderDao) : ComparatorSource<ArtistItem, MediaStoreArtistsOrderEntity>() {
+internal class MediaStoreArtistsOrderRepository(private val dao: ArtistOrderKt) : ComparatorSource<ArtistItem, MediaStoreArtistsOrderEntity>() {
 	/**
 	 * If reading the stored order fails, the order is replaced through the DAO instead of the
 	 * error propagating. The failed flow then completes without emitting.

@@ -9,7 +9,7 @@ import app.content.FlowContentObserver
 import app.ellelio.mediastore.artists.ArtistItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.requirePermission
+import m.x.t_2
 
 /**
  * Loads artist rows from the media store and turns each cursor into a list through the collector.
@@ -35,7 +35,7 @@ internal class MediaStoreArtistsRepository(
      * collecting fails.
      */
     suspend fun get(uri: Uri = ARTISTS_URI): List<ArtistItem> = withContext(Dispatchers.IO) {
-        context.requirePermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        t_2.x(context, Manifest.permission.READ_EXTERNAL_STORAGE)
         // Queries the artists table while the observer watches audio media, since artist rows
         // follow changes to the audio files.
         contentResolver.query(

@@ -1,25 +1,25 @@
 package app.mediastore.audio.search;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.b.l_2;
-import r.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer.
  *
  * @property callback callback for each value
  */
-public final class CallbackObserver implements f0 {
+public final class CallbackObserver implements Observer {
     /**
      * Callback for each value.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void a(Object value) {
         // The callback's return must be non-null.
-        j.d(callback.m(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.m(value), "invoke(...)");
     }
 
     /**
@@ -27,7 +27,7 @@ public final class CallbackObserver implements f0 {
      *
      * @param callback callback for each value
      */
-    public CallbackObserver(l_2 callback) {
+    public CallbackObserver(Function1 callback) {
         this.callback = callback;
     }
 }

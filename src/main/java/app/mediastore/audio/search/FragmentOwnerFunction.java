@@ -2,9 +2,9 @@ package app.mediastore.audio.search;
 
 import androidx.fragment.app.Fragment;
 
-import r.w.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentOwnerFunction extends k_2 implements r.w.b.a {
+public final class FragmentOwnerFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Owner fragment.
      */

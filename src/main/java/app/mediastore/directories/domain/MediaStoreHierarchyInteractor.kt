@@ -88,7 +88,7 @@ class MediaStoreHierarchyInteractor(
         return ExtractedPlayablesFlow(directoryScopedFlow, this)
     }
 
-    override suspend fun resolve(playable: Playable.PlayableContainer): MediaStoreDirectory {
+    override suspend fun handle(playable: Playable.PlayableContainer): MediaStoreDirectory {
         val unpacked = playable as MediaStoreDirectoryId
         return createDirectory(unpacked.path.value)
     }

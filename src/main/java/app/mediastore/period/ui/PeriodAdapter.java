@@ -22,8 +22,8 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.Arrays;
 import java.util.List;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 /**
  * Adapter delegate for period rows. It also serves as the holders' SelectionKeyProvider, so
@@ -80,22 +80,22 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
             StringBuilder builder = new StringBuilder(periodItem.$artist.length() + 32);
             builder.append(periodItem.$artist);
             if (periodItem.$cueCount != 0) {
-                t_2.X(builder, " \u2022 ").append(periodItem.$cueCount);
+                ExtensionsKt.appendSeparator(builder, " \u2022 ").append(periodItem.$cueCount);
             }
-            StringBuilder cueBuilder = t_2.X(builder, " \u2022 ");
+            StringBuilder cueBuilder = ExtensionsKt.appendSeparator(builder, " \u2022 ");
             subtitle = cueBuilder;
             cueBuilder.append("CUE");
         }
-        t_2.n1(subtitleView, subtitle);
+        ExtensionsKt.setTextOrGone(subtitleView, subtitle);
         TextView durationView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_duration);
-        t_2.n1(durationView, DurationFormatter.INSTANCE.format(periodItem.duration, false));
+        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.INSTANCE.formatDuration(periodItem.duration, false));
         int gone = 8;
         int visibleFlag = 1;
         if (editable) {
             TextView numberView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_number);
             // number is zero-based, so 0 is shown as "1".
             String number = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(periodItem.$number + 1)}, 1));
-            t_2.n1(numberView, number);
+            ExtensionsKt.setTextOrGone(numberView, number);
             View dragButton = (ImageView) periodViewHolder.findCachedView(ViewIds.mediastore_period_drag_button);
             // In editable mode the drag button is always hidden.
             dragButton.setVisibility(8);

@@ -17,7 +17,7 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Binds MediaStoreDirectory items in the shared drag adapter; other item types go to other
@@ -28,23 +28,23 @@ public final class DirectoryDelegate extends TypedDelegate {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         MediaStoreDirectory mediaStoreDirectory = (MediaStoreDirectory) obj;
         MediaStoreDirectory mediaStoreDirectory2 = (MediaStoreDirectory) obj2;
-        Intrinsics.checkNotNullParameter(mediaStoreDirectory, "oldItem");
-        Intrinsics.checkNotNullParameter(mediaStoreDirectory2, "newItem");
-        return Intrinsics.areEqual(mediaStoreDirectory.path, mediaStoreDirectory2.path);
+        j.e(mediaStoreDirectory, "oldItem");
+        j.e(mediaStoreDirectory2, "newItem");
+        return j.a(mediaStoreDirectory.path, mediaStoreDirectory2.path);
     }
 
     @Override
     public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j.e(viewGroup, "parent");
         Object companion = MediaStoreDirectoryViewHolder.Companion;
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_directory_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026tory_item, parent, false)");
+        j.d(view, "LayoutInflater\n         \u2026tory_item, parent, false)");
         return new MediaStoreDirectoryViewHolder(view);
     }
 
     @Override
     public boolean isForViewType(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "item");
+        j.e(obj, "item");
         return obj instanceof MediaStoreDirectory;
     }
 
@@ -52,23 +52,23 @@ public final class DirectoryDelegate extends TypedDelegate {
     public void onBindViewHolder(Object obj, RecyclerView.c0 c0Var, List list) {
         MediaStoreDirectory mediaStoreDirectory = (MediaStoreDirectory) obj;
         MediaStoreDirectoryViewHolder mediaStoreDirectoryViewHolder = (MediaStoreDirectoryViewHolder) c0Var;
-        Intrinsics.checkNotNullParameter(mediaStoreDirectory, "item");
-        Intrinsics.checkNotNullParameter(mediaStoreDirectoryViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
-        Intrinsics.checkNotNullParameter(mediaStoreDirectory, "directory");
+        j.e(mediaStoreDirectory, "item");
+        j.e(mediaStoreDirectoryViewHolder, "holder");
+        j.e(list, "payloads");
+        j.e(mediaStoreDirectory, "directory");
         mediaStoreDirectoryViewHolder.directory = mediaStoreDirectory;
         // The selection key is updated on every bind because holders are reused across
         // directories.
         mediaStoreDirectoryViewHolder.details.key = mediaStoreDirectory.key;
         TextView nameView = (TextView) mediaStoreDirectoryViewHolder.findCachedView(ViewIds.mediastore_directory_name);
-        Intrinsics.checkNotNullExpressionValue(nameView, "mediastore_directory_name");
+        j.d(nameView, "mediastore_directory_name");
         nameView.setText(mediaStoreDirectory.name);
         // Storage volumes get a storage icon (SD card when removable), other directories a folder icon.
         ((ImageView) mediaStoreDirectoryViewHolder.findCachedView(ViewIds.mediastore_directory_icon))
                 .setImageResource(mediaStoreDirectory.isVolume ? mediaStoreDirectory.isRemovable ? Drawables.ic_round_sd_storage_24 : Drawables.ic_round_storage_24
                 : Drawables.ic_round_folder_24);
         View menuButton = (ImageButton) mediaStoreDirectoryViewHolder.findCachedView(ViewIds.mediastore_directory_menu_button);
-        Intrinsics.checkNotNullExpressionValue(menuButton, "mediastore_directory_menu_button");
+        j.d(menuButton, "mediastore_directory_menu_button");
         // Volumes hide the menu button (8 is GONE, 0 VISIBLE), so per-directory actions are only
         // offered for plain folders.
         menuButton.setVisibility(!mediaStoreDirectory.isVolume ? 0 : 8);

@@ -8,7 +8,7 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Toolbar clicks act on the fragment's own directory; the id list is fixed when the view is
@@ -28,10 +28,10 @@ public final class DirectoryMenuItemClickListener implements Toolbar.f {
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.fragment.sharedViewModel$delegate.getValue();
 
         MediaStoreDirectoryFragment fragment = this.fragment;
-        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+        j.d(menuItem, "it");
         // The dispatcher's result is returned so unhandled ids let the toolbar fall through to
         // other handling.
-        boolean handleItems = actionsDispatcher.handleItems(fragment, menuItem.getItemId(), this.directoryIds);
+        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, fragment, menuItem.getItemId(), this.directoryIds, null, 8);
         return handleItems;
     }
 }

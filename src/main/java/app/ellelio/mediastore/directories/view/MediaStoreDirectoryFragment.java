@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.check.Availability;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.result.Resource;
+import app.core.lifecycle.ContentEvent;
 import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
 import app.core.mediastore.DimenIds;
@@ -34,50 +34,45 @@ import app.ellelio.media.MediaStoreDirectoryId;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.Job;
+import k.a.i1;
 
+import l.a.a.b.a.m_2;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import r.d;
+import r.o_2;
+import r.w.b.a;
+import r.w.b.l_2;
+import r.w.c.i;
+import r.w.c.j;
+import r.w.c.k_2;
+import r.w.c.x;
 
 /**
  * Lists the contents of one MediaStore directory, whose id comes from the "ARG_DIRECTORY_ID"
  * argument, and wires its toolbar actions to the activity-scoped ActionsDispatcher.
  */
 public final class MediaStoreDirectoryFragment extends BaseViewModelFragment implements Availability {
-    public final Lazy directoryId$delegate;
+    public final d directoryId$delegate;
     public SelectionController adapter;
 
     public SparseArray viewCache;
-    public final Lazy sharedViewModel$delegate;
-    public final Lazy viewModel$delegate;
+    public final d sharedViewModel$delegate;
+    public final d viewModel$delegate;
 
     public MediaStoreDirectoryFragment() {
         super(LayoutIds.mediastore_directory_fragment);
 
         // The directory view model is scoped to this fragment, while the dispatcher below lives in
         // the activity store so it is shared with other screens.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
-        sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        viewModel$delegate = m_2.t(this, x.a(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
+        sharedViewModel$delegate = m_2.t(this, x.a(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         // The directory id is read lazily on first use, since the arguments are not needed before
         // then.
-        directoryId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
+        directoryId$delegate = w.c1(r.e.NONE, new DirectoryIdProvider());
     }
 
     /**
@@ -88,19 +83,19 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(FunctionReferenceImpl);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View view2 = this.M;
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(FunctionReferenceImpl);
+            view = view2.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
     }
 
-    final class DirectoryIdProvider extends Lambda implements Function0 {
+    final class DirectoryIdProvider extends k_2 implements a {
         DirectoryIdProvider() {
             super(0);
         }
@@ -110,7 +105,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             // The argument must be present; a missing id fails here rather than later with a wrong
             // cast.
             Parcelable value = MediaStoreDirectoryFragment.this.r0().getParcelable("ARG_DIRECTORY_ID");
-            Intrinsics.checkNotNull(value);
+            j.c(value);
             return (MediaStoreDirectoryId) value;
         }
     }
@@ -130,32 +125,37 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
         DragAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            j.k("adapter");
             throw null;
         }
         DelegationManager manager2 = adapter2.manager;
         Fragment fragment = this;
         DragAdapter parent = adapter2;
         MediaStoreDirectoryId directoryId = getDirectoryId();
-        Intrinsics.checkNotNullExpressionValue(directoryId, "directoryId");
+        j.d(directoryId, "directoryId");
         manager2.addDelegate(new AudioListAdapter(fragment, parent, directoryId, null, 8));
 
         DirectoryViewModel directoryViewModel = (DirectoryViewModel) this.viewModel$delegate.getValue();
         MediaStoreDirectoryId directoryId2 = getDirectoryId();
-        Intrinsics.checkNotNullExpressionValue(directoryId2, "directoryId");
+        j.d(directoryId2, "directoryId");
         if (directoryViewModel == null) {
             throw null;
         }
-        Intrinsics.checkNotNullParameter(directoryId2, "parentId");
+        j.e(directoryId2, "parentId");
         // Cancel the previous load before starting a new one.
-        Job job = directoryViewModel.loadJob;
+        i1 job = directoryViewModel.loadJob;
         // A new load cancels the running one so two coroutines never post to contentLiveData at
         // once.
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            w.l(job, null, 1, null);
         }
 
-        directoryViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(directoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null));
+        directoryViewModel.loadJob = w.a1(m_2.J(directoryViewModel),
+            null,
+            null,
+            new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null),
+            3,
+            null);
     }
 
     @Override
@@ -170,14 +170,14 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
     @Override
     public void j0(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j.e(view, "view");
 
         // Walk up the parent fragments looking for the toolbar host.
         Fragment fragment = this;
         Object host = fragment;
         do {
             if (host == null) {
-                androidx.fragment.app.FragmentActivity activity = q0();
+                m.m.d.e activity = q0();
                 host = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
@@ -190,21 +190,21 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         }
 
         Toolbar toolbar = ((ToolbarHost) host).getToolbar();
-        List list = CollectionsKt.listOf(getDirectoryId());
+        List list = w.g1(getDirectoryId());
         toolbar.setOnMenuItemClickListener(new DirectoryMenuItemClickListener(this, list));
         // The menu is cleared before inflating so a recreated view does not duplicate actions; the
         // ids depend on this single directory.
         toolbar.getMenu().clear();
-        for (Number n : (ArrayList<Number>) ((ActionsDispatcher) this.sharedViewModel$delegate.getValue()).getActionIds(list)) {
+        for (Number n : (ArrayList<Number>) ActionsDispatcher.getActionIds((ActionsDispatcher) this.sharedViewModel$delegate.getValue(), list, null, 2)) {
             toolbar.n(n.intValue());
         }
 
 
         Context requireContext = s0();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        j.d(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
-        int dp = ExtensionsKt.dpToPx(requireContext, 96);
-        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
+        int dp = t_2.T(requireContext, 96);
+        m.i.f.b insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dp, 0, "Insets.of(0, topInset, 0, bottomInset)");
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
 
@@ -216,7 +216,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Object containerHost = parentFragment;
         do {
             if (containerHost == null) {
-                androidx.fragment.app.FragmentActivity activity = q0();
+                m.m.d.e activity = q0();
                 containerHost = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
@@ -231,12 +231,12 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         scrolledView.h(new ElevationScrollListener(container));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
+        j.d(recyclerView, "mediastore_directory_recycler");
         SelectionController adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             LiveData liveData = ((DirectoryViewModel) this.viewModel$delegate.getValue()).contentLiveData;
-            final class ShowItemsHandler extends FunctionReferenceImpl implements Function1 {
+            final class ShowItemsHandler extends i implements l_2 {
 
                 ShowItemsHandler(MediaStoreDirectoryFragment mediaStoreDirectoryFragment) {
                     super(1, mediaStoreDirectoryFragment, MediaStoreDirectoryFragment.class, "showItems", "showItems(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
@@ -244,15 +244,15 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
                 @Override
                 public final Object m(Object obj) {
-                    Resource resource = (Resource) obj;
-                    Intrinsics.checkNotNullParameter(resource, "p1");
+                    ContentEvent resource = (ContentEvent) obj;
+                    j.e(resource, "p1");
 
                     MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.i;
 
 
                     ItemListAdapter listAdapter = target.adapter;
                     if (listAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        j.k("adapter");
                         throw null;
                     }
                     // The list is submitted for every event type, so a Loading event can still
@@ -261,29 +261,29 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
                     FrameLayout frameLayout;
                     int i;
-                    if (resource instanceof Resource.Loading) {
+                    if (resource instanceof ContentEvent.Loading) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
+                        j.d(frameLayout, "mediastore_directory_container");
                         i = ViewIds.global_progress;
-                    } else if (resource instanceof Resource.Success) {
+                    } else if (resource instanceof ContentEvent.Success) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
+                        j.d(frameLayout, "mediastore_directory_container");
                         i = ViewIds.mediastore_directory_recycler;
-                    } else if (resource instanceof Resource.Error) {
+                    } else if (resource instanceof ContentEvent.Error) {
 
-                        Throwable th = ((Resource.Error) resource).getThrowable();
+                        Throwable th = ((ContentEvent.Error) resource).throwable;
                         // Missing permission is an expected state and is not reported; other
                         // errors are passed on and leave the visible child unchanged.
                         if (!(th instanceof MissingPermissionException)) {
                             n.d.e.h.d.a().b(th);
                         }
-                        return Unit.INSTANCE;
+                        return o_2.a;
                     } else {
-                        return Unit.INSTANCE;
+                        return o_2.a;
                     }
 
-                    ExtensionsKt.showChild(frameLayout, FunctionReferenceImpl);
-                    return Unit.INSTANCE;
+                    t_2.p1(frameLayout, i, null, 2);
+                    return o_2.a;
                 }
             }
 
@@ -295,7 +295,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             return;
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        j.k("adapter");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     @Override
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
-        return ExtensionsKt.scrollToTop(recyclerView) || v().Y();
+        j.d(recyclerView, "mediastore_directory_recycler");
+        return t_2.k1(recyclerView) || v().Y();
     }
 }

@@ -10,9 +10,9 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
+import l.a.a.b.a.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.FragmentManager;
+import r.w.c.j;
 
 /**
  * Popup actions for one row's directory; the fragment is looked up from the item view at click
@@ -32,11 +32,11 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.holder.viewModel$delegate.getValue();
 
         View view = this.holder.h;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        Fragment parentFragment = FragmentManager.findFragment(view);
-        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+        j.d(view, "itemView");
+        Fragment parentFragment = m_2.v(view);
+        j.d(menuItem, "it");
         // Returns whether the dispatcher handled the item id.
-        boolean handleItems = actionsDispatcher.handleItems(parentFragment, menuItem.getItemId(), this.directoryIds);
+        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, parentFragment, menuItem.getItemId(), this.directoryIds, null, 8);
         return handleItems;
     }
 }

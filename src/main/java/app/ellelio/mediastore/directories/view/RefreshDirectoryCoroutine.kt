@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import app.util.updateValue
+import m.x.t_2
 
 class RefreshDirectoryCoroutine(
     private val viewModel: MediaStoreDirectoryViewModel,
@@ -32,7 +32,7 @@ class RefreshDirectoryCoroutine(
                 ))
             }
             // Publishes every resulting resource to the content live data
-            .collect { viewModel.contentLiveData.updateValue(it) }
+            .collect { t_2.S(viewModel.contentLiveData, it) }
     }
 
     private class CollectEventsFlow(
