@@ -37,7 +37,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				}
 				kotlin.jvm.functions.Function0<Unit> action = header.action;
 				if (action != null) {
-					action.c();
+					action.invoke();
 				}
 				return;
 			case 1:
@@ -52,10 +52,9 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				// both buttons in that case.
 				if (playable != null) {
 					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).player;
-					player.k();
 					// Shuffle mode is set before the queue is reloaded, so the new queue starts in
 					// the requested order.
-					player.c.l0(false);
+					player.setShuffleModeEnabled(false);
 					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), CollectionsKt.listOf(playable), null, true, 2);
 				}
 				return;
@@ -69,8 +68,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				Playable.PlayableContainer playable1 = header2.containerId;
 				if (playable1 != null) {
 					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
-					player.k();
-					player.c.l0(true);
+					player.setShuffleModeEnabled(true);
 					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), CollectionsKt.listOf(playable1), null, true, 2);
 				}
 				return;

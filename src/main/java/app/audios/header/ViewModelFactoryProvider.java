@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		// Mirrors the store provider: the same walk up the context chain, returning the activity's
 		// default view model factory.
 		switch(this.id){
@@ -55,7 +55,7 @@ public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					return activity.h();
+					return activity.getDefaultViewModelProviderFactory();
 				}
 			}
 			case 1: {
@@ -83,7 +83,7 @@ public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					return activity.h();
+					return activity.getDefaultViewModelProviderFactory();
 				}
 			}
 			default : throw null;

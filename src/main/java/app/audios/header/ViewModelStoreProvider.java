@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		// Both ids return the same activity store; the id only separates the two view model
 		// lookups in the holder.
 		switch(this.id){
@@ -57,7 +57,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					androidx.lifecycle.ViewModelStore store = activity.j();
+					androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
 					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}
@@ -87,7 +87,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					androidx.lifecycle.ViewModelStore store = activity.j();
+					androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
 					Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
 					return store;
 				}

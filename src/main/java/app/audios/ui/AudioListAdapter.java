@@ -73,7 +73,7 @@ public final class AudioListAdapter extends TypedDelegate implements SelectionKe
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         MediaStoreAudio oldAudio = (MediaStoreAudio) oldItem;
         MediaStoreAudio newAudio = (MediaStoreAudio) newItem;
         // Items are matched by numeric id. Other field changes are left to content comparison.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.page.R;
-import app.audios.periods.AudioPeriod;
+import app.mediastore.period.ui.PeriodItem;
 import app.mediastore.period.ui.PeriodAdapter;
 import app.format.DurationFormatter;
 import app.ellelio.media.MediaStoreAlbumId;
@@ -85,8 +85,8 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         // The periods adapter is built only when a row is first expanded. NONE mode is used
         // because binding happens on the main thread only.
         periodsAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            SortingAdapter adapter = new SortingAdapter(null, 1);
-            adapter.delegates.add(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
+            SortingAdapter adapter = new SortingAdapter();
+            adapter.getManager().addDelegate(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
             return adapter;
         });
         itemDetails = new ItemDetailsImpl<>(MediaStoreAudioId.class, this);
@@ -105,7 +105,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
             PlaybackQueueViewModel value = (PlaybackQueueViewModel) listViewModel.getValue();
             List<PlayableContainer> list = CollectionsKt.listOf(this.containerIdProvider.getKey());
             // Starts from the first period of the audio when it has any
-            AudioPeriod period = CollectionsKt.firstOrNull(item.periods);
+            PeriodItem period = CollectionsKt.firstOrNull(item.periods);
             SinglePlayable playable;
             if (period == null || (playable = period.periodId) == null) {
                 playable = item.audioId;
@@ -154,7 +154,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         positionProgressBinder.bindAudio(item);
 
         TextView title = (TextView) findCachedViewById(R.id.mediastore_audio_title);
-        title.setText(item.title);
+        title.setText(item.getTitle());
 
         TextView subtitle = (TextView) findCachedViewById(R.id.mediastore_audio_subtitle);
         PlayableContainer key = containerIdProvider.getKey();
@@ -179,14 +179,14 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         if (item.sortKey.length() > 0) {
             ExtensionsKt.appendSeparator(builder, " • ").append(item.sortKey);
         }
-        if (item.size > 0L) {
+        if (item.getSize() > 0L) {
             ExtensionsKt.appendSeparator(builder, " • ")
-                    .append(Formatter.formatShortFileSize(itemView.getContext(), item.size));
+                    .append(Formatter.formatShortFileSize(itemView.getContext(), item.getSize()));
         }
         ExtensionsKt.setTextOrGone(subtitle, builder);
 
         TextView duration = (TextView) findCachedViewById(R.id.mediastore_audio_duration);
-        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(item.duration, false));
+        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(item.getDuration(), false));
 
         if (containerIdProvider.getKey() instanceof MediaStoreAlbumId) {
             TextView number = (TextView) findCachedViewById(R.id.mediastore_audio_number);
@@ -227,7 +227,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         if (expanded) {
             RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.mediastore_audio_periods_recycler);
             recycler.setAdapter(periodsAdapter.getValue());
-            periodsAdapter.getValue().setItems(item.periods);
+            periodsAdapter.getValue().submitList(item.periods);
         } else {
             RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.mediastore_audio_periods_recycler);
             recycler.setAdapter(null);
@@ -257,7 +257,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         }
         View view = findViewCache.get(id);
         if (view == null) {
-            view = getContainerView().findViewById(id);
+            view = getItemView().findViewById(id);
             findViewCache.put(id, view);
         }
         return view;

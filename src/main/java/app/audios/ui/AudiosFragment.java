@@ -44,7 +44,7 @@ public final class AudiosFragment extends PageFragment {
         // The fragment is its own store owner, so the view model lives as long as this fragment
         // and not its activity.
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
-        kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerProducer.c()).j();
+        kotlin.jvm.functions.Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), storeProducer, null);
     }
 
@@ -67,27 +67,27 @@ public final class AudiosFragment extends PageFragment {
     public void onInsetsApplied() {
         // Observed with C() as the owner, so events stop when the view goes away and resume after
         // it is recreated.
-        getViewModel().audiosState.f(C(), new Observer() {
+        getViewModel().audiosState.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object event) {
+            public final void onChanged(Object event) {
                 showAudios(AudiosFragment.this, (Resource) event);
             }
         });
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Delegates are registered in the order ad, header, tracks, matching the order items are
         // placed in the list in showAudios.
-        getAdapter().i.a(new NativeAdDelegate(this));
+        getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
 
-        getAdapter().i.a(new AudiosHeaderAdapter());
+        getAdapter().getManager().addDelegate(new AudiosHeaderAdapter());
 
         DragAdapter adapter = getAdapter();
         AudiosKey audioKey = AudiosKey.INSTANCE;
-        adapter.i.a(new AudioListAdapter(this, getAdapter(),
+        getAdapter().getManager().addDelegate(new AudioListAdapter(this, getAdapter(),
                 audioKey, null, 8));
 
         // Loading starts on creation, before any view exists; the result is delivered once
@@ -100,9 +100,9 @@ public final class AudiosFragment extends PageFragment {
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // Cached views belong to the destroyed view and must not be handed out for the next one.
-        super.V();
+        super.onDestroyView();
         SparseArray sparseArray = this.viewCache2;
         if (sparseArray != null) {
             sparseArray.clear();
@@ -120,7 +120,7 @@ public final class AudiosFragment extends PageFragment {
         }
         View view = (View) this.viewCache2.get(i);
         if (view == null) {
-            View rootView = M;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -162,7 +162,7 @@ public final class AudiosFragment extends PageFragment {
             idFetchMore = data.size();
 
             StringBuilder quantity = new StringBuilder();
-            quantity.append(fragment.w().getQuantityString(StringIds.tracks,
+            quantity.append(fragment.getResources().getQuantityString(StringIds.tracks,
                     idFetchMore, idFetchMore));
             String str = quantity.toString();
 
@@ -170,10 +170,10 @@ public final class AudiosFragment extends PageFragment {
             AudiosKey unit = idFetchMore > 0 ? AudiosKey.INSTANCE : null;
 
             int iconWrapper = Drawables.ic_round_sort_24;
-            int iconId = R.sorting_title;
+            int iconId = R.string.sorting_title;
             kotlin.jvm.functions.Function0 onSortClick = () -> {
-                SortingOrderDialog dialog = SortingOrderDialog.newInstance(SortingOrderViewModel.class);
-                dialog.P0(fragment.n(), null);
+                SortingOrderDialog dialog = SortingOrderDialog.newInstance(MediaStoreAudiosOrderViewModel.class);
+                dialog.show(fragment.getChildFragmentManager(), null);
                 return kotlin.Unit.INSTANCE;
             };
 
@@ -184,11 +184,12 @@ public final class AudiosFragment extends PageFragment {
             // The list order must match the delegate order registered in Q: ad at index 0, header
             // at 1, tracks from 2.
             List outList = new ArrayList();
-            outList.add(nativeAd);
+            // No ad row while the ad flow has none (not loaded, no fill, premium).
+            if (nativeAd != null) outList.add(nativeAd);
             outList.add(header);
             outList.addAll(data);
 
-            adapter.h.b(outList, null);
+            adapter.submitList(outList);
 
             container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");

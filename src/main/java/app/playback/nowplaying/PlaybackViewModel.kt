@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 class PlaybackViewModel(
     playbackInteractor: PlaybackController,
     playbackStateAdapter: PlayerStateListener,
-    val player: SimpleExoPlayer,
+    @JvmField val player: SimpleExoPlayer,
     val showRemainingDurationStorage: ShowRemainingDurationPreference,
     val volume: VolumeListener,
     val timerAdapter: SleepTimerListener,

@@ -2,6 +2,7 @@ package app.ellelio.library.settings;
 
 import androidx.fragment.app.Fragment;
 
+import app.audios.ui.AudiosFragment;
 import app.ellelio.dkplayer.R;
 
 /**
@@ -36,6 +37,8 @@ public enum LibraryPage {
             // ALBUMS: app.albums.AlbumsFragment,
             // ARTISTS: app.ellelio.mediastore.artists.MediaStoreArtistsFragment,
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
+            case TRACKS:
+                return new AudiosFragment();
             default:
                 return new Fragment();
         }

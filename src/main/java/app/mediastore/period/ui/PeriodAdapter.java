@@ -16,7 +16,7 @@ import app.ellelio.media.PlaylistId;
 import app.format.DurationFormatter;
 import app.media.ids.Playable;
 import app.media.ids.SelectionKeyProvider;
-import app.player.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
@@ -42,7 +42,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_period_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_period_item, viewGroup, false);
         return new PeriodViewHolder(inflate, this.fragment, this, this.options);
     }
 
@@ -51,7 +51,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
      * same item.
      */
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         PeriodItem periodItem = (PeriodItem) oldItem;
         PeriodItem periodItem2 = (PeriodItem) newItem;
         return periodItem.$songId == periodItem2.$songId && periodItem.$number == periodItem2.$number;
@@ -66,8 +66,8 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
         // The selection key and the playing-state id are updated on every rebind, because holders
         // are recycled across periods.
         MediaStorePeriodId periodId = (MediaStorePeriodId) (periodViewHolder.selection.key = periodItem.periodId);
-        periodViewHolder.periodState.itemId = periodId;
-        periodViewHolder.progressController.bind(periodItem);
+        periodViewHolder.periodState.current = periodId;
+        periodViewHolder.progressController.bindAudio(periodItem);
         TextView titleView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_title);
         titleView.setText(periodItem.$title);
         TextView subtitleView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_subtitle);

@@ -1,0 +1,80 @@
+package app.audios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audios.ui.AudiosFragment;
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.dkplayer.R;
+import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.mediastore.AudioFiles;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jaudiotagger.tag.FieldKey;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TracksPageTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    /** C1, C2: the page lists MediaStore's tracks under a header with their count; a tap plays the row. */
+    @Test
+    public void thePageListsTheTracksAndATapPlaysOne() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.mediaStore(folder.getRoot());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the player's cloud cache
+        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        List<String> titles = new ArrayList<>();
+        AudioFiles.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            titles.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
+                if (title != null) titles.add(title.getText().toString());
+            }
+            return titles.size() == 2;
+        });
+        assertEquals(List.of("Alpha", "Beta"), titles);
+        assertTrue(texts(list.findViewById(R.id.audios_header_cell)).startsWith("2 "));
+
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getCurrentMediaItem() != null);
+        assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
