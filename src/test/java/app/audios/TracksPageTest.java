@@ -3,7 +3,11 @@ package app.audios;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,11 +27,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jaudiotagger.tag.FieldKey;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.android.providers.media.MediaProvider;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -35,16 +45,20 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class TracksPageTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    @Before
+    public void mountTheCacheVolume() { // where the player's cloud cache lives
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
+    }
+
     /** C1, C2: the page lists MediaStore's tracks under a header with their count; a tap plays the row. */
     @Test
     public void thePageListsTheTracksAndATapPlaysOne() throws Exception {
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         AudioFiles.mediaStore(folder.getRoot());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the player's cloud cache
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
         AudiosFragment page = new AudiosFragment();
         AudioFiles.show(page);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
@@ -67,6 +81,29 @@ public class TracksPageTest {
                 .applicationComponent).playerFactoryProvider.get();
         AudioFiles.await(() -> player.getCurrentMediaItem() != null);
         assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+    }
+
+    /** A3: without storage permission the page prompts; a grant refreshes it, a permanent refusal opens the settings. */
+    @Test
+    public void aMissingPermissionIsAskedForAndItsGrantRefreshesThePage() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.Host host = AudioFiles.show(page);
+        View prompt = page.requireView().findViewById(R.id.mediastore_page_need_permission);
+        AudioFiles.await(prompt::isShown);
+
+        prompt.findViewById(R.id.need_permission_allow_button).performClick();
+        ShadowActivity activity = Shadows.shadowOf(host);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.getLastRequestedPermission().requestedPermissions[0]);
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, activity.getNextStartedActivity().getAction());
+
+        AudioFiles.mediaStore(folder.getRoot());
+        page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_GRANTED});
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        AudioFiles.await(list::isShown);
     }
 
     private static String texts(View view) {
