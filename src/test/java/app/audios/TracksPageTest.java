@@ -1,16 +1,21 @@
 package app.audios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.content.DialogInterface;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import com.android.providers.media.MediaProvider;
 import org.robolectric.RuntimeEnvironment;
@@ -81,6 +88,41 @@ public class TracksPageTest {
                 .applicationComponent).playerFactoryProvider.get();
         AudioFiles.await(() -> player.getCurrentMediaItem() != null);
         assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+    }
+
+    /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page and the queue. */
+    @Test
+    public void deleteFromTheRowMenuRemovesTheTrackAfterTheConfirmation() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        AudioFiles.await(() -> rows(list) == 2);
+        View alpha = list.getChildAt(list.getChildCount() - 2);
+        alpha.performClick();
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getMediaItemCount() == 2);
+
+        alpha.findViewById(R.id.mediastore_audio_menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_delete));
+        AudioFiles.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1);
+        assertFalse(new File(folder.getRoot(), "a.wav").exists());
+    }
+
+    private static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.mediastore_audio_title) != null) rows++;
+        }
+        return rows;
     }
 
     /** A3: without storage permission the page prompts; a grant refreshes it, a permanent refusal opens the settings. */
