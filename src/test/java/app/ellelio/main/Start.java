@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -27,12 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start (README): the app as Android starts it, the manifest's DKPlayerApp and RootActivity,
  * under Robolectric. The host's part: the MediaStore stand-in filled from the folder of audio
- * files given by -Ddkplayer.audio, the storage permission granted, the manifest's startup
+ * files given by -Ddkplayer.audio, the storage permission granted and the shared storage mounted, the manifest's startup
  * provider created with the Application. Prints the texts on screen and writes target/start.png.
  * Not a test: run it by name, mvn -q test -Dtest=Start -Ddkplayer.audio=FOLDER.
  */
@@ -50,6 +52,10 @@ public class Start {
         }
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's shared storage
+        for (File dir : application.getExternalCacheDirs()) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
         ProviderInfo startup = new ProviderInfo();
         startup.authority = "app.ellelio.dkplayer.startup";
         new ThemeStartupProvider().attachInfo(application, startup);
