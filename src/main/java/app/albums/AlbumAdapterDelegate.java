@@ -85,9 +85,9 @@ public final class AlbumAdapterDelegate extends TypedDelegate {
         subtitle.setText(builder);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(albumHolder.itemView)
                 .load(album.art)
-                .diskCacheStrategy(DiskCacheStrategy.a_5))
-                .A(albumHolder.artOptions))
-                .u(R.drawable.ic_album_24))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(albumHolder.artOptions))
+                .placeholder(R.drawable.ic_album_24))
                 .into((ImageView) albumHolder.findCachedView(R.id.mediastore_album_image));
     }
 }

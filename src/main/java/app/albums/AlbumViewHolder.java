@@ -100,8 +100,8 @@ public final class AlbumViewHolder extends BaseViewHolder implements ItemDetails
         // action applies to the album bound when the menu opened.
         List ids = CollectionsKt.listOf(playableId);
         // Each entry is a menu resource to inflate into the popup
-        for (Number menuRes : (ArrayList<Number>) ActionsDispatcher.itemActions(
-                (ActionsDispatcher) menuViewModel.getValue(), ids, null, 2)) {
+        for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) menuViewModel.getValue()).getActionIds(
+                ids)) {
             popup.inflate(menuRes.intValue());
         }
         popup.setOnMenuItemClickListener(new MenuItemClickListener(ids, this));

@@ -25,6 +25,8 @@ import app.recycler.drag.DragAdapter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.util.ExtensionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.ellelio.playlists.ui.FunctionObserver;
 
 /**
  * Shows the album list for a page, keeping a per-fragment cache of looked-up views that is dropped
@@ -54,8 +56,8 @@ public final class AlbumsFragment extends PageFragment {
          ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
          DragAdapter adapter = fragment.getAdapter();
          // ad and header first, then the albums themselves
-         List items = r.r.f.o(ArraysKt.asList(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
-         adapter.differ.b(items, null);
+         List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
+         adapter.submitList(items);
       } else if (event instanceof Resource.Error) {
          fragment.showError(((Resource.Error)event).getThrowable());
       }
@@ -65,7 +67,7 @@ public final class AlbumsFragment extends PageFragment {
    public AlbumsFragment() {
       final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
          @Override
-         public Object c() {
+         public Object invoke() {
             return AlbumsFragment.this;
          }
       };
@@ -73,8 +75,8 @@ public final class AlbumsFragment extends PageFragment {
       // does and not the activity.
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
          @Override
-         public Object c() {
-            ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.c()).j();
+         public Object invoke() {
+            ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
             return store;
          }
@@ -89,7 +91,7 @@ public final class AlbumsFragment extends PageFragment {
 
       View view = (View)this.viewCache3.get(id);
       if (view == null) {
-         View root = this.M;
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -101,18 +103,18 @@ public final class AlbumsFragment extends PageFragment {
    }
 
    @Override
-   public void Q(Bundle savedInstanceState) {
-      super.Q(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Delegates are added in this order: ad, header, then album rows.
-      this.getAdapter().delegates.a(new NativeAdDelegate(this));
-      this.getAdapter().delegates.a(new AlbumsHeaderDelegate());
-      this.getAdapter().delegates.a(new AlbumAdapterDelegate(this));
+      this.getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+      this.getAdapter().getManager().addDelegate(new AlbumsHeaderDelegate());
+      this.getAdapter().getManager().addDelegate(new AlbumAdapterDelegate(this));
    }
 
    @Override
-   public void V() {
+   public void onDestroyView() {
       // Cached views belong to the old view tree and would be stale after it is destroyed.
-      super.V();
+      super.onDestroyView();
       SparseArray cache = this.viewCache3;
       if (cache != null) {
          cache.clear();
@@ -123,7 +125,7 @@ public final class AlbumsFragment extends PageFragment {
    @Override
    public void onInsetsApplied() {
       LiveData albums = ((AlbumsViewModel)this.viewModel.getValue()).albumsLiveData;
-      LifecycleOwner owner = this.C();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
 
       final class ShowAlbumsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
          public ShowAlbumsFunction(AlbumsFragment fragment) {
@@ -131,16 +133,16 @@ public final class AlbumsFragment extends PageFragment {
          }
 
          @Override
-         public Object m(Object arg) {
+         public Object invoke(Object arg) {
             Resource event = (Resource)arg;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
-            AlbumsFragment.showAlbums((AlbumsFragment)this.i, event);
+            AlbumsFragment.showAlbums((AlbumsFragment)this.receiver, event);
             return kotlin.Unit.INSTANCE;
          }
       }
 
       ShowAlbumsFunction showAlbums = new ShowAlbumsFunction(this);
-      albums.f(owner, new AlbumsObserver(showAlbums));
+      albums.observe(owner, new FunctionObserver(showAlbums));
    }
 
    @Override
@@ -149,7 +151,7 @@ public final class AlbumsFragment extends PageFragment {
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       SparseArray cache = this.viewCache3;
       if (cache != null) {
          cache.clear();

@@ -18,7 +18,9 @@ class AlbumsOrderViewModel(private val repository: MediaStoreAlbumsOrderReposito
     /**
      * Converted to LiveData, so the order flow is collected only while the screen observes it.
      */
-    override val order = repository.orderItems.asLiveData()
+    private val order = repository.getOrderItems().asLiveData()
+
+    override fun getOrder() = order
 
     override fun setSortDirection(position: Int, direction: SortDirection) {
         viewModelScope.launch {

@@ -25,8 +25,16 @@ class AlbumsViewModel(
 ) : ViewModel() {
 
     private var refreshJob: Job? = null
+    @JvmField
     val albumsLiveData = MutableLiveData<Resource<AdWrapper<List<MediaStoreAlbum>>>>()
     val refreshEvents = SingleLiveEvent<Failure>()
+
+    /** Failures of the tasks the page's dialogs launch (delete albums). */
+    @JvmField
+    val dispatcher = refreshEvents
+
+    /** The albums interactor, as the delete task reaches it. */
+    val albumsRepository get() = albumsInteractor
 
     init {
         // Loading starts as soon as the view model exists, before any observer attaches.
@@ -53,7 +61,7 @@ class AlbumsViewModel(
                     // albums visible while reloading instead of blanking.
                     emit(
                         Resource.Loading(
-                            previous = albumsLiveData.value?.value,
+                            value = albumsLiveData.value?.value,
                             throwable = albumsLiveData.value?.throwable,
                         )
                     )

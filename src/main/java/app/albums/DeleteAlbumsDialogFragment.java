@@ -31,18 +31,18 @@ public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        List ids = r0().getParcelableArrayList("IDS_ARG");
+        List ids = requireArguments().getParcelableArrayList("IDS_ARG");
         // A missing argument is treated as an empty list, so the message shows a count of 0.
         if (ids == null) {
             ids = EmptyList.INSTANCE;
         }
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(s0());
-        builder.c(R.string.common_deletion);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(R.string.common_deletion);
         String message = getString(R.string.mediastore_albums_delete_message, ids.size());
-        builder.a_5.h = message;
+        builder.setMessage(message);
         // A final copy is needed so the anonymous click listener can capture the list.
         final List deletedIds = ids;
-        AlertDialog dialog = builder.b(R.string.common_delete, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = builder.setPositiveButton(R.string.common_delete, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 AlbumsViewModel value = (AlbumsViewModel) viewModel.getValue();
@@ -50,12 +50,12 @@ public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
                 // dialog is dismissed.
                 ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, new DeleteAlbumsTask(value, deletedIds, null));
             }
-        }).a(R.string.common_cancel, null).create();
+        }).setNegativeButton(R.string.common_cancel, null).create();
         return dialog;
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

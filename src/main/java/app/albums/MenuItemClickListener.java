@@ -30,6 +30,6 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         // The fragment is looked up from the row view at click time rather than stored, so the
         // listener keeps no fragment reference.
         Fragment fragment = FragmentManager.findFragment(holder.itemView);
-        return ActionsDispatcher.dispatch(dispatcher, fragment, item.getItemId(), ids, null, 8);
+        return dispatcher.handleItems(fragment, item.getItemId(), ids);
     }
 }

@@ -19,6 +19,6 @@ public final class SortingButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The fragment is resolved from the header view when clicked.
-        SortingOrderDialog.newInstance(AlbumsOrderViewModel.class).P0(FragmentManager.findFragment(itemView).n(), null);
+        SortingOrderDialog.newInstance(AlbumsOrderViewModel.class).show(FragmentManager.findFragment(itemView).getChildFragmentManager(), null);
     }
 }

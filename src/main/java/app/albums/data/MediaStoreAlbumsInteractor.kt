@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class MediaStoreAlbumsInteractor(
-    private val albumsRepository: MediaStoreAlbumsRepository,
-    private val audiosRepository: MediaStoreAudiosRepository,
+    val albumsRepository: MediaStoreAlbumsRepository,
+    val audiosRepository: MediaStoreAudiosRepository,
     private val audiosInteractor: MediaStoreAudiosInteractor,
     private val albumsOrderRepository: MediaStoreAlbumsOrderRepository,
 ) : Interactor<PlayableContainer> {
@@ -64,9 +64,9 @@ class MediaStoreAlbumsInteractor(
          * order before any track number is compared.
          */
         internal val ALBUM_COMPARATOR2 = compareBy<MediaStoreAudio>(
-            DiskNumberProperty,
-            TrackNumberProperty,
-            TrackNameProperty,
+            MediaStoreAudio::diskNumber,
+            MediaStoreAudio::trackNumber,
+            MediaStoreAudio::name,
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 class MediaStoreAlbumsOrderRepository(
-    private val dao: AlbumOrderStore,
+    val dao: AlbumOrderStore,
 ) : ComparatorSource<MediaStoreAlbum, MediaStoreAlbumsOrderEntity>() {
 
     // A failing order query resets the stored order.

@@ -12,7 +12,7 @@ import app.util.requirePermission
 
 class MediaStoreAlbumsRepository(
     private val context: Context,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val collector: AlbumCursorMapper,
 ) {
     // Albums are queried again whenever the audio media change.
@@ -33,7 +33,10 @@ class MediaStoreAlbumsRepository(
             .use(collector::readAlbums)
     }
 
+    /** The albums at [uri], under the name the album and artist screens call. */
+    suspend fun get(uri: Uri): List<MediaStoreAlbum> = queryAlbums(uri)
+
     companion object {
-        private val ALBUMS_URI = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI
+        val ALBUMS_URI = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI
     }
 }

@@ -3,6 +3,7 @@ package app.albums.data
 import app.albums.MediaStoreAlbum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import app.util.containsAny
 
 internal class QueryFilterFlow(

@@ -3,6 +3,7 @@ package app.albums.data
 import app.audios.ui.MediaStoreAudio
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 internal class SortedAudiosFlow(
     private val source: Flow<List<MediaStoreAudio>>,

@@ -57,8 +57,8 @@ public final class AlbumActions implements SelectionActionHandler {
             Bundle bundle = new Bundle();
             // The ids are copied into an ArrayList because the bundle only stores array lists.
             bundle.putParcelableArrayList("IDS_ARG", new ArrayList<>(items));
-            dialog.x0(bundle);
-            dialog.P0(fragment.n(), null);
+            dialog.setArguments(bundle);
+            dialog.show(fragment.getChildFragmentManager(), null);
             return true;
         }
         return false;

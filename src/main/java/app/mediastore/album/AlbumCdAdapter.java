@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mediastore.LayoutIds;
-import app.mediastore.Strings;
+import app.mediastore.page.R;
+
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
@@ -23,7 +23,7 @@ public final class AlbumCdAdapter extends TypedDelegate {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.mediastore_album_cd, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mediastore_album_cd, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         …_album_cd, parent, false)");
         return new AlbumCdViewHolder(view);
     }
@@ -68,7 +68,7 @@ public final class AlbumCdAdapter extends TypedDelegate {
         View itemView = holder.itemView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Resources resources = itemView.getResources();
-        String string = resources.getString(Strings.mediastore_album_cd_title, formatArgs);
+        String string = resources.getString(R.string.mediastore_album_cd_title, formatArgs);
         textView.setText(string);
     }
 

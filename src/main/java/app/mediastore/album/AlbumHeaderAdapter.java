@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.mediastore.page.Drawables;
-import app.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.albums.MediaStoreAlbum;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -25,7 +25,7 @@ public final class AlbumHeaderAdapter extends TypedDelegate {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.mediastore_album_header, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mediastore_album_header, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         …um_header, parent, false)");
         return new AlbumViewHolder(view);
     }
@@ -53,9 +53,9 @@ public final class AlbumHeaderAdapter extends TypedDelegate {
 
         // Loads the album art with the holder's centre-crop and rounded-corner transform, using
         // the album icon as the placeholder.
-        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.f((ImageView) holder.findCachedViewById(ViewIds.mediastore_album_image)).m(album.art)
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.a_5)).A(holder.albumArtTransform)).u(Drawables.ic_album_24);
-        request.K((ImageView) holder.findCachedViewById(ViewIds.mediastore_album_image));
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ImageView) holder.findCachedViewById(ViewIds.mediastore_album_image)).load(album.art)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).transform(holder.albumArtTransform)).placeholder(Drawables.ic_album_24);
+        request.into((ImageView) holder.findCachedViewById(ViewIds.mediastore_album_image));
 
         TextView textView = (TextView) holder.findCachedViewById(ViewIds.mediastore_album_title);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_album_title");

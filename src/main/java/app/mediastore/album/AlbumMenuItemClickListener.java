@@ -29,6 +29,6 @@ public final class AlbumMenuItemClickListener implements Toolbar.OnMenuItemClick
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         // The argument 8 is the mask for defaults, so the omitted options argument takes its
         // default value.
-        return ActionsDispatcher.performAction$default(actionsDispatcher, mediaStoreAlbumFragment, it.getItemId(), this.items, null, 8);
+        return actionsDispatcher.handleItems(mediaStoreAlbumFragment, it.getItemId(), this.items);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.SparseArray;
 import android.view.View;
 
-import app.mediastore.Dimens;
+import app.mediastore.page.R;
 import app.recycler.BaseViewHolder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -19,7 +19,7 @@ public final class AlbumViewHolder extends BaseViewHolder {
     public AlbumViewHolder(View view) {
         super(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
-        RoundedCorners albumArtCornersTransform = new RoundedCorners(view.getResources().getDimensionPixelSize(Dimens.album_corner_radius));
+        RoundedCorners albumArtCornersTransform = new RoundedCorners(view.getResources().getDimensionPixelSize(R.dimen.album_corner_radius));
         this.albumArtTransform = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), albumArtCornersTransform);
     }
 

@@ -1,7 +1,6 @@
 package app.mediastore.album
 
 import android.content.ContentUris
-import app.albums.data.AlbumArtFetchFunction
 import app.albums.data.MediaStoreAlbumsRepository
 import app.albums.data.ObserveByIdFlow
 import app.albums.data.SortedAudiosFlow
@@ -25,7 +24,7 @@ suspend fun MediaStoreAlbumViewModel.refreshAlbum(id: Long) {
                 contentResolver = contentResolver,
                 contentUri = ContentUris.withAppendedId(MediaStoreAlbumsRepository.ALBUMS_URI, id),
                 notifySelfChanges = true,
-                supplier = AlbumArtFetchFunction(this)
+                supplier = this::get
             ).source
         )
 
@@ -35,18 +34,18 @@ suspend fun MediaStoreAlbumViewModel.refreshAlbum(id: Long) {
             SortedAudiosFlow(albumsInteractor.audiosRepository.observeAudios(id))
         ) { album, audios ->
             AlbumData(
-                album = album,
-                sortedAudios = audios
+                album,
+                audios
             )
-        }.map {
+        }.map<AlbumData, Resource<AlbumData>> {
             // Emitting Values
             Resource.Success(it)
         }.catch { error ->
             // Emitting Error
             emit(
                 Resource.Error(
-                    lastData = albumsLiveData.value?.value,
-                    error = error
+                    value = albumsLiveData.value?.value,
+                    throwable = error
                 )
             )
 
@@ -54,8 +53,8 @@ suspend fun MediaStoreAlbumViewModel.refreshAlbum(id: Long) {
             // Emitting Loading
             emit(
                 Resource.Loading(
-                    lastData = albumsLiveData.value?.value,
-                    previousError = albumsLiveData.value?.throwable
+                    value = albumsLiveData.value?.value,
+                    throwable = albumsLiveData.value?.throwable
                 )
             )
         }.collect {

@@ -25,6 +25,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
         NavController controller = Navigation.findNavController(it);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
-        controller.f();
+        controller.navigateUp();
     }
 }

@@ -27,7 +27,7 @@ public final class ArtistBackClickListener implements View.OnClickListener {
         // The nav controller is resolved from the view each click rather than cached, so it always
         // matches the current view.
         NavController controller = Navigation.findNavController(view);
-        controller.f();
+        controller.navigateUp();
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistMenuClickListener implements Toolbar.f {
+public final class ArtistMenuClickListener implements Toolbar.OnMenuItemClickListener {
     /**
      * Media store artist fragment.
      */
@@ -31,7 +31,7 @@ public final class ArtistMenuClickListener implements Toolbar.f {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The menu item id selects the action, applied to the audio list captured when this
         // listener was built; a later list change needs a new listener.
-        return ActionsDispatcher.dispatch(dispatcher, artistFragment, it.getItemId(), audios, null, 8);
+        return dispatcher.handleItems(artistFragment, it.getItemId(), audios);
     }
 
     /**

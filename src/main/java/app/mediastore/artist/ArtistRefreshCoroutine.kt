@@ -4,9 +4,7 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import app.content.FlowContentObserver
 import app.content.VolumePathResolver
-import app.albums.data.AlbumArtGetter
 import app.mediastore.artists.domain.ArtistAlbumsFlow
-import app.mediastore.artists.domain.GetArtistsFunction
 import app.mediastore.artists.domain.MappedArtistsFlow
 import app.mediastore.artists.domain.MediaStoreArtistsRepository
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +24,7 @@ internal class ArtistRefreshCoroutine(
             contentResolver = this.viewModel.artistsInteractor.artistsRepository.contentResolver,
             uri = ContentUris.withAppendedId(MediaStoreArtistsRepository.ARTISTS_URI, artistId),
             notifyForDescendants = true,
-            getValue = GetArtistsFunction(this.viewModel.artistsInteractor.artistsRepository)
+            getValue = this.viewModel.artistsInteractor.artistsRepository::get
         ).source
 
         // Albums come from the per-artist albums URI on the external volume, so only this artist's
@@ -35,7 +33,7 @@ internal class ArtistRefreshCoroutine(
             contentResolver = this.viewModel.artistsInteractor.albumsRepository.contentResolver,
             uri = MediaStore.Audio.Artists.Albums.getContentUri(VolumePathResolver.EXTERNAL_VOLUME, this.artistId),
             notifyForDescendants = true,
-            getValue = AlbumArtGetter(this.viewModel.artistsInteractor.albumsRepository)
+            getValue = this.viewModel.artistsInteractor.albumsRepository::get
         ).source
 
         // Source order matters: the combine transform reads index 0 as the artist, 1 as albums and

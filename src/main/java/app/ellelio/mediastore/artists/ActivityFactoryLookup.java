@@ -17,7 +17,7 @@ public final class ActivityFactoryLookup extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     // Only kinds 0 and 1 exist; both resolve the same activity.
     if (kind != 0 && kind != 1) {
       throw null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.page.Drawables;
-import app.player.mediastore.Layouts;
+import app.mediastore.page.R;
 import app.mediastore.page.StringIds;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -26,7 +26,7 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
 
   @Override public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.mediastore_artist_item, viewGroup, false);
+    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_artist_item, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026tist_item, parent, false)");
     return new ArtistViewHolder(inflate, lifecycleOwner);
   }
@@ -40,11 +40,11 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
    * Identity is the artist id alone; content differences are judged separately through ArtistItem
    * equality.
    */
-  @Override public boolean areItemsTheSame(Object oldItem, Object newItem) {
+  @Override public boolean areContentsTheSame(Object oldItem, Object newItem) {
     return ((ArtistItem) oldItem).id == ((ArtistItem) newItem).id;
   }
 
-  @Override public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+  @Override public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
     ArtistItem artistItem = (ArtistItem) item;
     ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistItem, "item");
@@ -54,7 +54,7 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
     // Binding must refresh every id the holder keeps, because rows are recycled: the menu, the
     // click navigation and the playing-state check each read a different one.
     artistViewHolder.selectableId = artistItem.artistId;
-    artistViewHolder.getItemDetails().playableId = artistViewHolder.selectableId;
+    artistViewHolder.getItemDetails().key = artistViewHolder.selectableId;
     artistViewHolder.artistIdState.current = artistItem.id;
     TextView textView = (TextView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_title);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_artist_title");
@@ -89,7 +89,7 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
     textView2.setText(stringBuilder);
     // Loads the artist image into the row, using the person icon as the fallback when the URI is
     // null or the load fails.
-    com.bumptech.glide.Glide.f(artistViewHolder.itemView).m(artistItem.imageUri).i(com.bumptech.glide.load.engine.DiskCacheStrategy.a_5).e().u(Drawables.ic_round_person_24).K((ImageView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_image));
+    com.bumptech.glide.Glide.with(artistViewHolder.itemView).load(artistItem.imageUri).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).circleCrop().placeholder(Drawables.ic_round_person_24).into((ImageView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_image));
   }
 
   public ArtistAdapterDelegate(LifecycleOwner lifecycleOwner) {

@@ -5,8 +5,8 @@ import app.audios.ui.MediaStoreAudio;
 
 public final class ArtistIdTransform<I, O> implements androidx.arch.core.util.Function {
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     ResolvedPlayable resolvedPlayable = (ResolvedPlayable) obj;
-    return Long.valueOf((!(resolvedPlayable instanceof MediaStoreAudio) ? null : (MediaStoreAudio) resolvedPlayable) == null ? 0 : ((MediaStoreAudio) obj).artistId);
+    return Long.valueOf((!(resolvedPlayable instanceof MediaStoreAudio) ? null : (MediaStoreAudio) resolvedPlayable) == null ? 0 : ((MediaStoreAudio) obj).getArtistId());
   }
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.Transformations;
 import androidx.navigation.Navigation;
 import kotlin.collections.CollectionsKt;
+import app.albums.ViewModelStoreLookup;
 
 /**
  * Binds one artist row: navigation on click, an action menu on the menu button, and selection
@@ -61,13 +62,13 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
 
     final class NavigateToArtist extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
       @Override
-      public Object m(Object arg) {
+      public Object invoke(Object arg) {
         View clicked = (View) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clicked, "p1");
         // The id is read at click time from the selection details, which binding sets, so a
         // recycled row navigates to the artist it currently shows; before the first bind it is
         // null and the click does nothing.
-        MediaStoreArtistId artistId = ((ArtistViewHolder) i).selection.playableId;
+        MediaStoreArtistId artistId = ((ArtistViewHolder) receiver).selection.key;
         if (artistId != null) {
           Bundle bundle = new MediaStoreArtistFragmentArgs(artistId).toBundle();
           kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clicked, "$this$findNavController");
@@ -75,7 +76,7 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
           kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
           int destination = ViewIds.mediastore_artist_destination;
           SlideNavOptions slideNavOptions = SlideNavOptions.INSTANCE;
-          controller.navigate(destination, bundle, SlideNavOptions.options);
+          controller.navigate(destination, bundle, SlideNavOptions.navOptions);
         }
         return Unit.INSTANCE;
       }
@@ -88,10 +89,10 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
 
     final class ShowMenu extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
       @Override
-      public Object m(Object arg) {
+      public Object invoke(Object arg) {
         View anchor = (View) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "p1");
-        ArtistViewHolder holder = (ArtistViewHolder) i;
+        ArtistViewHolder holder = (ArtistViewHolder) receiver;
         if (holder == null) {
           throw null;
         }

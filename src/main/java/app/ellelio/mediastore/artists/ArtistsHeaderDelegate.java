@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.mediastore.Layouts;
+import app.mediastore.page.R;
 import app.mediastore.page.StringIds;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -19,7 +19,7 @@ public final class ArtistsHeaderDelegate extends TypedDelegate {
   @Override
   public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.mediastore_page_header, viewGroup, false);
+    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_page_header, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026ge_header, parent, false)");
     return new ArtistsHeaderViewHolder(inflate);
   }
@@ -31,14 +31,14 @@ public final class ArtistsHeaderDelegate extends TypedDelegate {
   }
 
   @Override
-  public boolean areItemsTheSame(Object oldItem, Object newItem) {
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
     // There is only one header, so any two headers are treated as the same item and only their
     // content is compared.
     return true;
   }
 
   @Override
-  public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+  public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
     ArtistsHeader artistsHeader = (ArtistsHeader) item;
     ArtistsHeaderViewHolder artistsHeaderViewHolder = (ArtistsHeaderViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistsHeader, "item");

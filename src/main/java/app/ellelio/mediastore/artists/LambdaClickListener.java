@@ -14,6 +14,6 @@ public final class LambdaClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callback.m(view), "invoke(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callback.invoke(view), "invoke(...)");
   }
 }

@@ -24,6 +24,10 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.util.ExtensionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.music.mediastore.artists.ArtistsViewModel;
+import app.ellelio.media.path.ViewModelStoreGetter;
+import app.ellelio.playlists.ui.FunctionObserver;
 
 /**
  * Represents fragment for lists artist's components for [MediaStore] nodes
@@ -47,16 +51,16 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      * ad delegate comes first.
      */
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        getAdapter().delegatesManager.a(new NativeAdDelegate(this));
-        getAdapter().delegatesManager.a(new ArtistsHeaderDelegate());
-        getAdapter().delegatesManager.a(new ArtistAdapterDelegate(this));
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+        getAdapter().getManager().addDelegate(new ArtistsHeaderDelegate());
+        getAdapter().getManager().addDelegate(new ArtistAdapterDelegate(this));
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view hierarchy and must not be reused by the next
         // one.
         this.clearViewCache();
@@ -68,12 +72,12 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     }
 
     @Override
-    public void observeViewModel() {
+    public void onInsetsApplied() {
         LiveData artists = ((ArtistsViewModel) viewModel.getValue()).artists;
         // Observing with C() ties delivery to the view lifecycle rather than the fragment's.
-        LifecycleOwner owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ArtistsEventHandler handler = new ArtistsEventHandler(this);
-        artists.f(owner, new FunctionObserver(handler));
+        artists.observe(owner, new FunctionObserver(handler));
     }
 
     /**
@@ -94,11 +98,11 @@ public final class MediaStoreArtistsFragment extends PageFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
             DragAdapter adapter = fragment.getAdapter();
-            // The list always starts with the ad slot and a header holding the artist count; for
+            // The list starts with the ad slot (when an ad is loaded) and a header holding the artist count; for
             // 12 artists that is 14 items, the ad, the header of 12, then the artists.
             Object[] headerItems = new Object[]{content.ad, new ArtistsHeader(((List) content.data).size(), false, 2)};
-            List items = r.r.f.o(ArraysKt.asList(headerItems), (Iterable) content.data);
-            adapter.differ.b(items, null);
+            List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(headerItems), (Iterable) content.data);
+            adapter.submitList(items);
         } else if (event instanceof Resource.Error) {
             fragment.showError(((Resource.Error) event).getThrowable());
         }
@@ -125,7 +129,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.M;
+            View root = this.getView();
             // Before the view exists or after it is gone, null is returned and nothing is cached.
             if (root == null) {
                 return null;
@@ -144,7 +148,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         }
 
         @Override
-        public Object m(Object event) {
+        public Object invoke(Object event) {
             this.invoke((Resource) event);
             return Unit.INSTANCE;
         }
@@ -152,7 +156,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         public final void invoke(Resource event) {
             // Fails fast on a null event before it reaches showArtists.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
-            MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.i, event);
+            MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.receiver, event);
         }
     }
 }

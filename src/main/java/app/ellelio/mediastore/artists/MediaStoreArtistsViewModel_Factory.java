@@ -2,6 +2,7 @@ package app.ellelio.mediastore.artists;
 
 import app.main.ads.domain.NativeAdsInteractor;
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
+import app.music.mediastore.artists.ArtistsViewModel;
 
 /**
  * Builds a fresh view model on each get; providers are read at that moment, so scoping depends on

@@ -14,7 +14,7 @@ public final class ParentFragmentGetter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.$this_parentFragmentViewModels;
     }
 }

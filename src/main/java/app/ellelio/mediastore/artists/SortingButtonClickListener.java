@@ -16,6 +16,6 @@ public final class SortingButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The dialog is shown through the fragment hosting the header view, resolved when the button
     // is clicked.
-    SortingOrderDialog.newInstance(MediaStoreArtistsOrderViewModel.class).show(FragmentManager.findFragment(itemView).n(), null);
+    SortingOrderDialog.newInstance(MediaStoreArtistsOrderViewModel.class).show(FragmentManager.findFragment(itemView).getChildFragmentManager(), null);
   }
 }

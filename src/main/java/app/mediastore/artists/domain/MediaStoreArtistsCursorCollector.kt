@@ -24,7 +24,7 @@ internal class MediaStoreArtistsCursorCollector(
 
 		// Albums with artistId -1 are dropped and the rest sorted by ascending firstYear, so the
 		// map below keeps each artist's latest album.
-		val sortedAlbums = albumsRepository.albumsFlow.first().filter { it.artistId != -1L }.sortedWith(ArtistOrderComparator())
+		val sortedAlbums = albumsRepository.albumsFlow.flow.first().filter { it.artistId != -1L }.sortedWith(ArtistOrderComparator())
 		// Later albums of the same artist overwrite earlier ones
 		val artistArts = HashMap<Long, MediaStoreAlbum>()
 		for (album in sortedAlbums) {

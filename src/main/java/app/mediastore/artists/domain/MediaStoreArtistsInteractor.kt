@@ -7,14 +7,14 @@ import app.albums.data.MediaStoreAlbumsRepository
 import app.ellelio.mediastore.artists.ArtistItem
 import app.audios.ui.MediaStoreAudio
 import app.mediastore.audios.domain.MediaStoreAudiosRepository
-import app.text.matches
+import app.util.containsAny as matches
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-internal class MediaStoreArtistsInteractor(
-	private val artistsRepository: ArtistsRepository,
-	private val albumsRepository: MediaStoreAlbumsRepository,
+class MediaStoreArtistsInteractor internal constructor(
+	internal val artistsRepository: MediaStoreArtistsRepository,
+	internal val albumsRepository: MediaStoreAlbumsRepository,
 	private val orderRepository: MediaStoreArtistsOrderRepository,
 	private val audiosRepository: MediaStoreAudiosRepository,
 ) : Interactor<MediaStoreArtistId> {
@@ -26,7 +26,7 @@ internal class MediaStoreArtistsInteractor(
 	 * Filtering runs before sorting. A new list or a new comparator from either flow re-sorts the
 	 * filtered list.
 	 */
-	fun observe(query: CharSequence = "") = QueryFilterFlow(artistsRepository.artistsFlow, query)
+	fun observe(query: CharSequence = "") = QueryFilterFlow(artistsRepository.artistsFlow.flow, query)
 		.combine(orderRepository.observeComparator()) { items, comparator -> items.sortedWith(comparator) }
 
 	fun observeAudios(artistId: Long): Flow<List<MediaStoreAudio>> =

@@ -6,7 +6,7 @@ import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderEntity
 import app.sort.ComparatorSource
 import kotlinx.coroutines.flow.catch
 
-internal class MediaStoreArtistsOrderRepository(private val dao: MediaStoreArtistsOrderDao) : ComparatorSource<ArtistItem, MediaStoreArtistsOrderEntity>() {
+class MediaStoreArtistsOrderRepository(val dao: MediaStoreArtistsOrderDao) : ComparatorSource<ArtistItem, MediaStoreArtistsOrderEntity>() {
 	/**
 	 * If reading the stored order fails, the order is replaced through the DAO instead of the
 	 * error propagating. The failed flow then completes without emitting.

@@ -16,7 +16,7 @@ import app.util.requirePermission
  */
 internal class MediaStoreArtistsRepository(
     private val context: Context,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val collector: MediaStoreArtistsCursorCollector
 ) {
 
@@ -50,6 +50,6 @@ internal class MediaStoreArtistsRepository(
     }
 
     companion object {
-        private val ARTISTS_URI = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI
+        val ARTISTS_URI = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI
     }
 }
