@@ -4,7 +4,9 @@ import android.os.Environment
 import app.cache.storage.CacheDirectory
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 internal class AvailableDirectoriesFetcher(
@@ -28,4 +30,7 @@ internal class AvailableDirectoriesFetcher(
             }
         emit(directories)
     }
+
+    /** One list of the directories, fetched when collected. */
+    val flow: Flow<List<CacheDirectory>> = flow { fetch() }
 }

@@ -2,10 +2,11 @@ package app.cache
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import n.d.b.b.f2.f0.b
+import kotlinx.coroutines.flow.collect
+import com.google.android.exoplayer2.upstream.cache.Cache
 
 internal class CacheInfoFlow(
-    private val upstream: Flow<b>
+    private val upstream: Flow<Cache>
 ): Flow<CacheInfo> {
     /**
      * Each upstream event maps to exactly one CacheInfo carrying only the value of g() as size.
@@ -14,7 +15,7 @@ internal class CacheInfoFlow(
         upstream.collect { event ->
             collector.emit(
                 CacheInfo(
-                    size = event.g()
+                    size = event.cacheSpace
                 )
             )
         }

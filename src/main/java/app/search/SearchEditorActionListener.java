@@ -3,7 +3,7 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         } else {
             SearchFragment searchFragment = fragment;
-            Intrinsics.checkNotNullExpressionValue(view, "view");
+            j.d(view, "view");
             // The text from the view is used directly, without trimming.
             SearchFragment.onSearchSubmitted(searchFragment, view.getText().toString());
             return true;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.cloud.accounts.CloudAccountsViewModel;
+import app.cloud.accounts.ui.CloudAccountsViewModel;
 import app.ellelio.media.CloudAccountId;
 import app.insets.InsetsPaddingListener;
 import app.result.Failure;
@@ -82,7 +82,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(LayoutResources.cloud_add_account_dialog, container, false);
+        return inflater.inflate(R.layout.cloud_add_account_dialog, container, false);
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Called in onStart because the dialog and its window exist only from then on.
-        ExtensionsKt.getBehavior(this).x = true;
+        ExtensionsKt.getBehavior(this).setSkipCollapsed(true);
         Dialog requireDialog = requireDialog();
         Intrinsics.checkNotNullExpressionValue(requireDialog, "requireDialog()");
         Window window = requireDialog.getWindow();
@@ -214,7 +214,7 @@ public final class CloudAddAccountDialog extends BottomSheetDialogFragment {
         if (window2 != null) {
             // -1 is MATCH_PARENT for the height, while the width comes from the dimension
             // resource.
-            window2.setLayout(getResources().getDimensionPixelSize(DimenResources.bottom_dialog_width), -1);
+            window2.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
         }
     }
 

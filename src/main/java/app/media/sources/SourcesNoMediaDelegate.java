@@ -9,7 +9,7 @@ import app.recycler.drag.SimpleViewHolder;
 import app.recycler.drag.delegate.TypedDelegate;
 import app.sources.SourcesLayoutIds;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Renders the placeholder row shown when there is no media, keyed on SourcesNoMediaMarker.
@@ -18,15 +18,15 @@ public final class SourcesNoMediaDelegate extends TypedDelegate {
 
     @Override
     public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j.e(viewGroup, "parent");
         return new SimpleViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(SourcesLayoutIds.sources_no_media_item, viewGroup, false));
     }
 
     @Override
     public boolean isForViewType(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "item");
+        j.e(obj, "item");
         // Matches only the shared marker instance by reference.
-        return obj == SourcesNoMediaMarker.INSTANCE;
+        return obj == SourcesNoMediaMarker.instance;
     }
 }

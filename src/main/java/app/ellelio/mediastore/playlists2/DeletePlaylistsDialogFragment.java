@@ -9,43 +9,40 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.mediastore.page.R;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirmation dialog that deletes the given playlists from the device.
  */
-public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
+public final class DeletePlaylistsDialogFragment extends m.b.k.n_2 {
    /**
     * Scoped to the activity so the deletion runs in the shared PlaylistsViewModel.
     */
-   public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+   public final r.d viewModel$delegate = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistsViewModel.class),
+         new ViewModelStoreProvider(this),
+         new ViewModelFactoryProvider(this));
 
    @Override
    public Dialog M0(Bundle bundle) {
       List parcelableArrayList = this.r0().getParcelableArrayList("IDS_ARG");
       // A missing "IDS_ARG" is treated as an empty list, so confirming then deletes nothing.
-      List ids = parcelableArrayList == null ? kotlin.collections.EmptyList : parcelableArrayList;
+      List ids = parcelableArrayList == null ? r.r.i.h_2 : parcelableArrayList;
 
-      com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.s0());
+      n.d.b.d.y.b builder = new n.d.b.d.y.b(this.s0());
       builder.c(R.string.common_deletion);
       CharSequence message = this.B(R.string.mediastore_delete_playlists_from_device_message);
       builder.a_5.h = message;
-      androidx.appcompat.app.AlertDialog create = builder.b(R.string.common_delete, new DialogInterface.OnClickListener() {
+      m.b.k.c_2 create = builder.b(R.string.common_delete, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             PlaylistsViewModel viewModel = (PlaylistsViewModel)DeletePlaylistsDialogFragment.this.viewModel$delegate.getValue();
             List playlistIds = ids;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistIds, "ids");
+            r.w.c.j.e(playlistIds, "ids");
             // Launched in the view model scope so the deletion is not cancelled when the dialog
             // closes.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePlaylistsSuspendLambda(viewModel, playlistIds, null));
+            n.d.b.c.g.a.w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new DeletePlaylistsSuspendLambda(viewModel, playlistIds, null), 3, null);
          }
       }).a(R.string.common_cancel, null).create();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…ll)\n            .create()");
+      r.w.c.j.d(create, "MaterialAlertDialogBuild…ll)\n            .create()");
       return create;
    }
 
@@ -54,7 +51,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
       super.V();
    }
 
-   public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final class ViewModelStoreProvider extends r.w.c.k_2 implements r.w.b.a {
       public final Fragment $this_activityViewModels;
 
       public ViewModelStoreProvider(Fragment fragment) {
@@ -64,11 +61,11 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
 
       @Override
       public Object c() {
-         return this.$this_activityViewModels.requireActivity().getViewModelStore();
+         return n.a.b.a.a.R(this.$this_activityViewModels, "requireActivity()", "requireActivity().viewModelStore");
       }
    }
 
-   public static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final class ViewModelFactoryProvider extends r.w.c.k_2 implements r.w.b.a {
       public final Fragment $this_activityViewModels;
 
       public ViewModelFactoryProvider(Fragment fragment) {
@@ -78,7 +75,7 @@ public final class DeletePlaylistsDialogFragment extends androidx.appcompat.app.
 
       @Override
       public Object c() {
-         return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+         return n.a.b.a.a.Q(this.$this_activityViewModels, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
       }
    }
 }

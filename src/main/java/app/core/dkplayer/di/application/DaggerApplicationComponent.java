@@ -8,7 +8,54 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import app.ads.ids.NativeAdViewModelProvider;
+import app.audiobooks.directories.AudiobooksDirectoriesStorage;
+import app.audiobooks.directories.AudiobooksDirectoriesStorageFactory;
+import app.audios.ui.MediaStoreAudiosOrderViewModel;
+import app.audios.ui.ViewHolderFactory;
 import app.billing.BillingInteractorFactory;
+import app.content.PostQ29MigrationCompatHelper;
+import app.content.VolumePathResolver;
+import app.di.QueueDaoProvider;
+import app.ellelio.mediastore.audios.sorting.AudioOrderStore;
+import app.mediastore.audio.internal.AudioListViewModel;
+import app.mediastore.audio.internal.AudioListViewModelFactory;
+import app.audios.ui.AudiosViewModelFactory;
+import app.audios.ui.MediaStoreAudiosViewModel;
+import app.media.actions.ActionsDispatcher;
+import app.media.actions.SelectionActionHandler;
+import app.media.actions.SelectionActionHandlerFactory;
+import app.media.update.MediaUpdater;
+import app.mediastore.audio.search.AudioPageViewModelFactory;
+import app.mediastore.audio.search.MediaStoreAudiobooksExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosInteractor;
+import app.mediastore.audios.domain.SettingsFactory;
+import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.media.MediaStorePeriodId;
+import app.media.extract.CompositePlayableExtractor;
+import app.media.extract.Interactor;
+import app.media.extract.ProviderMapFactory;
+import app.media.ids.AudiosKey;
+import app.media.ids.CloudSourceFactory;
+import app.media.ids.CompositePlayableProvider;
+import app.media.ids.Playable;
+import app.media.resolve.CompositePlayableResolver;
+import app.media.resolve.UnresolvedPlayableHandler;
+import app.media.resolve.UnresolvedPlayableProvider;
+import app.mediastore.actions.ActionsWithRepoFactory;
+import app.mediastore.audios.domain.ContentSourceFactory;
+import app.mediastore.audios.domain.MediaStoreAudioResolver;
+import app.mediastore.period.ui.PresenterFactory;
+import app.mediastore.audios.domain.EditUseCaseFactory;
+import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
+import app.mediastore.audios.domain.MediaStoreAudiosExtractor;
+import app.mediastore.audios.domain.MediaStoreAudiosOrderRepository;
+import app.mediastore.audios.domain.MediaStoreAudiosRepository;
+import app.mediastore.audios.domain.RepositoryFactory;
+import app.mediastore.audios.domain.TagWriterFactory;
+import app.mediastore.audios.domain.UseCaseFactory;
+import app.mediastore.cue.CueLoader;
+import app.mediastore.cue.CueLoaderFactory;
+import app.mediastore.cue.CueParserProvider;
 import app.billing.PremiumStateStore;
 import app.billing.PremiumStateStoreFactory;
 import app.di.ApplicationModule;
@@ -47,15 +94,120 @@ import app.theme.ThemeStorageFactory;
 import app.theme.ThemeViewModel;
 import app.theme.ThemeViewModelFactory;
 
+import app.cache.CacheProvider;
+import app.cache.CloudCacheDirectoryPreference;
+import app.cache.storage.CacheDirectoryViewModel;
+import app.cache.storage.CacheDirectoryViewModelProvider;
+import app.cloud.accounts.ui.AccountViewModelFactory;
+import app.cloud.accounts.ui.CloudAccountsViewModel;
+import app.cloud.actions.CloudAccountFactory;
+import app.cloud.audio.CloudDirectoryViewModel;
+import app.cloud.audio.CloudDirectoryViewModel_Factory;
+import app.cloud.di.CloudFilesViewModel;
+import app.cloud.di.CloudFilesViewModelFactory;
+import app.cloud.actions.CloudActionsHandler;
+import app.cloud.data.AccountFlowFetcher;
+import app.cloud.data.AccountFlowFetcherFactory;
+import app.cloud.data.CloudInteractor;
+import app.cloud.data.DirectoryFlowFetcher;
+import app.cloud.data.DirectoryFlowFetcherFactory;
+import app.cloud.data.DirectoryLoader;
+import app.cloud.data.DirectoryLoaderFactory;
+import app.cloud.data.FileLoader;
+import app.cloud.data.FileLoaderFactory;
+import app.cloud.data.RootDirectoryFlowFetcher;
+import app.cloud.data.RootDirectoryFlowFetcherFactory;
+import app.cloud.data.CloudInteractorFactory;
+import app.cloud.data.CloudRepository;
+import app.media.update.MediaUpdater;
+import app.cloud.data.CloudRepositoryFactory;
+import app.cloud.di.CacheFactory;
+import app.cloud.di.CloudDaoFactory;
+import app.cloud.di.CloudDatabaseFactory;
+import app.cloud.di.DatabaseProviderFactory;
+import app.cloud.di.HttpClientFactory;
+import app.cloud.di.MediaCacheFactory;
+import app.cloud.di.MediaDataSourceFactoryFactory;
+import app.cloud.persistence.CloudDao;
+import app.drive.api.DriveApi;
+import app.drive.api.DriveAuthInterceptorFactory;
+import app.drive.api.DriveHelperFactory;
+import app.drive.api.GoogleDriveApiFactory;
+import app.ellelio.cloud.persistence.CloudDatabase;
+
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.squareup.moshi.Moshi;
 
+import app.di.EntityDaoProvider;
+import app.di.PlaylistAudiosDaoFactory;
+import app.di.PlaylistsDaoFactory;
+import app.di.PlaylistsDatabaseFactory;
+import app.ellelio.playlists.persistence.PlaylistsDatabase;
+import app.external.ExternalFilesResolverFactory;
+import app.ids.DataSourceFactoryProvider;
+import app.ids.ExtractorsFactoryProvider;
+import app.ids.MediaSourceFactoryProvider;
+import app.ids.PlayerProvider;
+import app.ids.RenderersFactoryProvider;
+import app.media.ids.ExternalAudioId;
+import app.media.position.PlayablePositionDao;
+import app.playback.nowplaying.FavoritesViewModelFactory;
+import app.playback.nowplaying.PlaybackControllerFactory;
+import app.playback.nowplaying.PlaybackViewModel;
+import app.playback.nowplaying.QueueViewModel;
+import app.playback.nowplaying.VolumeLiveDataFactory;
+import app.playback.persistence.AudioSessionListenerFactory;
+import app.playback.persistence.MediaSessionListener;
+import app.playback.persistence.MediaSessionListenerFactory;
+import app.playback.persistence.PlayablePositionListenerFactory;
+import app.playback.persistence.PlayerStateListener;
+import app.playback.persistence.PlayerStateListenerFactory;
+import app.playback.persistence.PositionListener;
+import app.playback.persistence.PositionListenerFactory;
+import app.playback.persistence.RewindOnResumeListenerFactory;
+import app.playback.persistence.SleepTimerListener;
+import app.playback.persistence.SleepTimerListenerFactory;
+import app.playback.prefs.PlaybackSpeedPreferenceFactory;
+import app.playback.queue.PlaybackQueueViewModel;
+import app.playback.queue.PlaybackQueueViewModelFactory;
+import app.playback.queue2.PlaybackController;
+import app.playback.queue2.PlaybackControllerProvider;
+import app.playback.queue2.PlaybackHelperFactory;
+import app.playback.queue2.PlaybackHelperProvider;
+import app.playback.queue2.PlaybackHistoryInteractor;
+import app.playback.queue2.PlaybackQueueInteractor;
+import app.playback.queue2.PlaybackQueuePreparer;
+import app.playback.queue2.PlaybackServiceProvider;
+import app.playback.queue2.QueueFactory;
+import app.playback.queue2.QueueStoreProvider;
+import app.player.rewind.RewindViewModel;
+import app.player.rewind.RewindViewModelFactory;
+import app.playlists.domain.PlaylistAudiosDataSourceFactory;
+import app.playlists.domain.PlaylistsInteractorFactory;
+import app.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepositoryFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+import java.io.File;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import playback.prefs.RepeatModePreference;
 import playback.prefs.RepeatModePreferenceFactory;
@@ -91,6 +243,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<PremiumStateStore> trialStoreProvider;
 
     // tracks
+    public Provider<VolumePathResolver> volumePathResolverProvider;
+    public Provider<PostQ29MigrationCompatHelper> mediaStoreCompatProvider;
+    public Provider<CueLoader> cueLoaderProvider;
+    /** Also read by the folders and audiobooks area (the audiobook folders). */
+    public Provider<AudiobooksDirectoriesStorage> audiobooksDirectoriesStorageProvider;
+    public Provider<MediaStoreAudiosCursorCollector> audiosCursorCollectorProvider;
+    public Provider<MediaStoreAudiosRepository> mediaStoreAudiosRepositoryProvider;
+    public Provider<AudioOrderStore> audioOrderStoreProvider;
+    public Provider<MediaStoreAudiosOrderRepository> audiosOrderRepositoryProvider;
+    public Provider<MediaStoreAudiosExtractor> mediaStoreAudiosExtractorProvider;
+    public Provider<MediaStoreAudiobooksExtractor> mediaStoreAudiobooksExtractorProvider;
+    public Provider<MediaStoreAudiosInteractor> mediaStoreAudiosInteractorProvider;
+    /**
+     * Told of deleted audios (the queue and the playlists drop them): the other areas add theirs
+     * with mediaUpdaters.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<MediaUpdater> mediaUpdaters = SetFactory.builder(8, 2);
+    public Provider<Set<MediaUpdater>> mediaUpdatersProvider;
+    /**
+     * The row and selection actions of every area (ActionsDispatcher): the other areas add theirs
+     * with actionHandlers.addProvider(...); the set is built on first use.
+     */
+    public final SetFactory.Builder<SelectionActionHandler<?>> actionHandlers = SetFactory.builder(16, 2);
+    public Provider<Set<SelectionActionHandler<?>>> actionHandlersProvider;
+    /**
+     * The playables of each kind of container and the resolver of each kind of playable (what
+     * play, queue and the row actions go through): the other areas add theirs with
+     * containerInteractors.put(...) / playableResolvers.put(...); the maps are built on first use.
+     */
+    public final MapFactory.Builder<Class<? extends Playable.PlayableContainer>, Interactor<?>> containerInteractors = MapFactory.builder(16);
+    public final MapFactory.Builder<Class<? extends Playable.SinglePlayable>, UnresolvedPlayableHandler<?>> playableResolvers = MapFactory.builder(16);
+    public Provider<CompositePlayableExtractor> compositePlayableExtractorProvider;
+    public Provider<CompositePlayableResolver> compositePlayableResolverProvider;
+    public Provider<CompositePlayableProvider> compositePlayableProvider;
+    public Provider<MediaStoreAudioResolver> mediaStoreAudioResolverProvider;
 
     // albums and artists
 
@@ -107,10 +294,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<RepeatModePreference> repeatModePreferenceProvider;
     public Provider<ShowRemainingDurationPreference> showRemainingDurationPreferenceProvider;
     public Provider<RewindIntervalStorage> rewindIntervalStorageProvider;
-    /** PlaybackService's members (DKPlayerApp.inject): bound by the playback area. */
-    public Provider<Object> playerFactoryProvider;
-    public Provider<Object> alarmSchedulerProvider;
-    public Provider<Object> playbackQueueProvider;
+    /** PlaybackService's members (DKPlayerApp.inject): the player, its controller, the history. */
+    public Provider<SimpleExoPlayer> playerFactoryProvider;
+    public Provider<PlaybackController> alarmSchedulerProvider;
+    public Provider<PlaybackHistoryInteractor> playbackQueueProvider;
+    /** The drive section's cache data source factory; playback keeps its own cache until it is bound. */
+    public Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
+    public Provider<MediaSourceFactory> mediaSourceFactoryProvider;
+    public Provider<PlayablePositionDao> playablePositionDaoProvider;
+    public Provider<PlayerStateListener> playerStateListenerProvider;
+    public Provider<MediaSessionListener> mediaSessionListenerProvider;
+    public Provider<SleepTimerListener> sleepTimerListenerProvider;
+    public Provider<PositionListener> positionListenerProvider;
+    public Provider<PlaybackQueueInteractor> playbackQueueInteractorProvider;
+    public Provider<PlaybackQueuePreparer> playbackQueuePreparerProvider;
 
     // library and settings
     public Provider<ThemeStorage> themePreferenceStorageProvider;
@@ -118,7 +315,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<LanguagePreference> languagePreferenceProvider;
 
     // drive
-    /** CloudDownloadService's member (DKPlayerApp.inject): bound by the drive area. */
+    public Provider<CloudDatabase> cloudDatabaseProvider;
+    public Provider<CloudDao> cloudDaoProvider;
+    public Provider<DriveApi> driveApiProvider;
+    public Provider<CloudRepository> cloudRepositoryProvider;
+    public Provider<OkHttpClient> driveHttpClientProvider;
+    public Provider<OkHttpDataSourceFactory> httpDataSourceFactoryProvider;
+    public Provider<com.google.android.exoplayer2.database.DatabaseProvider> exoDatabaseProvider;
+    public Provider<CacheProvider> cacheProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
+    /** Told of Drive files deleted from a selection: the areas that show them add theirs. */
+    public Provider<Set<MediaUpdater>> cloudMediaUpdatersProvider = () -> new HashSet<>();
+    public Provider<CloudInteractor> cloudInteractorProvider;
+    /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
+    public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
+    /** For the media area's maps: Drive ids to their items (account, folder, top folders) and lookups. */
+    public Provider<AccountFlowFetcher> cloudAccountExtractorProvider;
+    public Provider<DirectoryFlowFetcher> cloudDirectoryExtractorProvider;
+    public Provider<RootDirectoryFlowFetcher> cloudRootExtractorProvider;
+    public Provider<DirectoryLoader> cloudDirectoryResolverProvider;
+    public Provider<FileLoader> cloudFileResolverProvider;
+    /** CloudDownloadService's member (DKPlayerApp.inject): the download manager. */
     public Provider<DownloadManager> audioAttributesProvider;
 
     // sources, premium and ads
@@ -157,6 +374,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // tracks
     private void tracks() {
+        volumePathResolverProvider = DoubleCheck.provider(() -> new VolumePathResolver(contextProvider.get()));
+        mediaStoreCompatProvider = DoubleCheck.provider(() -> new PostQ29MigrationCompatHelper(contextProvider.get()));
+        cueLoaderProvider = DoubleCheck.provider(new CueLoaderFactory(contentResolverProvider,
+                (Provider) CueParserProvider.InstanceHolder.INSTANCE, mediaStoreCompatProvider));
+        audiobooksDirectoriesStorageProvider = DoubleCheck.provider(
+                new AudiobooksDirectoriesStorageFactory(defaultPreferencesProvider, moshiProvider, contentResolverProvider));
+        audiosCursorCollectorProvider = DoubleCheck.provider(
+                new UseCaseFactory(volumePathResolverProvider, audiobooksDirectoriesStorageProvider, cueLoaderProvider));
+        mediaStoreAudiosRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(contextProvider,
+                contentResolverProvider, audiosCursorCollectorProvider, cueLoaderProvider));
+        audioOrderStoreProvider = new QueueDaoProvider(databaseHolder, mainDatabaseProvider);
+        audiosOrderRepositoryProvider = DoubleCheck.provider(new TagWriterFactory(audioOrderStoreProvider));
+        mediaStoreAudiosExtractorProvider = DoubleCheck.provider(
+                new EditUseCaseFactory(mediaStoreAudiosRepositoryProvider, audiosOrderRepositoryProvider));
+        viewModels.put(MediaStoreAudiosOrderViewModel.class, (Provider) new ViewHolderFactory(audiosOrderRepositoryProvider));
+        viewModels.put(AudioListViewModel.class, new AudioListViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaStoreAudiobooksExtractorProvider = DoubleCheck.provider(new AudioPageViewModelFactory(mediaStoreAudiosRepositoryProvider));
+        mediaUpdatersProvider = DoubleCheck.provider(() -> mediaUpdaters.build().get());
+        mediaStoreAudiosInteractorProvider = DoubleCheck.provider(new SettingsFactory(mediaStoreAudiosRepositoryProvider, mediaUpdatersProvider));
+        viewModels.put(MediaStoreAudiosViewModel.class, new AudiosViewModelFactory(mediaStoreAudiosInteractorProvider,
+                mediaStoreAudiosExtractorProvider, mediaStoreAudiobooksExtractorProvider, nativeAdsInteractorProvider));
+        actionHandlersProvider = DoubleCheck.provider(() -> actionHandlers.build().get());
+        compositePlayableExtractorProvider = DoubleCheck.provider(new ProviderMapFactory(DoubleCheck.provider(() -> containerInteractors.build().get())));
+        compositePlayableResolverProvider = DoubleCheck.provider(new UnresolvedPlayableProvider(DoubleCheck.provider(() -> playableResolvers.build().get())));
+        compositePlayableProvider = DoubleCheck.provider(new CloudSourceFactory(compositePlayableExtractorProvider, compositePlayableResolverProvider));
+        mediaStoreAudioResolverProvider = DoubleCheck.provider(new ContentSourceFactory(mediaStoreAudiosRepositoryProvider));
+        containerInteractors.put(AudiosKey.class, (Provider) mediaStoreAudiosExtractorProvider);
+        playableResolvers.put(MediaStoreAudioId.class, (Provider) mediaStoreAudioResolverProvider);
+        playableResolvers.put(MediaStorePeriodId.class, (Provider) new PresenterFactory(mediaStoreAudioResolverProvider));
+        actionHandlers.addProvider((Provider) new ActionsWithRepoFactory(compositePlayableProvider));
+        viewModels.put(ActionsDispatcher.class, new SelectionActionHandlerFactory(actionHandlersProvider));
     }
 
     // albums and artists
@@ -183,6 +431,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         repeatModePreferenceProvider = DoubleCheck.provider(new RepeatModePreferenceFactory(playerPreferencesProvider));
         showRemainingDurationPreferenceProvider = DoubleCheck.provider(new ShowRemainingDurationPreferenceFactory(playerPreferencesProvider));
         rewindIntervalStorageProvider = DoubleCheck.provider(new RewindIntervalStorageFactory(playerPreferencesProvider));
+        // One player, on the media sources of local files, content URIs and (through the cache) Drive.
+        if (cacheDataSourceFactoryProvider == null) {
+            cacheDataSourceFactoryProvider = DoubleCheck.provider(() -> new CacheDataSource.Factory().setCache(new SimpleCache(
+                    new File(contextProvider.get().getCacheDir(), "playback"), new NoOpCacheEvictor(),
+                    new StandaloneDatabaseProvider(contextProvider.get()))));
+        }
+        Provider<DataSource.Factory> dataSources = DoubleCheck.provider(new DataSourceFactoryProvider(contextProvider, cacheDataSourceFactoryProvider));
+        mediaSourceFactoryProvider = DoubleCheck.provider(new MediaSourceFactoryProvider(dataSources,
+                DoubleCheck.provider(ExtractorsFactoryProvider.ExtractorsHolder.INSTANCE)));
+        playerFactoryProvider = DoubleCheck.provider(new PlayerProvider(contextProvider, mediaSourceFactoryProvider,
+                DoubleCheck.provider(new RenderersFactoryProvider(contextProvider))));
+        // The listeners the controller attaches, each one instance, so the view models see them.
+        playablePositionDaoProvider = DoubleCheck.provider(new EntityDaoProvider(databaseHolder, mainDatabaseProvider));
+        playerStateListenerProvider = DoubleCheck.provider(new PlayerStateListenerFactory(shufflePreferenceProvider, repeatModePreferenceProvider,
+                DoubleCheck.provider(new PlaybackSpeedPreferenceFactory(playerPreferencesProvider))));
+        mediaSessionListenerProvider = DoubleCheck.provider(new MediaSessionListenerFactory(contextProvider));
+        sleepTimerListenerProvider = DoubleCheck.provider(SleepTimerListenerFactory.SleepTimerListenerHolder.INSTANCE);
+        positionListenerProvider = DoubleCheck.provider(PositionListenerFactory.PositionListenerHolder.INSTANCE);
+        alarmSchedulerProvider = DoubleCheck.provider(new PlaybackControllerProvider(playerFactoryProvider, playerStateListenerProvider,
+                mediaSessionListenerProvider, DoubleCheck.provider(new AudioSessionListenerFactory(contextProvider)),
+                DoubleCheck.provider(new PlayablePositionListenerFactory(playablePositionDaoProvider)),
+                DoubleCheck.provider(new RewindOnResumeListenerFactory(rewindIntervalStorageProvider)),
+                sleepTimerListenerProvider, positionListenerProvider));
+        // The queue, over the tracks section's composite playable provider; files opened from other
+        // apps resolve here. The queue drops deleted audios.
+        playableResolvers.put(ExternalAudioId.class, (Provider) DoubleCheck.provider(new ExternalFilesResolverFactory(contentResolverProvider)));
+        playbackQueueInteractorProvider = DoubleCheck.provider(new PlaybackHelperFactory(playerFactoryProvider, mediaSourceFactoryProvider));
+        mediaUpdaters.addProvider((Provider) playbackQueueInteractorProvider);
+        playbackQueuePreparerProvider = DoubleCheck.provider(new QueueFactory(compositePlayableProvider, playbackQueueInteractorProvider));
+        // The queue and history playlists and the favourites, in the playlists database.
+        Provider<PlaylistsDatabase> playlistsDatabase = DoubleCheck.provider(new PlaylistsDatabaseFactory(contextProvider));
+        Provider<PlaylistsRepository> playlists = DoubleCheck.provider(new PlaylistsRepositoryFactory(
+                new PlaylistsDaoFactory(playlistsDatabase), new PlaylistAudiosDaoFactory(playlistsDatabase), addToPlaylistEndPreferenceProvider));
+        playbackQueueProvider = DoubleCheck.provider(new PlaybackServiceProvider(DoubleCheck.provider(new PlaylistsInteractorFactory(playlists)),
+                playbackQueueInteractorProvider, playbackQueuePreparerProvider, playablePositionDaoProvider));
+        // Play, play next, add to queue; remove from queue.
+        actionHandlers.addProvider(DoubleCheck.provider(new QueueStoreProvider(playbackQueuePreparerProvider)));
+        actionHandlers.addProvider(DoubleCheck.provider(new PlaybackHelperProvider(playbackQueueInteractorProvider)));
+        viewModels.put(PlaybackQueueViewModel.class, new PlaybackQueueViewModelFactory(playbackQueueInteractorProvider, playbackQueuePreparerProvider));
+        viewModels.put(PlaybackViewModel.class, new PlaybackControllerFactory(alarmSchedulerProvider, playerStateListenerProvider,
+                playerFactoryProvider, showRemainingDurationPreferenceProvider, new VolumeLiveDataFactory(contextProvider),
+                sleepTimerListenerProvider, positionListenerProvider));
+        viewModels.put(QueueViewModel.class, new FavoritesViewModelFactory(DoubleCheck.provider(new PlaylistAudiosDataSourceFactory(playlists))));
+        viewModels.put(RewindViewModel.class, new RewindViewModelFactory(rewindIntervalStorageProvider));
     }
 
     // library and settings
@@ -197,6 +489,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // drive
     private void drive() {
+        cloudDatabaseProvider = DoubleCheck.provider(new CloudDatabaseFactory(contextProvider));
+        cloudDaoProvider = DoubleCheck.provider(new CloudDaoFactory(cloudDatabaseProvider));
+        driveApiProvider = DoubleCheck.provider(new GoogleDriveApiFactory(contextProvider));
+        cloudRepositoryProvider = DoubleCheck.provider(new CloudRepositoryFactory(contextProvider, driveApiProvider,
+                DriveHelperFactory.InstanceHolder.instance, cloudDaoProvider, billingInteractorProvider));
+        viewModels.put(CloudAccountsViewModel.class, (Provider) new AccountViewModelFactory(cloudRepositoryProvider));
+        viewModels.put(CloudDirectoryViewModel.class, new CloudDirectoryViewModel_Factory(cloudRepositoryProvider));
+        viewModels.put(CloudFilesViewModel.class, (Provider) new CloudFilesViewModelFactory(cloudRepositoryProvider));
+        driveHttpClientProvider = DoubleCheck.provider(new HttpClientFactory(
+                new DriveAuthInterceptorFactory(contextProvider, cloudDaoProvider)));
+        httpDataSourceFactoryProvider = DoubleCheck.provider(new MediaDataSourceFactoryFactory(contextProvider, driveHttpClientProvider));
+        exoDatabaseProvider = DoubleCheck.provider(new DatabaseProviderFactory(contextProvider));
+        cacheProvider = DoubleCheck.provider(() -> {
+            Context context = contextProvider.get();
+            return new CacheProvider(context, new CloudCacheDirectoryPreference(context, defaultPreferencesProvider.get()),
+                    exoDatabaseProvider.get(), httpDataSourceFactoryProvider.get());
+        });
+        cacheDataSourceFactoryProvider = new CacheFactory(cacheProvider);
+        viewModels.put(CacheDirectoryViewModel.class, new CacheDirectoryViewModelProvider(cacheProvider));
+        downloadManagerProvider = DoubleCheck.provider(new MediaCacheFactory(contextProvider, exoDatabaseProvider, cacheProvider));
+        audioAttributesProvider = downloadManagerProvider;
+        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
+        cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
+        cloudAccountExtractorProvider = new AccountFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryExtractorProvider = new DirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
+        cloudDirectoryResolverProvider = new DirectoryLoaderFactory(cloudRepositoryProvider);
+        cloudFileResolverProvider = new FileLoaderFactory(cloudRepositoryProvider);
     }
 
     // sources, premium and ads

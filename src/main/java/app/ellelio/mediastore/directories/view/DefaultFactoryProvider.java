@@ -2,14 +2,14 @@ package app.ellelio.mediastore.directories.view;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import r.w.b.a;
+import r.w.c.k_2;
 
 /**
  * Lazily returns the activity's default view model factory, so the shared model is created with
  * the activity's factory.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class DefaultFactoryProvider extends k_2 implements a {
     public final Fragment fragment;
 
     public DefaultFactoryProvider(Fragment fragment) {
@@ -19,6 +19,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return n.a.b.a.a.Q(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
     }
 }

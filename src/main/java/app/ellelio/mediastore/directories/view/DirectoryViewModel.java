@@ -2,31 +2,31 @@ package app.ellelio.mediastore.directories.view;
 
 import java.util.List;
 
-import kotlinx.coroutines.Job;
+import k.a.i1;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import m.p.e0;
+import m.p.o0;
 
-import app.result.Resource;
+import app.core.lifecycle.ContentEvent;
 import app.media.ids.ResolvedItem;
 import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Holds the directory content as loading, success or error events; loadJob is the running refresh,
  * replaced on each load.
  */
-public final class DirectoryViewModel extends ViewModel {
+public final class DirectoryViewModel extends o0 {
     public final MediaStoreHierarchyInteractor hierarchyInteractor;
-    public final MutableLiveData<Resource<List<ResolvedItem>>> contentLiveData;
+    public final e0<ContentEvent<List<ResolvedItem>>> contentLiveData;
 
-    public Job loadJob;
+    public i1 loadJob;
 
     public DirectoryViewModel(MediaStoreHierarchyInteractor mediaStoreHierarchyInteractor) {
-        Intrinsics.checkNotNullParameter(mediaStoreHierarchyInteractor, "mediaStoreHierarchyInteractor");
+        j.e(mediaStoreHierarchyInteractor, "mediaStoreHierarchyInteractor");
         this.hierarchyInteractor = mediaStoreHierarchyInteractor;
 
-        this.contentLiveData = new MutableLiveData<>();
+        this.contentLiveData = new e0<>();
     }
 }
