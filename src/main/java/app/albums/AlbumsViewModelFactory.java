@@ -7,11 +7,11 @@ import app.albums.data.MediaStoreAlbumsInteractor;
  * Builds a fresh AlbumsViewModel on each get(), taking the ads interactor and albums interactor
  * from their providers.
  */
-public final class AlbumsViewModelFactory implements o.a.c_2 {
-   public final q.a.a<MediaStoreAlbumsInteractor> albumsRepositoryProvider;
-   public final q.a.a<NativeAdsInteractor> repositoryProvider;
+public final class AlbumsViewModelFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<MediaStoreAlbumsInteractor> albumsRepositoryProvider;
+   public final javax.inject.Provider<NativeAdsInteractor> repositoryProvider;
 
-   public AlbumsViewModelFactory(q.a.a<NativeAdsInteractor> repositoryProvider, q.a.a<MediaStoreAlbumsInteractor> albumsRepositoryProvider) {
+   public AlbumsViewModelFactory(javax.inject.Provider<NativeAdsInteractor> repositoryProvider, javax.inject.Provider<MediaStoreAlbumsInteractor> albumsRepositoryProvider) {
       this.repositoryProvider = repositoryProvider;
       this.albumsRepositoryProvider = albumsRepositoryProvider;
    }

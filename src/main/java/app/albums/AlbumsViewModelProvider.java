@@ -5,10 +5,10 @@ import app.albums.data.MediaStoreAlbumsOrderRepository;
 /**
  * Builds a new AlbumsOrderViewModel from the order repository on each get call.
  */
-public final class AlbumsViewModelProvider implements o.a.c_2 {
-    public final q.a.a<MediaStoreAlbumsOrderRepository> viewModelProvider;
+public final class AlbumsViewModelProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreAlbumsOrderRepository> viewModelProvider;
 
-    public AlbumsViewModelProvider(q.a.a<MediaStoreAlbumsOrderRepository> viewModelProvider) {
+    public AlbumsViewModelProvider(javax.inject.Provider<MediaStoreAlbumsOrderRepository> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 

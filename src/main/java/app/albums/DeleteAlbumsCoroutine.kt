@@ -1,6 +1,6 @@
 package app.albums
 
-import app.albums.data.DeleteAlbumsFunction
+import app.ellelio.media.MediaStoreAlbumId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  */
 
 class DeleteAlbumsCoroutine(private val albumsViewModel: AlbumsViewModel,
-                            private val albums: Collection<MediaStoreAlbum>) {
+                            private val albums: Collection<MediaStoreAlbumId>) {
     suspend operator fun invoke() {
         // The delete runs on the IO dispatcher, so callers may start it from the main thread;
         // cancelling the caller cancels it too.
         withContext(Dispatchers.IO) {
-            DeleteAlbumsFunction(albumsViewModel.albumsRepository, albums).invoke()
+            albumsViewModel.albumsRepository.deleteAlbums(albums)
         }
     }
 }

@@ -48,7 +48,7 @@ public final class DeleteAlbumsDialogFragment extends AppCompatDialogFragment {
                 AlbumsViewModel value = (AlbumsViewModel) viewModel.getValue();
                 // The task is launched in the view model's scope, so it keeps running after this
                 // dialog is dismissed.
-                ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, new DeleteAlbumsTask(value, deletedIds, null));
+                ExtensionsKt.launchCatching(ViewModelKt.getViewModelScope(value), value.dispatcher, (scope, continuation) -> new DeleteAlbumsCoroutine(value, deletedIds).invoke(continuation));
             }
         }).setNegativeButton(R.string.common_cancel, null).create();
         return dialog;

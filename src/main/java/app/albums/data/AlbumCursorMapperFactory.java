@@ -3,7 +3,7 @@ package app.albums.data;
 /**
  * Returns a new mapper on every get().
  */
-public final class AlbumCursorMapperFactory implements o.a.c_2 {
+public final class AlbumCursorMapperFactory implements dagger.internal.Factory {
    @Override
    public Object get() {
       return new AlbumCursorMapper();

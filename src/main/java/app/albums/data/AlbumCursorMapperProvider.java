@@ -7,12 +7,12 @@ import android.content.Context;
  * Builds MediaStoreAlbumsRepository from a context, content resolver and cursor mapper, each taken
  * fresh from its provider.
  */
-public final class AlbumCursorMapperProvider implements o.a.c_2 {
-   public final q.a.a<Context> contextProvider;
-   public final q.a.a<AlbumCursorMapper> mapperProvider;
-   public final q.a.a<ContentResolver> resolverProvider;
+public final class AlbumCursorMapperProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Context> contextProvider;
+   public final javax.inject.Provider<AlbumCursorMapper> mapperProvider;
+   public final javax.inject.Provider<ContentResolver> resolverProvider;
 
-   public AlbumCursorMapperProvider(q.a.a<Context> contextProvider, q.a.a<ContentResolver> resolverProvider, q.a.a<AlbumCursorMapper> mapperProvider) {
+   public AlbumCursorMapperProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ContentResolver> resolverProvider, javax.inject.Provider<AlbumCursorMapper> mapperProvider) {
       this.contextProvider = contextProvider;
       this.resolverProvider = resolverProvider;
       this.mapperProvider = mapperProvider;

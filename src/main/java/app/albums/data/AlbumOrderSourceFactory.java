@@ -1,20 +1,20 @@
 package app.albums.data;
 
-import app.albums.persistence.MediaStoreAlbumsOrderDao;
+import app.albums.persistence.AlbumOrderStore;
 
 /**
  * Wraps the order DAO from its provider in a new MediaStoreAlbumsOrderRepository.
  */
-public final class AlbumOrderSourceFactory implements o.a.c_2 {
-   public final q.a.a<MediaStoreAlbumsOrderDao> daoProvider;
+public final class AlbumOrderSourceFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<AlbumOrderStore> daoProvider;
 
-   public AlbumOrderSourceFactory(q.a.a<MediaStoreAlbumsOrderDao> daoProvider) {
+   public AlbumOrderSourceFactory(javax.inject.Provider<AlbumOrderStore> daoProvider) {
       this.daoProvider = daoProvider;
    }
 
    @Override
    public Object get() {
-      MediaStoreAlbumsOrderDao dao = this.daoProvider.get();
+      AlbumOrderStore dao = this.daoProvider.get();
       return new MediaStoreAlbumsOrderRepository(dao);
    }
 }

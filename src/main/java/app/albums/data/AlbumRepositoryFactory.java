@@ -7,13 +7,13 @@ import app.mediastore.audios.domain.MediaStoreAudiosRepository;
  * Builds MediaStoreAlbumsInteractor from the album source, audio repository, audio interactor and
  * album order repository; the constructor argument order must match those roles.
  */
-public final class AlbumRepositoryFactory implements o.a.c_2 {
-   public final q.a.a<MediaStoreAudiosInteractor> cacheProvider;
-   public final q.a.a<MediaStoreAlbumsOrderRepository> orderProvider;
-   public final q.a.a<MediaStoreAudiosRepository> resolverProvider;
-   public final q.a.a<MediaStoreAlbumsRepository> sourceProvider;
+public final class AlbumRepositoryFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<MediaStoreAudiosInteractor> cacheProvider;
+   public final javax.inject.Provider<MediaStoreAlbumsOrderRepository> orderProvider;
+   public final javax.inject.Provider<MediaStoreAudiosRepository> resolverProvider;
+   public final javax.inject.Provider<MediaStoreAlbumsRepository> sourceProvider;
 
-   public AlbumRepositoryFactory(q.a.a<MediaStoreAlbumsRepository> sourceProvider, q.a.a<MediaStoreAudiosRepository> resolverProvider, q.a.a<MediaStoreAudiosInteractor> cacheProvider, q.a.a<MediaStoreAlbumsOrderRepository> orderProvider) {
+   public AlbumRepositoryFactory(javax.inject.Provider<MediaStoreAlbumsRepository> sourceProvider, javax.inject.Provider<MediaStoreAudiosRepository> resolverProvider, javax.inject.Provider<MediaStoreAudiosInteractor> cacheProvider, javax.inject.Provider<MediaStoreAlbumsOrderRepository> orderProvider) {
       this.sourceProvider = sourceProvider;
       this.resolverProvider = resolverProvider;
       this.cacheProvider = cacheProvider;

@@ -14,7 +14,7 @@ public final class AlbumData {
     public final List<MediaStoreAudio> audios;
 
     public AlbumData(MediaStoreAlbum mediaStoreAlbum, List<MediaStoreAudio> audios) {
-        r.w.c.j.e(audios, "audios");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audios, "audios");
         this.album = mediaStoreAlbum;
         this.audios = audios;
     }
@@ -23,7 +23,7 @@ public final class AlbumData {
         if (this != obj) {
             if (obj instanceof AlbumData) {
                 AlbumData albumData = (AlbumData) obj;
-                if (!r.w.c.j.a(this.album, albumData.album) || !r.w.c.j.a(this.audios, albumData.audios)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.album, albumData.album) || !kotlin.jvm.internal.Intrinsics.areEqual(this.audios, albumData.audios)) {
                     return false;
                 }
                 return true;

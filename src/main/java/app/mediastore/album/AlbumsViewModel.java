@@ -1,9 +1,9 @@
 package app.mediastore.album;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
-import m.p.e0;
-import m.p.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.albums.data.MediaStoreAlbumsInteractor;
 import app.result.Resource;
@@ -11,17 +11,17 @@ import app.result.Resource;
 /**
  * Holds the album screen's state; loadJob keeps the current load job.
  */
-public final class AlbumsViewModel extends o0 {
+public final class AlbumsViewModel extends ViewModel {
     public final MediaStoreAlbumsInteractor albumsInteractor;
-    public i1 loadJob;
+    public Job loadJob;
     /**
      * Publishes the loaded album together with its audios, wrapped in a Resource.
      */
-    public final e0<Resource<AlbumData>> albumsLiveData;
+    public final MutableLiveData<Resource<AlbumData>> albumsLiveData;
 
     public AlbumsViewModel(MediaStoreAlbumsInteractor albumsInteractor) {
-        r.w.c.j.e(albumsInteractor, "albumsInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumsInteractor, "albumsInteractor");
         this.albumsInteractor = albumsInteractor;
-        this.albumsLiveData = new e0<>();
+        this.albumsLiveData = new MutableLiveData<>();
     }
 }

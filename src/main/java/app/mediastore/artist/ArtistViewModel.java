@@ -1,21 +1,21 @@
 package app.mediastore.artist;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 
-import m.p.e0;
-import m.p.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model to display artist details.
  *
  * @property artistsInteractor artists interactor
  */
-public final class ArtistViewModel extends o0 {
+public final class ArtistViewModel extends ViewModel {
     /**
      * Artists interactor.
      */
@@ -24,12 +24,12 @@ public final class ArtistViewModel extends o0 {
     /**
      * Live data of artist details or error occurred.
      */
-    public final e0<ContentEvent<MediaStoreArtistData>> artistLiveData;
+    public final MutableLiveData<Resource<MediaStoreArtistData>> artistLiveData;
 
     /**
      * Running coroutine job, if any.
      */
-    public i1 loadJob;
+    public Job loadJob;
 
     /**
      * View model to display artist details.
@@ -39,9 +39,9 @@ public final class ArtistViewModel extends o0 {
     public ArtistViewModel(MediaStoreArtistsInteractor artistsInteractor) {
         super();
         // The interactor is required non-null, since loads go through it.
-        j.e(artistsInteractor, "artistsInteractor");
+        Intrinsics.checkNotNullParameter(artistsInteractor, "artistsInteractor");
         this.artistsInteractor = artistsInteractor;
         // Starts empty: observers get nothing until a value is posted.
-        this.artistLiveData = new e0<ContentEvent<MediaStoreArtistData>>();
+        this.artistLiveData = new MutableLiveData<Resource<MediaStoreArtistData>>();
     }
 }

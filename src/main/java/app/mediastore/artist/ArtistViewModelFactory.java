@@ -2,8 +2,8 @@ package app.mediastore.artist;
 
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor;
 
-public final class ArtistViewModelFactory implements o.a.c_2 {
-    public final q.a.a<MediaStoreArtistsInteractor> interactorProvider;
+public final class ArtistViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreArtistsInteractor> interactorProvider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class ArtistViewModelFactory implements o.a.c_2 {
         return new ArtistViewModel(this.interactorProvider.get());
     }
 
-    public ArtistViewModelFactory(q.a.a<MediaStoreArtistsInteractor> interactorProvider) {
+    public ArtistViewModelFactory(javax.inject.Provider<MediaStoreArtistsInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 }

@@ -6,7 +6,7 @@ import app.albums.MediaStoreAlbum;
 import app.audios.ui.MediaStoreAudio;
 import app.ellelio.mediastore.artists.ArtistItem;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist details data.
@@ -37,8 +37,8 @@ public final class MediaStoreArtistData {
     public MediaStoreArtistData(ArtistItem artist, List<MediaStoreAlbum> albums, List<MediaStoreAudio> audios) {
         // Albums and audios are checked for null up front so a missing list fails here, not later;
         // artist is not checked and may be null.
-        j.e(albums, "albums");
-        j.e(audios, "audios");
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(audios, "audios");
         this.artist = artist;
         this.albums = albums;
         this.audios = audios;
@@ -51,7 +51,7 @@ public final class MediaStoreArtistData {
         if (this != object) {
             if ((object instanceof MediaStoreArtistData)) {
                 MediaStoreArtistData other = ((MediaStoreArtistData) object);
-                if (!j.a(this.artist, other.artist) || !j.a(this.albums, other.albums) || !j.a(this.audios, other.audios)) {
+                if (!Intrinsics.areEqual(this.artist, other.artist) || !Intrinsics.areEqual(this.albums, other.albums) || !Intrinsics.areEqual(this.audios, other.audios)) {
                     return false;
                 }
             } else {

@@ -36,6 +36,10 @@ public enum LibraryPage {
             // ALBUMS: app.albums.AlbumsFragment,
             // ARTISTS: app.ellelio.mediastore.artists.MediaStoreArtistsFragment,
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
+            case ALBUMS:
+                return new app.albums.AlbumsFragment();
+            case ARTISTS:
+                return new app.ellelio.mediastore.artists.MediaStoreArtistsFragment();
             default:
                 return new Fragment();
         }

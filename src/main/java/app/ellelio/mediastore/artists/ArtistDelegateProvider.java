@@ -6,10 +6,10 @@ import app.mediastore.artists.domain.MediaStoreArtistsOrderRepository;
  * Builds the artist sorting-order view model on every get(), using a repository fetched from the
  * provider each time.
  */
-public final class ArtistDelegateProvider implements o.a.c_2 {
-  public final q.a.a<MediaStoreArtistsOrderRepository> provider;
+public final class ArtistDelegateProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<MediaStoreArtistsOrderRepository> provider;
 
-  public ArtistDelegateProvider(q.a.a<MediaStoreArtistsOrderRepository> repositoryProvider) {
+  public ArtistDelegateProvider(javax.inject.Provider<MediaStoreArtistsOrderRepository> repositoryProvider) {
     provider = repositoryProvider;
   }
 

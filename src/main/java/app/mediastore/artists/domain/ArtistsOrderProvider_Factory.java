@@ -1,14 +1,14 @@
 package app.mediastore.artists.domain;
 
-import app.music.mediastore.artists.persistence.MediaStoreArtistsOrderDao;
+import app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao;
 
 /**
  * Each get wraps the current order DAO in a new order repository.
  */
-public final class ArtistsOrderProvider_Factory implements o.a.c_2 {
-    public final q.a.a<MediaStoreArtistsOrderDao> entityProvider;
+public final class ArtistsOrderProvider_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreArtistsOrderDao> entityProvider;
 
-    public ArtistsOrderProvider_Factory(q.a.a<MediaStoreArtistsOrderDao> entityProvider) {
+    public ArtistsOrderProvider_Factory(javax.inject.Provider<MediaStoreArtistsOrderDao> entityProvider) {
         this.entityProvider = entityProvider;
     }
 

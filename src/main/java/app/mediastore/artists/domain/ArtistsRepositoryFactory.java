@@ -5,10 +5,10 @@ import app.albums.data.MediaStoreAlbumsRepository;
 /**
  * Each get wraps the current albums repository in a new cursor collector.
  */
-public final class ArtistsRepositoryFactory implements o.a.c_2 {
-    public final q.a.a<MediaStoreAlbumsRepository> repositoryProvider;
+public final class ArtistsRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreAlbumsRepository> repositoryProvider;
 
-    public ArtistsRepositoryFactory(q.a.a<MediaStoreAlbumsRepository> repositoryProvider) {
+    public ArtistsRepositoryFactory(javax.inject.Provider<MediaStoreAlbumsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

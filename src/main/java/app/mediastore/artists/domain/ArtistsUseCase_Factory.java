@@ -6,13 +6,13 @@ import app.mediastore.audios.domain.MediaStoreAudiosRepository;
 /**
  * Creates a new interactor per call from four providers.
  */
-public final class ArtistsUseCase_Factory implements o.a.c_2 {
-    public final q.a.a<MediaStoreAudiosRepository> mapperProvider;
-    public final q.a.a<MediaStoreArtistsOrderRepository> orderProvider;
-    public final q.a.a<MediaStoreAlbumsRepository> repositoryProvider;
-    public final q.a.a<MediaStoreArtistsRepository> sourceProvider;
+public final class ArtistsUseCase_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStoreAudiosRepository> mapperProvider;
+    public final javax.inject.Provider<MediaStoreArtistsOrderRepository> orderProvider;
+    public final javax.inject.Provider<MediaStoreAlbumsRepository> repositoryProvider;
+    public final javax.inject.Provider<MediaStoreArtistsRepository> sourceProvider;
 
-    public ArtistsUseCase_Factory(q.a.a<MediaStoreArtistsRepository> sourceProvider, q.a.a<MediaStoreAlbumsRepository> repositoryProvider, q.a.a<MediaStoreArtistsOrderRepository> orderProvider, q.a.a<MediaStoreAudiosRepository> mapperProvider) {
+    public ArtistsUseCase_Factory(javax.inject.Provider<MediaStoreArtistsRepository> sourceProvider, javax.inject.Provider<MediaStoreAlbumsRepository> repositoryProvider, javax.inject.Provider<MediaStoreArtistsOrderRepository> orderProvider, javax.inject.Provider<MediaStoreAudiosRepository> mapperProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.orderProvider = orderProvider;

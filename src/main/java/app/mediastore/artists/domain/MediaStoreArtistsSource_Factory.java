@@ -6,12 +6,12 @@ import android.content.Context;
 /**
  * Each get builds a new artists repository from context, content resolver and cursor collector.
  */
-public final class MediaStoreArtistsSource_Factory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
-    public final q.a.a<ContentResolver> resolverProvider;
-    public final q.a.a<MediaStoreArtistsCursorCollector> cacheProvider;
+public final class MediaStoreArtistsSource_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
+    public final javax.inject.Provider<MediaStoreArtistsCursorCollector> cacheProvider;
 
-    public MediaStoreArtistsSource_Factory(q.a.a<Context> contextProvider, q.a.a<ContentResolver> resolverProvider, q.a.a<MediaStoreArtistsCursorCollector> cacheProvider) {
+    public MediaStoreArtistsSource_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ContentResolver> resolverProvider, javax.inject.Provider<MediaStoreArtistsCursorCollector> cacheProvider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
         this.cacheProvider = cacheProvider;

@@ -3,7 +3,7 @@ package app.music.mediastore.artists
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.utils.updateValue
+import app.util.updateValue
 import app.ads.ids.AdUnit
 import app.ads.ids.AdWrapper
 import app.ellelio.mediastore.artists.ArtistItem

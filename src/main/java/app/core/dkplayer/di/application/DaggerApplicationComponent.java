@@ -408,7 +408,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     // albums and artists
+    /** For search and the other areas: the MediaStore albums and artists. */
+    public Provider<app.albums.data.MediaStoreAlbumsRepository> mediaStoreAlbumsRepositoryProvider;
+    public Provider<app.albums.data.MediaStoreAlbumsInteractor> mediaStoreAlbumsInteractorProvider;
+    public Provider<app.mediastore.artists.domain.MediaStoreArtistsRepository> mediaStoreArtistsRepositoryProvider;
+    public Provider<app.mediastore.artists.domain.MediaStoreArtistsInteractor> mediaStoreArtistsInteractorProvider;
+
     private void albumsAndArtists() {
+        mediaStoreAlbumsRepositoryProvider = DoubleCheck.provider(new app.albums.data.AlbumCursorMapperProvider(contextProvider,
+                contentResolverProvider, (Provider) app.albums.data.AlbumCursorMapperFactory.InstanceHolder.INSTANCE));
+        Provider<app.albums.data.MediaStoreAlbumsOrderRepository> albumsOrderRepositoryProvider = DoubleCheck.provider(
+                new app.albums.data.AlbumOrderSourceFactory(new app.di.TrackDaoProvider(databaseHolder, mainDatabaseProvider)));
+        mediaStoreAlbumsInteractorProvider = DoubleCheck.provider(new app.albums.data.AlbumRepositoryFactory(mediaStoreAlbumsRepositoryProvider,
+                mediaStoreAudiosRepositoryProvider, mediaStoreAudiosInteractorProvider, albumsOrderRepositoryProvider));
+        viewModels.put(app.albums.AlbumsViewModel.class, new app.albums.AlbumsViewModelFactory(nativeAdsInteractorProvider, mediaStoreAlbumsInteractorProvider));
+        viewModels.put(app.albums.AlbumsOrderViewModel.class, new app.albums.AlbumsViewModelProvider(albumsOrderRepositoryProvider));
+        viewModels.put(app.mediastore.album.AlbumsViewModel.class, new app.mediastore.album.AlbumsViewModelFactory(mediaStoreAlbumsInteractorProvider));
+        containerInteractors.put(app.ellelio.media.MediaStoreAlbumId.class, (Provider) mediaStoreAlbumsInteractorProvider);
+        actionHandlers.addProvider((Provider) app.mediastore.actions.AlbumActionsFactory.InstanceHolder.INSTANCE);
+
+        mediaStoreArtistsRepositoryProvider = DoubleCheck.provider(new app.mediastore.artists.domain.MediaStoreArtistsSource_Factory(contextProvider,
+                contentResolverProvider, new app.mediastore.artists.domain.ArtistsRepositoryFactory(mediaStoreAlbumsRepositoryProvider)));
+        Provider<app.mediastore.artists.domain.MediaStoreArtistsOrderRepository> artistsOrderRepositoryProvider = DoubleCheck.provider(
+                new app.mediastore.artists.domain.ArtistsOrderProvider_Factory(new app.di.PlaylistDaoProvider(databaseHolder, mainDatabaseProvider)));
+        mediaStoreArtistsInteractorProvider = DoubleCheck.provider(new app.mediastore.artists.domain.ArtistsUseCase_Factory(
+                mediaStoreArtistsRepositoryProvider, mediaStoreAlbumsRepositoryProvider, artistsOrderRepositoryProvider, mediaStoreAudiosRepositoryProvider));
+        viewModels.put(app.music.mediastore.artists.ArtistsViewModel.class,
+                new app.ellelio.mediastore.artists.MediaStoreArtistsViewModel_Factory(mediaStoreArtistsInteractorProvider, nativeAdsInteractorProvider));
+        viewModels.put(app.ellelio.mediastore.artists.MediaStoreArtistsOrderViewModel.class,
+                new app.ellelio.mediastore.artists.ArtistDelegateProvider(artistsOrderRepositoryProvider));
+        viewModels.put(app.mediastore.artist.ArtistViewModel.class, new app.mediastore.artist.ArtistViewModelFactory(mediaStoreArtistsInteractorProvider));
+        containerInteractors.put(app.ellelio.media.MediaStoreArtistId.class, (Provider) mediaStoreArtistsInteractorProvider);
     }
 
     // playlists
