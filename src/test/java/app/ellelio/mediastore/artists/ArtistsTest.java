@@ -6,7 +6,10 @@ import static app.albums.AlbumsTest.texts;
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.albums.AlbumsTest.Host;
+import app.playback.queue.PlaybackQueueViewModel;
 import app.ellelio.library.settings.LibraryPage;
 import app.mediastore.AudioFiles;
 import app.mediastore.page.R;
@@ -41,5 +44,10 @@ public class ArtistsTest {
         // albums newest first, then the tracks by album, disc and number
         await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Coral", "Amber")));
         await(() -> texts(host, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta", "Gamma")));
+
+        // a track plays from the artist's tracks
+        row(host, R.id.mediastore_audio_title, "Beta").performClick();
+        PlaybackQueueViewModel queue = new ViewModelProvider(host).get(PlaybackQueueViewModel.class);
+        await(() -> queue.currentAudio.getValue() != null && queue.currentAudio.getValue().getTitle().equals("Beta"));
     }
 }
