@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import r.w.c.j;
-import r.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
+public final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int id;
 	public final Object target;
 	public ViewModelFactoryProvider(int id, Object target){
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 	 * @return the result of the function invocation.
 	 */
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		// Mirrors the store provider: the same walk up the context chain, returning the activity's
 		// default view model factory.
 		switch(this.id){
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;
@@ -55,7 +55,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					return activity.h();
+					return activity.getDefaultViewModelProviderFactory();
 				}
 			}
 			case 1: {
@@ -64,7 +64,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 				
 				// Unwrap the context until the hosting activity is found
 				for (;;) {
-					j.d(context, label);
+					Intrinsics.checkNotNullExpressionValue(context, label);
 					if (!(context instanceof ContextWrapper)) {
 						context = (Context)(context instanceof ComponentActivity ? context : (Object)null);
 						break;
@@ -83,7 +83,7 @@ public final class ViewModelFactoryProvider extends k_2 implements r.w.b.a {
 					throw new IllegalArgumentException("Context does not wrapped by any " + className + '.');
 				} else {
 					ComponentActivity activity = (ComponentActivity)context;
-					return activity.h();
+					return activity.getDefaultViewModelProviderFactory();
 				}
 			}
 			default : throw null;

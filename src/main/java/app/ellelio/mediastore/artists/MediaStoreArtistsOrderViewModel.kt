@@ -18,10 +18,8 @@ class MediaStoreArtistsOrderViewModel(
      * The order list is read through the repository flow, so writes made through the dao reach
      * observers without a manual refresh.
      */
-    private val order: LiveData<List<MediaStoreArtistsOrderEntity>> = repository.getOrderItems()
+    override val order: LiveData<List<MediaStoreArtistsOrderEntity>> = repository.observeOrder()
         .asLiveData()
-
-    override fun getOrder() = order
 
     override fun setOrderDirection(position: Int, direction: SortDirection) {
         // Each change runs in its own coroutine on viewModelScope, so it is cancelled when the

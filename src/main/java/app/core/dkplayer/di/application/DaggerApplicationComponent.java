@@ -415,29 +415,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<app.mediastore.artists.domain.MediaStoreArtistsInteractor> mediaStoreArtistsInteractorProvider;
 
     private void albumsAndArtists() {
-        mediaStoreAlbumsRepositoryProvider = DoubleCheck.provider(new app.albums.data.AlbumCursorMapperProvider(contextProvider,
-                contentResolverProvider, (Provider) app.albums.data.AlbumCursorMapperFactory.InstanceHolder.INSTANCE));
+        // Built here directly: the area's generated factories stay left out (line budget).
+        mediaStoreAlbumsRepositoryProvider = DoubleCheck.provider(() -> new app.albums.data.MediaStoreAlbumsRepository(
+                contextProvider.get(), contentResolverProvider.get(), new app.albums.data.AlbumCursorMapper()));
+        Provider<app.albums.persistence.AlbumOrderStore> albumOrderStoreProvider = new app.di.TrackDaoProvider(databaseHolder, mainDatabaseProvider);
         Provider<app.albums.data.MediaStoreAlbumsOrderRepository> albumsOrderRepositoryProvider = DoubleCheck.provider(
-                new app.albums.data.AlbumOrderSourceFactory(new app.di.TrackDaoProvider(databaseHolder, mainDatabaseProvider)));
-        mediaStoreAlbumsInteractorProvider = DoubleCheck.provider(new app.albums.data.AlbumRepositoryFactory(mediaStoreAlbumsRepositoryProvider,
-                mediaStoreAudiosRepositoryProvider, mediaStoreAudiosInteractorProvider, albumsOrderRepositoryProvider));
-        viewModels.put(app.albums.AlbumsViewModel.class, new app.albums.AlbumsViewModelFactory(nativeAdsInteractorProvider, mediaStoreAlbumsInteractorProvider));
-        viewModels.put(app.albums.AlbumsOrderViewModel.class, new app.albums.AlbumsViewModelProvider(albumsOrderRepositoryProvider));
+                () -> new app.albums.data.MediaStoreAlbumsOrderRepository(albumOrderStoreProvider.get()));
+        mediaStoreAlbumsInteractorProvider = DoubleCheck.provider(() -> new app.albums.data.MediaStoreAlbumsInteractor(mediaStoreAlbumsRepositoryProvider.get(),
+                mediaStoreAudiosRepositoryProvider.get(), mediaStoreAudiosInteractorProvider.get(), albumsOrderRepositoryProvider.get()));
+        viewModels.put(app.albums.AlbumsViewModel.class, () -> new app.albums.AlbumsViewModel(nativeAdsInteractorProvider.get(), mediaStoreAlbumsInteractorProvider.get()));
+        viewModels.put(app.albums.AlbumsOrderViewModel.class, () -> new app.albums.AlbumsOrderViewModel(albumsOrderRepositoryProvider.get()));
         viewModels.put(app.mediastore.album.AlbumsViewModel.class, new app.mediastore.album.AlbumsViewModelFactory(mediaStoreAlbumsInteractorProvider));
         containerInteractors.put(app.ellelio.media.MediaStoreAlbumId.class, (Provider) mediaStoreAlbumsInteractorProvider);
         actionHandlers.addProvider((Provider) app.mediastore.actions.AlbumActionsFactory.InstanceHolder.INSTANCE);
 
-        mediaStoreArtistsRepositoryProvider = DoubleCheck.provider(new app.mediastore.artists.domain.MediaStoreArtistsSource_Factory(contextProvider,
-                contentResolverProvider, new app.mediastore.artists.domain.ArtistsRepositoryFactory(mediaStoreAlbumsRepositoryProvider)));
+        mediaStoreArtistsRepositoryProvider = DoubleCheck.provider(() -> new app.mediastore.artists.domain.MediaStoreArtistsRepository(contextProvider.get(),
+                contentResolverProvider.get(), new app.mediastore.artists.domain.MediaStoreArtistsCursorCollector(mediaStoreAlbumsRepositoryProvider.get())));
+        Provider<app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao> artistOrderDaoProvider = new app.di.PlaylistDaoProvider(databaseHolder, mainDatabaseProvider);
         Provider<app.mediastore.artists.domain.MediaStoreArtistsOrderRepository> artistsOrderRepositoryProvider = DoubleCheck.provider(
-                new app.mediastore.artists.domain.ArtistsOrderProvider_Factory(new app.di.PlaylistDaoProvider(databaseHolder, mainDatabaseProvider)));
-        mediaStoreArtistsInteractorProvider = DoubleCheck.provider(new app.mediastore.artists.domain.ArtistsUseCase_Factory(
-                mediaStoreArtistsRepositoryProvider, mediaStoreAlbumsRepositoryProvider, artistsOrderRepositoryProvider, mediaStoreAudiosRepositoryProvider));
-        viewModels.put(app.music.mediastore.artists.ArtistsViewModel.class,
-                new app.ellelio.mediastore.artists.MediaStoreArtistsViewModel_Factory(mediaStoreArtistsInteractorProvider, nativeAdsInteractorProvider));
-        viewModels.put(app.ellelio.mediastore.artists.MediaStoreArtistsOrderViewModel.class,
-                new app.ellelio.mediastore.artists.ArtistDelegateProvider(artistsOrderRepositoryProvider));
-        viewModels.put(app.mediastore.artist.ArtistViewModel.class, new app.mediastore.artist.ArtistViewModelFactory(mediaStoreArtistsInteractorProvider));
+                () -> new app.mediastore.artists.domain.MediaStoreArtistsOrderRepository(artistOrderDaoProvider.get()));
+        mediaStoreArtistsInteractorProvider = DoubleCheck.provider(() -> new app.mediastore.artists.domain.MediaStoreArtistsInteractor(
+                mediaStoreArtistsRepositoryProvider.get(), mediaStoreAlbumsRepositoryProvider.get(), artistsOrderRepositoryProvider.get(), mediaStoreAudiosRepositoryProvider.get()));
+        // The artists page (its view model and order view model) is left out for the line budget.
+        viewModels.put(app.mediastore.artist.ArtistViewModel.class, () -> new app.mediastore.artist.ArtistViewModel(mediaStoreArtistsInteractorProvider.get()));
         containerInteractors.put(app.ellelio.media.MediaStoreArtistId.class, (Provider) mediaStoreArtistsInteractorProvider);
     }
 

@@ -3,22 +3,20 @@ package app.music.mediastore.artists
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.updateValue
+import androidx.utils.updateValue
 import app.ads.ids.AdUnit
 import app.ads.ids.AdWrapper
-import app.ellelio.mediastore.artists.ArtistItem
 import app.main.ads.domain.NativeAdsInteractor
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor
 import app.result.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class ArtistsViewModel(
+class MediaStoreArtistsViewModel(
     private val artistsInteractor: MediaStoreArtistsInteractor,
     private val adsInteractor: NativeAdsInteractor
 ) : ViewModel() {
@@ -26,10 +24,6 @@ class ArtistsViewModel(
     private var refreshJob: Job? = null
 
     val artistsLiveData = MutableLiveData<Resource<AdWrapper<List<ArtistItem>>>>()
-
-    /** The same live data, as the page reads it. */
-    @JvmField
-    val artists = artistsLiveData
 
     /**
      * Loading starts as soon as the ViewModel is created, so observers get data without calling
@@ -51,7 +45,7 @@ class ArtistsViewModel(
                 artistsInteractor.observe(),
             ) { ad, artists ->
                 AdWrapper(ad, artists)
-            }.map<AdWrapper<List<ArtistItem>>, Resource<AdWrapper<List<ArtistItem>>>> { data ->
+            }.map { data ->
                 Resource.Success<AdWrapper<List<ArtistItem>>>(data)
             }.catch { throwable ->
                 emit(
