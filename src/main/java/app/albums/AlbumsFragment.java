@@ -9,72 +9,75 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import m.p.r0;
-import m.p.s0;
-import m.p.v;
-import m.x.t_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.d.b.c.g.a.w;
 
-import r.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.ellelio.playlists.ui.FunctionObserver;
 
 /**
  * Shows the album list for a page, keeping a per-fragment cache of looked-up views that is dropped
  * when the view is torn down.
  */
 public final class AlbumsFragment extends PageFragment {
-   public final r.d viewModel;
+   public final kotlin.Lazy viewModel;
    public SparseArray viewCache3;
 
    /**
     * Drives the page from one content event: loading shows progress only when there is no earlier
     * value, success swaps in the recycler and list, error goes to showError.
     */
-   public static final void showAlbums(AlbumsFragment fragment, ContentEvent event) {
-      if (event instanceof ContentEvent.Loading) {
+   public static final void showAlbums(AlbumsFragment fragment, Resource event) {
+      if (event instanceof Resource.Loading) {
          // A loading event that still carries a value keeps the current list on screen instead of
          // flashing the progress view.
          if (event.getValue() == null) {
             FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-            r.w.c.j.d(container, "mediastore_page_container");
-            t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
+            ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
          }
-      } else if (event instanceof ContentEvent.Success) {
-         AdWrapper albums = (AdWrapper)((ContentEvent.Success)event).value;
+      } else if (event instanceof Resource.Success) {
+         AdWrapper albums = (AdWrapper)((Resource.Success)event).getValue();
          FrameLayout container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-         r.w.c.j.d(container, "mediastore_page_container");
-         t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
+         ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
          DragAdapter adapter = fragment.getAdapter();
          // ad and header first, then the albums themselves
-         List items = r.r.f.o(w.j1(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
-         adapter.differ.b(items, null);
-      } else if (event instanceof ContentEvent.Error) {
-         fragment.showError(((ContentEvent.Error)event).throwable);
+         List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(new Object[]{albums.ad, new AlbumsHeader(((List)albums.data).size(), false, 2)}), (Iterable)albums.data);
+         adapter.submitList(items);
+      } else if (event instanceof Resource.Error) {
+         fragment.showError(((Resource.Error)event).getThrowable());
       }
 
    }
 
    public AlbumsFragment() {
-      final r.w.b.a ownerProducer = new r.w.b.a() {
+      final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
          @Override
-         public Object c() {
+         public Object invoke() {
             return AlbumsFragment.this;
          }
       };
       // The view model is keyed to this fragment's own store, so it lives as long as this fragment
       // does and not the activity.
-      this.viewModel = l.a.a.b.a.m_2.t(this, x.a(AlbumsViewModel.class), new r.w.b.a() {
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumsViewModel.class), new kotlin.jvm.functions.Function0() {
          @Override
-         public Object c() {
-            r0 store = ((s0)ownerProducer.c()).j();
-            r.w.c.j.b(store, "ownerProducer().viewModelStore");
+         public Object invoke() {
+            ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
             return store;
          }
       }, null);
@@ -88,7 +91,7 @@ public final class AlbumsFragment extends PageFragment {
 
       View view = (View)this.viewCache3.get(id);
       if (view == null) {
-         View root = this.M;
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -100,18 +103,18 @@ public final class AlbumsFragment extends PageFragment {
    }
 
    @Override
-   public void Q(Bundle savedInstanceState) {
-      super.Q(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Delegates are added in this order: ad, header, then album rows.
-      this.getAdapter().delegates.a(new NativeAdDelegate(this));
-      this.getAdapter().delegates.a(new AlbumsHeaderDelegate());
-      this.getAdapter().delegates.a(new AlbumAdapterDelegate(this));
+      this.getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+      this.getAdapter().getManager().addDelegate(new AlbumsHeaderDelegate());
+      this.getAdapter().getManager().addDelegate(new AlbumAdapterDelegate(this));
    }
 
    @Override
-   public void V() {
+   public void onDestroyView() {
       // Cached views belong to the old view tree and would be stale after it is destroyed.
-      super.V();
+      super.onDestroyView();
       SparseArray cache = this.viewCache3;
       if (cache != null) {
          cache.clear();
@@ -122,24 +125,24 @@ public final class AlbumsFragment extends PageFragment {
    @Override
    public void onInsetsApplied() {
       LiveData albums = ((AlbumsViewModel)this.viewModel.getValue()).albumsLiveData;
-      v owner = this.C();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
 
-      final class ShowAlbumsFunction extends r.w.c.i implements r.w.b.l_2 {
+      final class ShowAlbumsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
          public ShowAlbumsFunction(AlbumsFragment fragment) {
             super(1, fragment, AlbumsFragment.class, "showAlbums", "showAlbums(Lapp/sampledev/lifecycle/ContentEvent;)V", 0);
          }
 
          @Override
-         public Object m(Object arg) {
-            ContentEvent event = (ContentEvent)arg;
-            r.w.c.j.e(event, "p1");
-            AlbumsFragment.showAlbums((AlbumsFragment)this.i, event);
-            return r.o_2.a;
+         public Object invoke(Object arg) {
+            Resource event = (Resource)arg;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
+            AlbumsFragment.showAlbums((AlbumsFragment)this.receiver, event);
+            return kotlin.Unit.INSTANCE;
          }
       }
 
       ShowAlbumsFunction showAlbums = new ShowAlbumsFunction(this);
-      albums.f(owner, new AlbumsObserver(showAlbums));
+      albums.observe(owner, new FunctionObserver(showAlbums));
    }
 
    @Override
@@ -148,7 +151,7 @@ public final class AlbumsFragment extends PageFragment {
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       SparseArray cache = this.viewCache3;
       if (cache != null) {
          cache.clear();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import m.x.t_2
+import app.util.updateValue
 
 class AlbumsViewModel(
     private val adsInteractor: NativeAdsInteractor,
@@ -25,8 +25,16 @@ class AlbumsViewModel(
 ) : ViewModel() {
 
     private var refreshJob: Job? = null
+    @JvmField
     val albumsLiveData = MutableLiveData<Resource<AdWrapper<List<MediaStoreAlbum>>>>()
     val refreshEvents = SingleLiveEvent<Failure>()
+
+    /** Failures of the tasks the page's dialogs launch (delete albums). */
+    @JvmField
+    val dispatcher = refreshEvents
+
+    /** The albums interactor, as the delete task reaches it. */
+    val albumsRepository get() = albumsInteractor
 
     init {
         // Loading starts as soon as the view model exists, before any observer attaches.
@@ -53,13 +61,13 @@ class AlbumsViewModel(
                     // albums visible while reloading instead of blanking.
                     emit(
                         Resource.Loading(
-                            previous = albumsLiveData.value?.value,
+                            value = albumsLiveData.value?.value,
                             throwable = albumsLiveData.value?.throwable,
                         )
                     )
                 }
                 // deliver each resource to albumsLiveData
-                .collect { t_2.S(albumsLiveData, it) }
+                .collect { albumsLiveData.updateValue(it) }
         }
     }
 }

@@ -8,11 +8,11 @@ import app.content.FlowContentObserver
 import app.albums.MediaStoreAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.x.x
+import app.util.requirePermission
 
 class MediaStoreAlbumsRepository(
     private val context: Context,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val collector: AlbumCursorMapper,
 ) {
     // Albums are queried again whenever the audio media change.
@@ -25,7 +25,7 @@ class MediaStoreAlbumsRepository(
     suspend fun queryAlbums(uri: Uri = ALBUMS_URI): List<MediaStoreAlbum> = withContext(Dispatchers.Default) {
         // Runs before every query, so a missing storage permission is checked on each refresh
         // rather than once.
-        context.x("android.permission.READ_EXTERNAL_STORAGE")
+        context.requirePermission("android.permission.READ_EXTERNAL_STORAGE")
 
         // query may return null; use closes the cursor after mapping even if readAlbums throws.
         contentResolver
@@ -33,7 +33,10 @@ class MediaStoreAlbumsRepository(
             .use(collector::readAlbums)
     }
 
+    /** The albums at [uri], under the name the album and artist screens call. */
+    suspend fun get(uri: Uri): List<MediaStoreAlbum> = queryAlbums(uri)
+
     companion object {
-        private val ALBUMS_URI = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI
+        val ALBUMS_URI = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI
     }
 }

@@ -9,9 +9,9 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistMenuClickListener implements Toolbar.f {
+public final class ArtistMenuClickListener implements Toolbar.OnMenuItemClickListener {
     /**
      * Media store artist fragment.
      */
@@ -28,10 +28,10 @@ public final class ArtistMenuClickListener implements Toolbar.f {
         // construction.
         ActionsDispatcher dispatcher = ((ActionsDispatcher) fragment.actionsDispatcher.getValue());
         MediaStoreArtistFragment artistFragment = fragment;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The menu item id selects the action, applied to the audio list captured when this
         // listener was built; a later list change needs a new listener.
-        return ActionsDispatcher.dispatch(dispatcher, artistFragment, it.getItemId(), audios, null, 8);
+        return dispatcher.handleItems(artistFragment, it.getItemId(), audios);
     }
 
     /**

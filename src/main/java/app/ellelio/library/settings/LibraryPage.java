@@ -39,6 +39,8 @@ public enum LibraryPage {
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
             case TRACKS:
                 return new AudiosFragment();
+            case ALBUMS:
+                return new app.albums.AlbumsFragment();
             default:
                 return new Fragment();
         }

@@ -9,14 +9,14 @@ import app.content.FlowContentObserver
 import app.ellelio.mediastore.artists.ArtistItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.x.t_2
+import app.util.requirePermission
 
 /**
  * Loads artist rows from the media store and turns each cursor into a list through the collector.
  */
 internal class MediaStoreArtistsRepository(
     private val context: Context,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val collector: MediaStoreArtistsCursorCollector
 ) {
 
@@ -35,7 +35,7 @@ internal class MediaStoreArtistsRepository(
      * collecting fails.
      */
     suspend fun get(uri: Uri = ARTISTS_URI): List<ArtistItem> = withContext(Dispatchers.IO) {
-        t_2.x(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+        context.requirePermission(Manifest.permission.READ_EXTERNAL_STORAGE)
         // Queries the artists table while the observer watches audio media, since artist rows
         // follow changes to the audio files.
         contentResolver.query(
@@ -50,6 +50,6 @@ internal class MediaStoreArtistsRepository(
     }
 
     companion object {
-        private val ARTISTS_URI = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI
+        val ARTISTS_URI = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI
     }
 }
