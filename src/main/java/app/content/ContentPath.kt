@@ -15,12 +15,15 @@ public class ContentPath(@JvmField public val value: String) : Comparable<Conten
 	 */
 	public override fun equals(other: Any?): Boolean = other is ContentPath && value == other.value
 
+	/** The enclosing path (everything before the last ':' or '/'), or null for a root. */
+	public fun parent(): ContentPath? = extractScheme(value)?.let(::ContentPath)
+
 	public override fun hashCode(): Int {
 		var result = value.hashCode()
 		return result
 	}
 	public companion object {
-  private val delimiters = charArrayOf(':', '/')
+  val delimiters = charArrayOf(':', '/')
 
  // Everything before the last ':' or '/', or null if there is none
  public fun extractScheme(s: String): String? {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellelio.widget.CellView;
-import app.player.audiobooks.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.content.ContentPath;
 import app.recycler.drag.DragAdapter;
@@ -29,7 +29,7 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
      */
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             String oldItem_ = ((ContentPath) obj).value;
             String newItem_ = ((ContentPath) obj2).value;
             Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
@@ -38,7 +38,7 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             String oldItem_ = ((ContentPath) obj).value;
             String newItem_ = ((ContentPath) obj2).value;
             Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
@@ -52,12 +52,12 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudiobooksDirectoryViewHolder viewHolder = (AudiobooksDirectoryViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The holder keeps the raw path so its remove button can find the entry later without
         // asking the adapter.
-        String path = differ.f_3.get(position).value;
+        String path = ((ContentPath) getCurrentList().get(position)).value;
         Intrinsics.checkNotNullParameter(path, "path");
         viewHolder.path = path;
         String path_ = path;
@@ -65,10 +65,10 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.audiobooks_directory_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audiobooks_directory_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…tory_item, parent, false)");
         return new AudiobooksDirectoryViewHolder(view);
     }

@@ -18,8 +18,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.audiobooks.DimenIds;
-import app.player.audiobooks.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.content.ContentPath;
 import app.content.IntentExtras;
@@ -36,7 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import r.c0.n_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
 
     public SparseArray viewCache;
 
-    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FindViewModelFactoryReference(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class), new app.ellelio.media.path.ViewModelStoreGetter(new app.ellelio.media.path.FragmentGetter(this)), new FindViewModelFactoryReference(this));
 
     public final AudiobooksDirectoriesAdapter adapter = new AudiobooksDirectoriesAdapter();
 
@@ -62,19 +61,19 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
     public static final void openDirectoryPicker(AudiobooksDirectoriesFragment _this) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION).putExtra(IntentExtras.INITIAL_URI_EXTRA, (Parcelable) null).putExtra("android.provider.extra.SHOW_ADVANCED", true);
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_OPE\u2026W_ADVANCED, showAdvanced)");
-        _this.G0(intent, 100, null);
+        _this.startActivityForResult(intent, 100);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(LayoutIds.audiobooks_directories_fragment, container, false);
+        View view = inflater.inflate(R.layout.audiobooks_directories_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026agment, container, false)");
         return view;
     }
 
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled picker or a result without a Uri changes nothing.
         if (requestCode == 100) {
             final Uri uri = data != null ? data.getData() : null;
@@ -92,12 +91,12 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                 // The prefix test and the index search both look for the first "primary", so only
                 // that one is replaced, e.g. "primary:Books" becomes the external primary name
                 // followed by ":Books".
-                if (r.c0.j.n(documentId, "primary", false, 2)) {
+                if (StringsKt.startsWith(documentId, "primary", false)) {
                     String str = VolumePathResolver.EXTERNAL_PRIMARY_VOLUME;
                     Intrinsics.checkNotNullParameter(documentId, "$this$replaceFirst");
                     Intrinsics.checkNotNullParameter("primary", "oldValue");
                     Intrinsics.checkNotNullParameter(str, "newValue");
-                    int i = n_2.y(documentId, "primary", 0, false, 2);
+                    int i = StringsKt.indexOf(documentId, "primary", 0, false);
                     if (i >= 0) {
                         // 7 is the length of "primary", so length is the end index of the replaced
                         // range.
@@ -121,18 +120,18 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                 AbstractPreferenceStorage storage = viewModel.storage;
                 // The new path is appended to the end even if it is already listed, so picking the
                 // same folder twice stores it twice.
-                List<ContentPath> plus = r.r.f.p((Collection) storage.read(), ContentPath.of(documentId_));
+                List<ContentPath> plus = kotlin.collections.CollectionsKt.plus((Collection) storage.read(), ContentPath.of(documentId_));
                 storage.write(plus);
             }
         }
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onStart() {
+        super.onStart();
         // Expands the bottom sheet as soon as the dialog starts.
-        ExtensionsKt.getBehavior(this).M(3);
-        Dialog dialog = this.n0;
+        ExtensionsKt.getBehavior(this).setState(3);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -144,13 +143,13 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                     view.setFitsSystemWindows(false);
                 }
                 // The width is capped to a dimension resource while the height fills the screen.
-                window.setLayout(w().getDimensionPixelSize(DimenIds.bottom_dialog_width), ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the second flag is true, so just one edge of the view gets padding from window
         // insets.
@@ -165,18 +164,18 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         Intrinsics.checkNotNullExpressionValue(recycler_, "audiobooks_directories_recycler");
         recycler_.setAdapter(adapter);
         LiveData<List<ContentPath>> directories_ = ((AudiobooksDirectoriesViewModel) viewModel.getValue()).directories;
-        LifecycleOwner viewLifecycleOwner = C();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ShowDirectoriesReference showDirectories_ = new ShowDirectoriesReference(this);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so
         // showDirectories never touches a dead view.
-        directories_.f(viewLifecycleOwner, new FunctionObserver(showDirectories_));
+        directories_.observe(viewLifecycleOwner, new app.media.path.FunctionObserver(showDirectories_));
     }
 
     /**
      * Swaps between the list and the empty message so exactly one of them shows.
      */
     private final void showDirectories(List<ContentPath> directories) {
-        adapter.differ.b(directories, null);
+        adapter.submitList(directories);
         if (true ^ directories.isEmpty()) {
             FrameLayout container = (FrameLayout) findCachedView(ViewIds.audiobooks_directories_container);
             Intrinsics.checkNotNullExpressionValue(container, "audiobooks_directories_container");
@@ -195,8 +194,8 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         }
 
         @Override
-        public Object m(Object obj) {
-            ((AudiobooksDirectoriesFragment) i).showDirectories((List<ContentPath>) obj);
+        public Object invoke(Object obj) {
+            ((AudiobooksDirectoriesFragment) receiver).showDirectories((List<ContentPath>) obj);
             return Unit.INSTANCE;
         }
     }
@@ -208,8 +207,8 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         }
 
         @Override
-        public Object c() {
-            return FragmentViewModelFactoryKt.findViewModelFactory((AudiobooksDirectoriesFragment) i);
+        public Object invoke() {
+            return FragmentViewModelFactoryKt.findViewModelFactory((AudiobooksDirectoriesFragment) receiver);
         }
     }
 
@@ -223,7 +222,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         }
         View view_ = (View) viewCache.get(id);
         if (view_ == null) {
-            View M_ = M;
+            View M_ = getView();
             if (M_ == null) {
                 return null;
             }
@@ -234,10 +233,10 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // The cache is cleared so views of a destroyed layout are not reused when the view is made
         // again.
-        super.V();
+        super.onDestroyView();
         SparseArray viewCache_ = this.viewCache;
         if (viewCache_ != null) {
             viewCache_.clear();

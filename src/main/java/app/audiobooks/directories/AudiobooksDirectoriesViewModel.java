@@ -6,7 +6,7 @@ import app.content.ContentPath;
 
 import java.util.List;
 
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class AudiobooksDirectoriesViewModel extends ViewModel {
         AudiobooksDirectoriesStorage storage__ = storage_;
         // The LiveData follows the storage flow, so every write shows up in the list without a
         // reload.
-        this.directories = m_2.a(storage__.flow, null, 0L, 3);
+        this.directories = FlowLiveDataConversions.asLiveData(storage__.flow);
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One row; its end icon removes that row's path from the stored list.
@@ -33,7 +34,7 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
         // Uses the view model of the fragment that holds the row, so the row and the fragment
         // share the same storage.
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class),
-        new ItemViewModelStoreProvider(view), new ItemViewModelFactoryProvider(view));
+        () -> FragmentManager.findFragment(view).getViewModelStore(), () -> FragmentManager.findFragment(view).getDefaultViewModelProviderFactory());
         ((CellView) findCachedView(ViewIds.audiobooks_directory_cell)).getEndIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.StringIds;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -29,7 +29,6 @@ public final class AudiobooksHeaderDelegate extends TypedDelegate {
   }
 
   // There is only one header, so any two headers are the same item.
-  @Override
   public boolean areItemsTheSame(Object oldItem, Object newItem) {
     // Both items are assumed to be headers; another type would throw ClassCastException before the
     // null checks run.
@@ -43,11 +42,11 @@ public final class AudiobooksHeaderDelegate extends TypedDelegate {
   }
 
   @Override
-  public RecyclerView.c0 createViewHolder(ViewGroup parent) {
+  public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View itemView = LayoutInflater
         .from(parent.getContext())
-        .inflate(LayoutIds.audiobooks_header, parent, false);
+        .inflate(R.layout.audiobooks_header, parent, false);
     Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater\n         …ks_header, parent, false)");
     Fragment fragment = this.fragment;
     return new AudiobooksHeaderViewHolder(itemView, fragment);
@@ -60,7 +59,7 @@ public final class AudiobooksHeaderDelegate extends TypedDelegate {
   }
 
   @Override
-  public void onBindViewHolder(Object item, RecyclerView.c0 holder, List payloads) {
+  public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
     AudiobooksHeader item_ = (AudiobooksHeader) item;
     AudiobooksHeaderViewHolder holder_ = (AudiobooksHeaderViewHolder) holder;
     Intrinsics.checkNotNullParameter(item_, "item");
@@ -70,7 +69,7 @@ public final class AudiobooksHeaderDelegate extends TypedDelegate {
     Intrinsics.checkNotNullParameter(item_, "header");
     TextView count = (TextView)holder_.findCachedView(ViewIds.audiobooks_header_count);
     Intrinsics.checkNotNullExpressionValue(count, "audiobooks_header_count");
-    View itemView = holder_.h;
+    View itemView = holder_.itemView;
     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     Resources res = itemView.getResources();
     int plural = StringIds.audiobooks;

@@ -33,9 +33,9 @@ public final class AudiobooksHeaderViewHolder extends BaseViewHolder {
       public final void onClick(View it) {
         androidx.fragment.app.DialogFragment dialog = new AudiobooksDirectoriesFragment();
         // Requires the fragment to be attached when clicked; requireActivity throws otherwise.
-        FragmentActivity activity = AudiobooksHeaderViewHolder.this.fragment.q0();
+        FragmentActivity activity = AudiobooksHeaderViewHolder.this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
-        dialog.Q0(activity.q(), null);
+        dialog.show(activity.getSupportFragmentManager(), null);
       }
     });
   }

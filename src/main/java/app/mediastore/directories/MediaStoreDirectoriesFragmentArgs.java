@@ -37,6 +37,13 @@ public final class MediaStoreDirectoriesFragmentArgs implements NavArgs {
     }
   }
 
+  /** The arguments as the destination reads them (fromBundle's key). */
+  public Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("id", id);
+    return bundle;
+  }
+
   public MediaStoreDirectoriesFragmentArgs(MediaStoreDirectoryId id) {
     Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;

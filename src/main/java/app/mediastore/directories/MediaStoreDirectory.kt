@@ -7,9 +7,12 @@ import app.media.ids.ResolvedItem
 
 //TODO uses just the last part of the path as the title
 class MediaStoreDirectory(
+    @JvmField
     val path: ContentPath,
+    @JvmField
     val name: String,
     val isRoot: Boolean,
+    @JvmField
     val isRemovable: Boolean,
 ) : ResolvedItem.ResolvedContainer() {
 
@@ -19,15 +22,23 @@ class MediaStoreDirectory(
      */
     val directoryId = MediaStoreDirectoryId(path)
 
+    /** Roots are the storage volumes (DirectoryDelegate's name). */
+    @JvmField
+    val isVolume = isRoot
+
+    /** The selection key (the id, as getKey() gives it), for DirectoryDelegate. */
+    @JvmField
+    val key: MediaStoreDirectoryId = directoryId
+
     override fun toPlayable(): Playable {
         return directoryId
     }
 
-    override fun getPlayableContainer(): Playable.PlayableContainer {
+    override val playableContainer: Playable.PlayableContainer get() {
         return directoryId
     }
 
-    override fun getTitle(): String = name
+    override val title: String get() = name
 
     /**
      * Equality covers every constructor field, so two directories with the same path but a

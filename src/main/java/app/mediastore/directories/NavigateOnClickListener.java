@@ -17,8 +17,8 @@ public final class NavigateOnClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Only leaves this screen when the fragment manager does not pop its own back stack; otherwise
     // that pop counts as the navigation.
-    if (!this.fragment.n().Y()) {
-      NavHostFragment.findNavController(this.fragment).f();
+    if (!this.fragment.getChildFragmentManager().popBackStackImmediate()) {
+      NavHostFragment.findNavController(this.fragment).navigateUp();
     }
   }
 }

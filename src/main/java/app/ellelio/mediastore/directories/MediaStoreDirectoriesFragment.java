@@ -21,9 +21,8 @@ import app.actionmode.visibility.ContainerVisibilityListener;
 import app.result.BaseViewModelFragment;
 import app.insets.InsetsPaddingListener;
 import app.media.path.MediaPathClickListener;
-import app.core.mediastore.AnimIds;
-import app.core.mediastore.LayoutIds;
-import app.core.mediastore.ViewIds;
+import app.mediastore.page.R;
+import app.mediastore.page.ViewIds;
 import app.mediastore.directories.MediaStoreDirectoriesFragmentArgs;
 import app.mediastore.directories.NavigateOnClickListener;
 import app.ellelio.mediastore.directories.view.MediaStoreDirectoryFragment;
@@ -36,15 +35,14 @@ import app.ellelio.media.path.MediaPathFragment;
 import java.io.Serializable;
 import java.util.List;
 
-import m.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Metadata;
-import r.r.i;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@f(bv = {1, 0, 3}, d1 = "\0_\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\b\u0005*\u0001#\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u0005B\u0007\u00a2\u0006\u0004\b&\u0010\bJ\u000f\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0011\u0010\r\u001a\u0004\u0018\u00010\fH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0011\u0010\u0010\u001a\u0004\u0018\u00010\u000fH\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u000f\u0010\u0013\u001a\u00020\u0012H\u0016\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0016\u001a\u00020\u00062\u0006\u0010\u0015\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u0019\u0010\u001a\u001a\u00020\u00062\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ\u000f\u0010\u001d\u001a\u00020\u001cH\u0016\u00a2\u0006\u0004\b\u001d\u0010\u001eJ!\u0010!\u001a\u00020\u00062\u0006\u0010 \u001a\u00020\u001f2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b!\u0010\"R\u0016\u0010$\u001a\u00020#8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b$\u0010%\u00a8\u0006'", d2 = {"Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0_\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\b\u0005*\u0001#\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u0005B\u0007\u00a2\u0006\u0004\b&\u0010\bJ\u000f\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0011\u0010\r\u001a\u0004\u0018\u00010\fH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0011\u0010\u0010\u001a\u0004\u0018\u00010\u000fH\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u000f\u0010\u0013\u001a\u00020\u0012H\u0016\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0016\u001a\u00020\u00062\u0006\u0010\u0015\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u0019\u0010\u001a\u001a\u00020\u00062\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ\u000f\u0010\u001d\u001a\u00020\u001cH\u0016\u00a2\u0006\u0004\b\u001d\u0010\u001eJ!\u0010!\u001a\u00020\u00062\u0006\u0010 \u001a\u00020\u001f2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b!\u0010\"R\u0016\u0010$\u001a\u00020#8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b$\u0010%\u00a8\u0006'", d2 = {"Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment;",
         "Lc/a/j0/a;", "Lc/a/j/a;", "Lc/a/x/a;", "Lc/a/d0/y/d;", "Lc/a/b0/c;", "", "configureToolbar", "()V",
         "Lapp/ellelio/actionmode/ActionModeView;", "getActionMode", "()Lapp/ellelio/actionmode/ActionModeView;",
         "Lapp/ellelio/media/MediaStoreDirectoryId;", "getCurrentDirectoryId",
@@ -63,7 +61,7 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
     // Keeps the path bar in step with the directory fragments that come and go.
     public final FragmentManager.FragmentLifecycleCallbacks fragmentListener = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void b(FragmentManager fragmentManager, Fragment fragment) {
+        public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             if (fragment instanceof MediaStoreDirectoryFragment) {
@@ -107,7 +105,7 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View rootView = M;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -120,7 +118,7 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
     public final MediaStoreDirectoryId getCurrentDirectoryId() {
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Fragment fragment = fragmentManager.q;
+        Fragment fragment = fragmentManager.getPrimaryNavigationFragment();
         MediaStoreDirectoryFragment mediaStoreDirectoryFragment = (MediaStoreDirectoryFragment) (!(fragment instanceof MediaStoreDirectoryFragment) ? null : fragment);
         if (mediaStoreDirectoryFragment != null) {
             return mediaStoreDirectoryFragment.getDirectoryId();
@@ -128,7 +126,6 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
         return null;
     }
 
-    @Override
     public void navigate(MediaStoreDirectoryId mediaStoreDirectoryId) {
         List list;
         Intrinsics.checkNotNullParameter(mediaStoreDirectoryId, "id");
@@ -136,11 +133,11 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
             MediaPathFragment pathFragment = getPathFragment(this);
             list = null;
             if (pathFragment != null) {
-                list = pathFragment.adapter.c_4.f_3;
+                list = pathFragment.adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
             }
             if (list == null) {
-                list = i.h_2;
+                list = CollectionsKt.emptyList();
             }
             boolean inPath = false;
             if (!list.isEmpty()) {
@@ -153,31 +150,42 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
             }
             if (inPath) {
                 // The directory is already in the path: pop back until it is current again.
-                while (!Intrinsics.areEqual(getCurrentDirectoryId(), mediaStoreDirectoryId) && getChildFragmentManager().Y()) {
+                while (!Intrinsics.areEqual(getCurrentDirectoryId(), mediaStoreDirectoryId) && getChildFragmentManager().popBackStackImmediate()) {
                 }
                 return;
             }
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             // The first directory is shown without animation and is not added to the back stack.
-            boolean isFirst = fragmentManager.q == null;
+            boolean isFirst = fragmentManager.getPrimaryNavigationFragment() == null;
             Intrinsics.checkNotNullParameter(mediaStoreDirectoryId, "directoryId");
             MediaStoreDirectoryFragment mediaStoreDirectoryFragment = new MediaStoreDirectoryFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_DIRECTORY_ID", mediaStoreDirectoryId);
-            mediaStoreDirectoryFragment.x0(bundle);
+            mediaStoreDirectoryFragment.setArguments(bundle);
             FragmentManager transactionManager = getChildFragmentManager();
             transactionManager.getClass();
-            FragmentTransaction transaction = new BackStackRecord(transactionManager);
+            FragmentTransaction transaction = transactionManager.beginTransaction();
             if (!isFirst) {
-                transaction.setCustomAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left_parallax, AnimIds.slide_from_left_parallax, AnimIds.slide_to_right);
-                transaction.c(null);
+                transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left_parallax, R.anim.slide_from_left_parallax, R.anim.slide_to_right);
+                transaction.addToBackStack(null);
             }
-            transaction.j(ViewIds.mediastore_directories_container, mediaStoreDirectoryFragment, null);
-            transaction.m(mediaStoreDirectoryFragment);
-            transaction.p = true;
-            transaction.d();
+            transaction.replace(ViewIds.mediastore_directories_container, mediaStoreDirectoryFragment, null);
+            transaction.setPrimaryNavigationFragment(mediaStoreDirectoryFragment);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
+    }
+
+    /** A crumb of the path bar was clicked (MediaPathViewHolder finds this fragment by its view tag). */
+    @Override
+    public void onItemClick(MediaStoreDirectoryId mediaStoreDirectoryId) {
+        navigate(mediaStoreDirectoryId);
+    }
+
+    /** A folder row was clicked inside this screen (MediaStoreDirectoryViewHolder). */
+    public final void openDirectory(MediaStoreDirectoryId mediaStoreDirectoryId) {
+        navigate(mediaStoreDirectoryId);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -206,7 +214,7 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
-        this.K = true;
+        super.onDestroyView();
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
             sparseArray.clear();
@@ -214,14 +222,14 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
     }
 
     @Override
-    public boolean onNavigationReselected() {
+    public boolean isAvailable() {
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Fragment fragment = fragmentManager.q;
+        Fragment fragment = fragmentManager.getPrimaryNavigationFragment();
         Fragment handler = null;
         FragmentManager childManager;
         // Find the innermost primary fragment that handles reselection.
-        for (; fragment != null; fragment = childManager.q) {
+        for (; fragment != null; fragment = childManager.getPrimaryNavigationFragment()) {
             if (fragment instanceof Availability) {
                 handler = fragment;
                 break;
@@ -231,11 +239,11 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
         }
         Availability availability = (Availability) handler;
         boolean handled = true;
-        if (availability == null || !availability.onNavigationReselected()) {
+        if (availability == null || !availability.isAvailable()) {
             Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            if (!navController.f()) {
+            if (!navController.navigateUp()) {
                 handled = false;
             }
         }
@@ -255,12 +263,12 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
         actionModeView.addListener(new ContainerVisibilityListener(linearLayout, hiddenViewIds));
         ComponentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        activity.m_3.a(getViewLifecycleOwner(), actionModeView.getBackPressedCallback());
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), actionModeView.getBackPressedCallback());
         ((FrameLayout) findChildView(ViewIds.bottom_inset)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
     }
 
     public MediaStoreDirectoriesFragment() {
-        super(LayoutIds.mediastore_directories_fragment);
+        super(R.layout.mediastore_directories_fragment);
     }
 
     @Override
@@ -269,7 +277,7 @@ public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment i
     }
 
     @Override
-    public ActionModeView getActionMode() {
+    public ActionModeView getActionModeView() {
         ActionModeView actionModeView = (ActionModeView) findChildView(ViewIds.mediastore_directories_action_mode_view);
         Intrinsics.checkNotNullExpressionValue(actionModeView, "mediastore_directories_action_mode_view");
         return actionModeView;

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import kotlin.Unit;
-import r.r.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         // A miss is looked up from the root view and stored even when not found, so a null result
         // is cached too.
         if(view == null) {
-            View rootView = M;
+            View rootView = getView();
             // With no root view nothing can be found and nothing is cached.
             if(rootView == null) {
                 return null;
@@ -72,9 +72,9 @@ public final class MediaStoreAudiosFragment extends PageFragment {
      * Internal audios list display fragment.
      */
     public MediaStoreAudiosFragment() {
-        FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
+        kotlin.jvm.functions.Function0 ownerProducer = new app.ellelio.media.path.FragmentGetter(this);
         // The view model is scoped to this fragment's own view model store.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new app.ellelio.media.path.ViewModelStoreGetter(ownerProducer), null);
     }
 
     public final MediaStoreAudiosViewModel getViewModel() {
@@ -82,12 +82,12 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Delegates are registered in this order before loading: ad, header, then audio items.
-        getAdapter().delegates.a(new NativeAdDelegate(this));
-        getAdapter().delegates.a(new AudiobooksHeaderDelegate(this));
-        getAdapter().delegates.a(new AudioListAdapter(this, getAdapter(), AudiobooksKey.INSTANCE, null, 8));
+        getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+        getAdapter().getManager().addDelegate(new AudiobooksHeaderDelegate(this));
+        getAdapter().getManager().addDelegate(new AudioListAdapter(this, getAdapter(), AudiobooksKey.INSTANCE, null, 8));
         // A refresh starts as soon as the fragment is created.
         getViewModel().refresh(true);
     }
@@ -102,8 +102,8 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old view and must be dropped when it is destroyed.
         this.clearViewCache();
     }
@@ -117,14 +117,14 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     @Override
     public void onInsetsApplied() {
         LiveData audiosState = getViewModel().audiosState;
-        LifecycleOwner owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         // Function reference to showAudios
         final class ShowAudiosReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object m(Object value) {
+            public Object invoke(Object value) {
                 Resource event = (Resource) value;
-                MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) i, event);
+                MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) receiver, event);
                 return Unit.INSTANCE;
             }
 
@@ -135,7 +135,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
 
         ShowAudiosReference observer = new ShowAudiosReference(this);
         // Observation is tied to the owner from C(), so it stops with that lifecycle.
-        audiosState.f(owner, new CallbackObserver(observer));
+        audiosState.observe(owner, new app.media.path.FunctionObserver(observer));
     }
 
     public static final void showAudios(MediaStoreAudiosFragment fragment, Resource event) {
@@ -149,8 +149,8 @@ public final class MediaStoreAudiosFragment extends PageFragment {
             AudiobooksHeader header = new AudiobooksHeader(data.size());
             DragAdapter adapter = fragment.getAdapter();
             // Item order is ad, header, then audios; e.g. 5 audios give 7 rows.
-            List items = f.o(ArraysKt.asList(new Object[]{ad, header}), data);
-            adapter.differ.b(items, null);
+            List items = CollectionsKt.plus(ArraysKt.asList(new Object[]{ad, header}), data);
+            adapter.submitList(items);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
             Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             viewId = ViewIds.mediastore_page_recycler;

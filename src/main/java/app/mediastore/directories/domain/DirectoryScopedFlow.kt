@@ -15,7 +15,7 @@ class DirectoryScopedFlow(
             override suspend fun emit(value: Map<ContentPath?, List<ResolvedItem>>) {
                 // A directory with no entry in the map gets an empty list instead of being
                 // skipped, so every upstream map yields exactly one emission.
-                collector.emit(value[ContentPath.of(directoryId.path)].orEmpty())
+                collector.emit(value[directoryId.path].orEmpty())
             }
         })
     }

@@ -30,8 +30,8 @@ class MediaStoreHierarchyInteractor(
     private val context: Context,
     private val mediaStoreAudioExtractor: MediaStoreAudiosExtractor,
     private val mediaStoreAudiobooksExtractor: AudioSearchRepository,
-) : Interactor<MediaStoreDirectoryId, MediaStoreAudio>,
-    UnresolvedContainerHandler<Playable.PlayableContainer, MediaStoreDirectory> {
+) : Interactor<MediaStoreDirectoryId>,
+    UnresolvedContainerHandler<Playable.PlayableContainer> {
 
     private val storageManager = context.getSystemService(StorageManager::class.java)
 
@@ -82,6 +82,9 @@ class MediaStoreHierarchyInteractor(
             }
             .filterNotNull()
 
+    /** The subfolders and audios of one folder (the folder screen's list). */
+    fun scopedByDirectoryId(id: MediaStoreDirectoryId): Flow<List<ResolvedItem>> = DirectoryScopedFlow(directories, id)
+
     override fun observeItems(id: MediaStoreDirectoryId): Flow<List<MediaStoreAudio>> {
         val directoryScopedFlow = DirectoryScopedFlow(directories, id)
 
@@ -99,7 +102,7 @@ class MediaStoreHierarchyInteractor(
      */
     fun groupIntoHierarchy(list: List<MediaStoreAudio>): Map<ContentPath?, MutableList<ResolvedItem>> {
         val filesGrouped: Map<ContentPath, List<MediaStoreAudio>> =
-            list.groupBy { ContentPath(it.directoryPath) }
+            list.groupBy { it.directoryPath }
         val existingPaths = filesGrouped.keys.filterNotNull()
         val allPaths = HashSet<ContentPath>(existingPaths.size)
         // Adds every ancestor as well, so intermediate directories without audios still appear in
@@ -164,3 +167,6 @@ class MediaStoreHierarchyInteractor(
         }
     }
 }
+
+/** The tracks of the whole MediaStore (no query), under the name this interactor reads. */
+private fun MediaStoreAudiosExtractor.observeByQuery(): Flow<List<MediaStoreAudio>> = observe()

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.page.Drawables;
-import app.core.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.mediastore.directories.MediaStoreDirectory;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -34,10 +34,10 @@ public final class DirectoryDelegate extends TypedDelegate {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Object companion = MediaStoreDirectoryViewHolder.Companion;
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_directory_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_directory_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026tory_item, parent, false)");
         return new MediaStoreDirectoryViewHolder(view);
     }
@@ -49,7 +49,7 @@ public final class DirectoryDelegate extends TypedDelegate {
     }
 
     @Override
-    public void onBindViewHolder(Object obj, RecyclerView.c0 c0Var, List list) {
+    public void onBindViewHolder(Object obj, RecyclerView.ViewHolder c0Var, List list) {
         MediaStoreDirectory mediaStoreDirectory = (MediaStoreDirectory) obj;
         MediaStoreDirectoryViewHolder mediaStoreDirectoryViewHolder = (MediaStoreDirectoryViewHolder) c0Var;
         Intrinsics.checkNotNullParameter(mediaStoreDirectory, "item");

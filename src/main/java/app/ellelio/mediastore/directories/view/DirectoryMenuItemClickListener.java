@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toolbar clicks act on the fragment's own directory; the id list is fixed when the view is
  * created.
  */
-public final class DirectoryMenuItemClickListener implements Toolbar.f {
+public final class DirectoryMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     public final MediaStoreDirectoryFragment fragment;
     public final List directoryIds;
 

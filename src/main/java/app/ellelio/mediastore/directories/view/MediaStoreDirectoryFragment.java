@@ -19,13 +19,11 @@ import app.result.BaseViewModelFragment;
 import app.result.Resource;
 import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
-import app.core.mediastore.DimenIds;
-import app.core.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.audios.ui.AudioListAdapter;
 import app.permission.MissingPermissionException;
 import app.recycler.ElevationScrollListener;
-import app.core.recycler.drag.ItemListAdapter;
 import app.recycler.drag.delegate.DelegationManager;
 import app.recycler.drag.DragAdapter;
 import app.toolbar.host.ToolbarHost;
@@ -55,6 +53,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.ellelio.media.path.FragmentGetter;
+import app.ellelio.media.path.ViewModelStoreGetter;
 
 /**
  * Lists the contents of one MediaStore directory, whose id comes from the "ARG_DIRECTORY_ID"
@@ -69,12 +69,12 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     public final Lazy viewModel$delegate;
 
     public MediaStoreDirectoryFragment() {
-        super(LayoutIds.mediastore_directory_fragment);
+        super(R.layout.mediastore_directory_fragment);
 
         // The directory view model is scoped to this fragment, while the dispatcher below lives in
         // the activity store so it is shared with other screens.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
-        sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreGetter(new FragmentGetter(this)), null);
+        sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory());
         // The directory id is read lazily on first use, since the arguments are not needed before
         // then.
         directoryId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
@@ -88,13 +88,13 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(FunctionReferenceImpl);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(FunctionReferenceImpl);
+            view = view2.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
@@ -106,24 +106,24 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         }
 
         @Override
-        public final MediaStoreDirectoryId c() {
+        public final MediaStoreDirectoryId invoke() {
             // The argument must be present; a missing id fails here rather than later with a wrong
             // cast.
-            Parcelable value = MediaStoreDirectoryFragment.this.r0().getParcelable("ARG_DIRECTORY_ID");
+            Parcelable value = MediaStoreDirectoryFragment.this.requireArguments().getParcelable("ARG_DIRECTORY_ID");
             Intrinsics.checkNotNull(value);
             return (MediaStoreDirectoryId) value;
         }
     }
 
     @Override
-    public void Q(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // The adapter and its delegates are built once per fragment instance, before any view
         // exists, so they outlive view recreation.
-        super.Q(bundle);
+        super.onCreate(bundle);
 
         SelectionController adapter = new SelectionController(this, null, 2);
         this.adapter = adapter;
-        DelegationManager manager = adapter.manager;
+        DelegationManager manager = adapter.getManager();
         // Directory rows are registered before the audio rows; both lists come through the same
         // submitList call.
         manager.addDelegate(new DirectoryDelegate());
@@ -133,7 +133,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        DelegationManager manager2 = adapter2.manager;
+        DelegationManager manager2 = this.adapter.getManager();
         Fragment fragment = this;
         DragAdapter parent = adapter2;
         MediaStoreDirectoryId directoryId = getDirectoryId();
@@ -155,12 +155,12 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             job.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        directoryViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(directoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null));
+        directoryViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(directoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshDirectoryCoroutine(directoryViewModel, directoryId2).refresh(continuation));
     }
 
     @Override
-    public void V() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
@@ -169,7 +169,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Walk up the parent fragments looking for the toolbar host.
@@ -177,11 +177,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Object host = fragment;
         do {
             if (host == null) {
-                androidx.fragment.app.FragmentActivity activity = q0();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
                 host = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
-            fragment = fragment.B;
+            fragment = fragment.getParentFragment();
             host = fragment;
         } while (host != null ? !(host instanceof ToolbarHost) : false);
         if (host == null) {
@@ -196,15 +196,15 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         // ids depend on this single directory.
         toolbar.getMenu().clear();
         for (Number n : (ArrayList<Number>) ((ActionsDispatcher) this.sharedViewModel$delegate.getValue()).getActionIds(list)) {
-            toolbar.n(n.intValue());
+            toolbar.inflateMenu(n.intValue());
         }
 
 
-        Context requireContext = s0();
+        Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
         int dp = ExtensionsKt.dpToPx(requireContext, 96);
-        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
+        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
 
@@ -216,11 +216,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Object containerHost = parentFragment;
         do {
             if (containerHost == null) {
-                androidx.fragment.app.FragmentActivity activity = q0();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
                 containerHost = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
-            parentFragment = parentFragment.B;
+            parentFragment = parentFragment.getParentFragment();
             containerHost = parentFragment;
         } while (containerHost != null ? !(containerHost instanceof ToolbarHost) : false);
         if (containerHost == null) {
@@ -228,7 +228,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                     + String.valueOf(ToolbarHost.class) + ".");
         }
         ViewGroup container = ((ToolbarHost) containerHost).getContainer();
-        scrolledView.h(new ElevationScrollListener(container));
+        scrolledView.addOnScrollListener(new ElevationScrollListener(container));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
@@ -243,14 +243,14 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                 }
 
                 @Override
-                public final Object m(Object obj) {
+                public final Object invoke(Object obj) {
                     Resource resource = (Resource) obj;
                     Intrinsics.checkNotNullParameter(resource, "p1");
 
-                    MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.i;
+                    MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.receiver;
 
 
-                    ItemListAdapter listAdapter = target.adapter;
+                    DragAdapter listAdapter = target.adapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -275,14 +275,14 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                         // Missing permission is an expected state and is not reported; other
                         // errors are passed on and leave the visible child unchanged.
                         if (!(th instanceof MissingPermissionException)) {
-                            n.d.e.h.d.a().b(th);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th);
                         }
                         return Unit.INSTANCE;
                     } else {
                         return Unit.INSTANCE;
                     }
 
-                    ExtensionsKt.showChild(frameLayout, FunctionReferenceImpl);
+                    ExtensionsKt.showChild(frameLayout, i);
                     return Unit.INSTANCE;
                 }
             }
@@ -291,7 +291,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
             // Observed with the view lifecycle owner so the observer is removed with the view, not
             // with the fragment.
-            liveData.f(C(), new LiveDataObserver(showItemsHandler));
+            liveData.observe(getViewLifecycleOwner(), new app.media.path.FunctionObserver(showItemsHandler));
             return;
         }
 
@@ -307,6 +307,6 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
-        return ExtensionsKt.scrollToTop(recyclerView) || v().Y();
+        return ExtensionsKt.scrollToTop(recyclerView) || getParentFragmentManager().popBackStackImmediate();
     }
 }

@@ -26,13 +26,18 @@ internal class MediaStoreDirectoryViewHolder(itemView: View) : BaseViewHolder(it
      * Resolves the dispatcher from the hosting activity's store, so every holder in that activity
      * shares one instance; lookup is lazy, on first use.
      */
-    private val viewModel: ActionsDispatcher by ViewModelLazy(
+    val viewModel: ActionsDispatcher by ViewModelLazy(
         ActionsDispatcher::class,
         { itemView.context.findComponentActivity().viewModelStore },
         { itemView.context.findComponentActivity().defaultViewModelProviderFactory },
     )
 
-    override val itemDetails = ItemDetailsImpl(MediaStoreDirectoryId::class.java, this)
+    @JvmField val details = ItemDetailsImpl(MediaStoreDirectoryId::class.java, this)
+
+    override fun getItemDetails() = details
+
+    /** The row's views by id (DirectoryDelegate binds them). */
+    fun findCachedView(id: Int): View? = containerView.findViewById(id)
 
     /**
      * Must be assigned before either click handler runs, or reading it throws.
@@ -65,7 +70,7 @@ internal class MediaStoreDirectoryViewHolder(itemView: View) : BaseViewHolder(it
                 val popupMenu = PopupMenu(itemView.context, it)
                 // The menu acts on a one-item list holding just this directory.
                 listOf(directory.directoryId).run {
-                    viewModel.getActionIds(media = this).forEach { id ->
+                    viewModel.getActionIds(items = this).forEach { id ->
                         popupMenu.inflate(id.toInt())
                     }
                     popupMenu.setOnMenuItemClickListener(

@@ -29,9 +29,9 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.holder.viewModel$delegate.getValue();
+        ActionsDispatcher actionsDispatcher = this.holder.getViewModel();
 
-        View view = this.holder.h;
+        View view = this.holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Fragment parentFragment = FragmentManager.findFragment(view);
         Intrinsics.checkNotNullExpressionValue(menuItem, "it");

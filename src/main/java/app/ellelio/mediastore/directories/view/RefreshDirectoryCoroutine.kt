@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import app.util.updateValue
 
 class RefreshDirectoryCoroutine(
-    private val viewModel: MediaStoreDirectoryViewModel,
+    private val viewModel: DirectoryViewModel,
     private val directoryId: MediaStoreDirectoryId
 ) {
 
