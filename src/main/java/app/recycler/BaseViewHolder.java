@@ -13,11 +13,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    /** The item view, under the name the holders' view caches use (containerView). */
-    public View getContainerView() {
-        return this.itemView;
-    }
-
     public View getItemView() {
         return this.itemView;
     }
