@@ -19,8 +19,8 @@ suspend fun CoroutineScope.startMigration(
   launchCatching(cacheProvider.cacheInfoState) {
     val migrateAction = app.cache.MigrateAction(
       cacheProvider = cacheProvider,
-      migrationSource = migrationSource,
+      targetDir = migrationSource,
     )
-    withContext(Dispatchers.IO, migrateAction)
+    withContext(Dispatchers.IO) { migrateAction() }
   }
 }

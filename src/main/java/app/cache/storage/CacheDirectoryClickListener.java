@@ -3,7 +3,7 @@ package app.cache.storage;
 import android.view.View;
 
 import app.cache.CacheProvider;
-import app.cache.StartMigrationContinuation;
+import app.cache.StartMigrationContinuationKt;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -39,7 +39,7 @@ public final class CacheDirectoryClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(cacheDirectory2, "target");
             // Launches the migration in the background and returns at once; the click handler does
             // not wait for it to finish.
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMigrationContinuation(cacheProvider, cacheDirectory2, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartMigrationContinuationKt.startMigration(scope, cacheProvider, cacheDirectory2, continuation));
             return;
         }
         throw null;

@@ -12,7 +12,6 @@ import app.cloud.data.CloudDirectory;
 import app.ellelio.cloud.CloudDirectoriesFragment;
 import app.ellelio.media.CloudDirectoryId;
 import app.navigation.SlideNavOptions;
-import androidx.navigation.Navigation;
 
 /**
  * Opens a directory in place when a CloudDirectoriesFragment hosts the item; otherwise it
@@ -74,7 +73,7 @@ public final class ItemClickListener
         .toBundle();
 
       View anchor = holder.itemView;
-      NavController controller = Navigation.findNavController(anchor);
+      NavController controller = l.a.a.b.a.m_2.w(anchor);
 
       int dest = IdResources.cloud_directories_destination;
       controller.navigate(dest, args, SlideNavOptions.navOptions);

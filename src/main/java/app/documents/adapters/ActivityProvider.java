@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import r.w.c.j;
+import r.w.c.k_2;
 
 /**
  * Same context walk as ViewModelStoreProvider, but returns the activity's view model factory
  * instead of its store.
  */
-public final class ActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityProvider extends k_2 implements r.w.b.a {
     public final View itemView;
 
     public ActivityProvider(View view) {
@@ -21,11 +21,11 @@ public final class ActivityProvider extends Lambda implements kotlin.jvm.functio
         this.itemView = view;
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override  // r.w.b.a
     public Object c() {
         Context context = this.itemView.getContext();
         Object activity;
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        j.d(context, "context");
         // Walk the wrapped contexts until a ComponentActivity is found
         while (true) {
             if (context instanceof ContextWrapper) {
@@ -34,7 +34,7 @@ public final class ActivityProvider extends Lambda implements kotlin.jvm.functio
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
+                j.d(context, "context.baseContext");
             } else {
                 activity = null;
                 break;
@@ -44,6 +44,6 @@ public final class ActivityProvider extends Lambda implements kotlin.jvm.functio
             return ((ComponentActivity) activity).h();
         }
         // Throws when the view is not attached to any ComponentActivity context.
-        throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
+        throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class, '.'));
     }
 }

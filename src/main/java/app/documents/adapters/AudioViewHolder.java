@@ -12,13 +12,12 @@ import app.recycler.BaseViewHolder;
 import app.sorting.selection.ItemDetailsImpl;
 import app.sorting.selection.ItemDetailsProvider;
 
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.LifecycleOwner;
+import m.p.p0;
+import m.p.v;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.Transformations;
-import kotlin.collections.CollectionsKt;
+import r.w.c.x;
 
 /**
  * Row for one audio document; clicking it reloads the playback queue from this row's container,
@@ -33,28 +32,28 @@ public final class AudioViewHolder extends BaseViewHolder implements ItemDetails
   public DocumentAudioId document;
 
   public SparseArray viewCache;
-  public final kotlin.Lazy viewModel;
+  public final r.d viewModel;
   public final ItemDetailsImpl<DocumentAudioId> selection;
   public final ItemSelectionHolder<Playable.SinglePlayable> binding;
 
   public AudioViewHolder(
     final View view,
-    LifecycleOwner lifecycleOwner,
+    v lifecycleOwner,
     DocumentContainerId containerId
   ) {
     super(view);
     // The view model is scoped to the activity that hosts the row, so every row shares one
     // playback queue.
-    viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreProvider(view), new ActivityProvider(view));
+    viewModel = new p0<>(x.a(PlaybackQueueViewModel.class), new ViewModelStoreProvider(view), new ActivityProvider(view));
     selection = new ItemDetailsImpl<>(DocumentAudioId.class, this);
     // Tracks the playback queue's current audio, mapped to its source id
-    binding = new ItemSelectionHolder<>((View) view, lifecycleOwner, Transformations.map(((PlaybackQueueViewModel) viewModel.getValue()).currentAudio, new TransformFunction<>()));
+    binding = new ItemSelectionHolder<>((View) view, lifecycleOwner, l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) viewModel.getValue()).currentAudio, new TransformFunction<>()));
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view2) {
         // The container id is captured at construction, while the document is read at click time,
         // so a recycled holder plays its latest bound item.
-        PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) AudioViewHolder.this.viewModel.getValue(), CollectionsKt.listOf(containerId), AudioViewHolder.this.document, false, 4);
+        PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) AudioViewHolder.this.viewModel.getValue(), w.g1(containerId), AudioViewHolder.this.document, false, 4);
       }
     });
   }

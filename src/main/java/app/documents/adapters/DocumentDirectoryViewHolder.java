@@ -11,10 +11,11 @@ import app.recycler.BaseViewHolder;
 import app.ellelio.documents.hierarchy.DocumentsHierarchyFragment;
 import app.ellelio.documents.segment.DocumentsFragment;
 
+import l.a.a.b.a.m_2;
 
-import androidx.fragment.app.FragmentManager;
+import m.m.d.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Row for a directory; on click it pushes a DocumentsFragment for that directory onto the back
@@ -34,12 +35,12 @@ public final class DocumentDirectoryViewHolder extends BaseViewHolder {
                 DocumentContainerId id = holder.directory;
                 if (id != null) {
                     View view1 = holder.h;
-                    Intrinsics.checkNotNullExpressionValue(view1, "itemView");
+                    j.d(view1, "itemView");
                     Fragment fragment;
                     // Climbs the parent fragments looking for the enclosing
                     // DocumentsHierarchyFragment, falling back to the host activity once the
                     // parents run out.
-                    Fragment start = fragment = FragmentManager.findFragment(view1);
+                    Fragment start = fragment = m_2.v(view1);
                     // Look up the enclosing DocumentsHierarchyFragment among the parents
                     do {
                         if (fragment == null) {
@@ -55,10 +56,10 @@ public final class DocumentDirectoryViewHolder extends BaseViewHolder {
                     DocumentsHierarchyFragment hierarchyFragment = (DocumentsHierarchyFragment) fragment;
                     // When no hierarchy fragment is found, the click does nothing.
                     if (hierarchyFragment != null) {
-                        Intrinsics.checkNotNullParameter(id, "id");
+                        j.e(id, "id");
                         DocumentsFragment documentFragment = new DocumentsFragment();
                         documentFragment.x0(new DocumentsFragmentArgs(id).toBundle());
-                        FragmentManager fragmentManager = hierarchyFragment.n();
+                        q_2 fragmentManager = hierarchyFragment.n();
                         if (fragmentManager != null) {
                             m.m.d.a transaction = new m.m.d.a(fragmentManager);
                             // Replaces the container content and adds the transaction to the back

@@ -1,9 +1,9 @@
 package app.mediastore.album;
 
-import kotlinx.coroutines.Job;
+import k.a.i1;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import m.p.e0;
+import m.p.o0;
 
 import app.albums.data.MediaStoreAlbumsInteractor;
 import app.result.Resource;
@@ -11,17 +11,17 @@ import app.result.Resource;
 /**
  * Holds the album screen's state; loadJob keeps the current load job.
  */
-public final class AlbumsViewModel extends ViewModel {
+public final class AlbumsViewModel extends o0 {
     public final MediaStoreAlbumsInteractor albumsInteractor;
-    public Job loadJob;
+    public i1 loadJob;
     /**
      * Publishes the loaded album together with its audios, wrapped in a Resource.
      */
-    public final MutableLiveData<Resource<AlbumData>> albumsLiveData;
+    public final e0<Resource<AlbumData>> albumsLiveData;
 
     public AlbumsViewModel(MediaStoreAlbumsInteractor albumsInteractor) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumsInteractor, "albumsInteractor");
+        r.w.c.j.e(albumsInteractor, "albumsInteractor");
         this.albumsInteractor = albumsInteractor;
-        this.albumsLiveData = new MutableLiveData<>();
+        this.albumsLiveData = new e0<>();
     }
 }

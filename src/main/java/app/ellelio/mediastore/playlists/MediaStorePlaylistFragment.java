@@ -1,7 +1,5 @@
 package app.ellelio.mediastore.playlists;
 
-import app.media.ids.ResolvedItem;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -22,9 +20,10 @@ import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.result.Resource;
+import app.common.lifecycle.ContentEvent;
+import app.common.media.Media;
 import app.common.media.MediaAdapter;
-import app.media.actions.ActionsDispatcher;
+import app.common.media.actions.MediaActionsViewModel;
 import app.common.mediastore.DimenIds;
 import app.common.mediastore.LayoutIds;
 import app.mediastore.page.StringIds;
@@ -65,17 +64,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
+import l.a.a.b.a.m_2;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b7\u0010\u0006J\u000f\u0010\u0005\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u000f\u0010\u0007\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\u0006J\u0017\u0010\u000b\u001a\u00020\n2\u0006\u0010\t\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\u000f\u0010\u000e\u001a\u00020\rH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u0019\u0010\u0012\u001a\u00020\u00042\b\u0010\u0011\u001a\u0004\u0018\u00010\u0010H\u0016\u00a2\u0006\u0004\b\u0012\u0010\u0013J\u000f\u0010\u0014\u001a\u00020\u0004H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0006J\u000f\u0010\u0016\u001a\u00020\u0015H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J!\u0010\u001a\u001a\u00020\u00042\u0006\u0010\u0019\u001a\u00020\u00182\b\u0010\u0011\u001a\u0004\u0018\u00010\u0010H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ#\u0010 \u001a\u00020\u00042\u0012\u0010\u001f\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001e0\u001d0\u001cH\u0002\u00a2\u0006\u0004\b \u0010!J\u001f\u0010#\u001a\u00020\u00042\u000e\u0010\u001f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\"0\u001cH\u0002\u00a2\u0006\u0004\b#\u0010!R\u001d\u0010)\u001a\u00020$8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b%\u0010&\u001a\u0004\b'\u0010(R\u0016\u0010+\u001a\u00020*8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b+\u0010,R\u001d\u00101\u001a\u00020-8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b.\u0010&\u001a\u0004\b/\u00100R\u001d\u00106\u001a\u0002028B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b3\u0010&\u001a\u0004\b4\u00105\u00a8\u00068", d2 = {"Lapp/ellelio/mediastore/playlists/MediaStorePlaylistFragment;",
         "Lc/a/j/a;", "Lc/a/x/a;", "Lc/a/b0/c;", "", "configureRecycler", "()V", "configureToolbar", "", "size",
@@ -101,21 +95,21 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public final Lazy actionsViewModel;
     public final Lazy playlistId$delegate;
 
-    public static final void showAudios(MediaStorePlaylistFragment fragment, Resource resource) {
+    public static final void showAudios(MediaStorePlaylistFragment fragment, ContentEvent resource) {
         if (fragment == null) {
             throw null;
         }
-        if (resource instanceof Resource.Loading) {
+        if (resource instanceof ContentEvent.Loading) {
             if (resource.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
                 Intrinsics.d(frameLayout, "mediastore_playlist_container");
-                ExtensionsKt.showChild(frameLayout, ViewIds.mediastore_playlist_progress);
+                t_2.p1(frameLayout, ViewIds.mediastore_playlist_progress, null, 2);
             }
-        } else if (resource instanceof Resource.Success) {
+        } else if (resource instanceof ContentEvent.Success) {
             FrameLayout frameLayout2 = (FrameLayout) fragment.findCachedViewById(ViewIds.mediastore_playlist_container);
             Intrinsics.d(frameLayout2, "mediastore_playlist_container");
-            ExtensionsKt.showChild(frameLayout2, ViewIds.mediastore_playlist_recycler);
-            List list = (List) ((Resource.Success) resource).getValue();
+            t_2.p1(frameLayout2, ViewIds.mediastore_playlist_recycler, null, 2);
+            List list = (List) ((ContentEvent.Success) resource).data;
             int size = list.size();
             String quantityString = fragment.w().getQuantityString(StringIds.tracks, size, Integer.valueOf(size));
             Intrinsics.d(quantityString, "resources.getQuantityStr\u2026urals.tracks, size, size)");
@@ -126,10 +120,10 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 Intrinsics.k("adapter");
                 throw null;
             }
-            List items = r.r.f.o(CollectionsKt.listOf(header), list);
+            List items = r.r.f.o(w.g1(header), list);
             mediaAdapter.differ.submit(items, null);
-        } else if (resource instanceof Resource.Error) {
-            Resource.Error error = (Resource.Error) resource;
+        } else if (resource instanceof ContentEvent.Error) {
+            ContentEvent.Error error = (ContentEvent.Error) resource;
             if (error.throwable instanceof MissingPermissionException) {
                 Intrinsics.f(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
@@ -140,11 +134,11 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         }
     }
 
-    public static final void showPlaylist(MediaStorePlaylistFragment fragment, Resource resource) {
+    public static final void showPlaylist(MediaStorePlaylistFragment fragment, ContentEvent resource) {
         if (fragment == null) {
             throw null;
         }
-        if (resource instanceof Resource.Success) {
+        if (resource instanceof ContentEvent.Success) {
             MediaStorePlaylist playlist = (MediaStorePlaylist) resource.getValue();
             if (playlist != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(ViewIds.mediastore_playlist_toolbar);
@@ -208,7 +202,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                     throw null;
                 }
                 boolean moved;
-                if (dragAdapter.differ.items.get(to) instanceof ResolvedItem.ResolvedPlayable) {
+                if (dragAdapter.differ.items.get(to) instanceof Media.Playable) {
                     DragAdapter dragAdapter2 = MediaStorePlaylistFragment.this.adapter;
                     if (dragAdapter2 == null) {
                         Intrinsics.k("adapter");
@@ -248,7 +242,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                     throw null;
                 }
                 Intrinsics.e(playlistId, "playlistId");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovePlaylistSuspendLambda(playlistViewModel, playlistId, fromIndex, toIndex, null));
+                w.a1(m_2.J(playlistViewModel), null, null, new MovePlaylistSuspendLambda(playlistViewModel, playlistId, fromIndex, toIndex, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -267,14 +261,14 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             Intrinsics.e(playlistId, "playlistId");
             Job playlistJob = playlistViewModel.playlistJob;
             if (playlistJob != null) {
-                playlistJob.cancel((java.util.concurrent.CancellationException) null);
+                w.l(playlistJob, null, 1, null);
             }
-            playlistViewModel.playlistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistSuspendLambda(playlistViewModel, playlistId, null));
+            playlistViewModel.playlistJob = w.a1(m_2.J(playlistViewModel), null, null, new LoadPlaylistSuspendLambda(playlistViewModel, playlistId, null), 3, null);
             Job audiosJob = playlistViewModel.audiosJob;
             if (audiosJob != null) {
-                audiosJob.cancel((java.util.concurrent.CancellationException) null);
+                w.l(audiosJob, null, 1, null);
             }
-            playlistViewModel.audiosJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAudiosSuspendLambda(playlistViewModel, playlistId, null));
+            playlistViewModel.audiosJob = w.a1(m_2.J(playlistViewModel), null, null, new LoadAudiosSuspendLambda(playlistViewModel, playlistId, null), 3, null);
         }
     }
 
@@ -294,7 +288,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public boolean onNavigationReselected() {
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler);
         Intrinsics.d(recyclerView, "mediastore_playlist_recycler");
-        if (!ExtensionsKt.scrollToTop(recyclerView)) {
+        if (!t_2.k1(recyclerView)) {
             Intrinsics.f(this, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(this);
             Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
@@ -309,10 +303,10 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         ((LinearLayout) findCachedViewById(ViewIds.mediastore_playlist_toolbar_container)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
-        List selection = CollectionsKt.listOf(getPlaylistId());
+        List selection = w.g1(getPlaylistId());
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setNavigationOnClickListener(new NavigateBackListener(this));
         ((Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar)).setOnMenuItemClickListener(new PlaylistMenuItemListener(this, selection));
-        List menus = ((ActionsDispatcher) this.actionsViewModel.getValue()).getActionIds(selection);
+        List menus = MediaActionsViewModel.getMenus$default((MediaActionsViewModel) this.actionsViewModel.getValue(), selection, null, 2);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.mediastore_playlist_toolbar);
         for (Number number : (ArrayList<Number>) menus) {
             toolbar.n(number.intValue());
@@ -326,7 +320,8 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
         int[] iArr = {ViewIds.mediastore_playlist_toolbar};
         actionModeView.addListener(new ContainerVisibilityListener(linearLayout, iArr));
         int dimensionPixelSize = w().getDimensionPixelSize(DimenIds.content_inset_top);
-        Insets insets = androidx.core.graphics.Insets.of(0, dimensionPixelSize, 0, w().getDimensionPixelSize(DimenIds.content_inset_bottom));
+        Insets insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dimensionPixelSize, 0,
+                "Insets.of(0, topInset, 0, bottomInset)");
         ((RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.mediastore_playlist_recycler);
         LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(ViewIds.mediastore_playlist_toolbar_container);
@@ -340,10 +335,10 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             ((FrameLayout) findCachedViewById(ViewIds.bottom_inset)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
             LiveData liveData = getViewModel().renameState;
             LifecycleOwner owner = C();
-            final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+            final class ShowPlaylistReference extends r.w.c.i implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
-                    Resource event = (Resource) o1;
+                    ContentEvent event = (ContentEvent) o1;
                     Intrinsics.e(event, "p1");
                     MediaStorePlaylistFragment.showPlaylist((MediaStorePlaylistFragment) i, event);
                     return Unit.INSTANCE;
@@ -358,10 +353,10 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
             liveData.observe(owner, new LambdaObserver(showPlaylistReference));
             LiveData liveData2 = getViewModel().playlistsState;
             LifecycleOwner owner2 = C();
-            final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+            final class ShowAudiosReference extends r.w.c.i implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
-                    Resource event = (Resource) o1;
+                    ContentEvent event = (ContentEvent) o1;
                     Intrinsics.e(event, "p1");
                     MediaStorePlaylistFragment.showAudios((MediaStorePlaylistFragment) i, event);
                     return Unit.INSTANCE;
@@ -383,8 +378,8 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
     public MediaStorePlaylistFragment() {
         super(LayoutIds.mediastore_playlist_fragment);
         FragmentSelfProvider fragmentSelfProvider = new FragmentSelfProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MediaStorePlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentSelfProvider), null);
-        this.actionsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        this.viewModel = m_2.t(this, Reflection.a(MediaStorePlaylistViewModel.class), new ViewModelStoreProvider(1, fragmentSelfProvider), null);
+        this.actionsViewModel = m_2.t(this, Reflection.a(MediaActionsViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
         final class PlaylistIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -397,7 +392,8 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 }
                 if (!Parcelable.class.isAssignableFrom(MediaStorePlaylistId.class)
                         && !Serializable.class.isAssignableFrom(MediaStorePlaylistId.class)) {
-                    throw new UnsupportedOperationException(new StringBuilder().append(MediaStorePlaylistId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+                    throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStorePlaylistId.class, new StringBuilder(),
+                            " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 MediaStorePlaylistId id = (MediaStorePlaylistId) bundle.get("id");
                 if (id == null) {
@@ -410,7 +406,7 @@ public final class MediaStorePlaylistFragment extends BaseViewModelFragment impl
                 super(0);
             }
         }
-        this.playlistId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        this.playlistId$delegate = w.c1(LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
     }
 
     public static final MediaStorePlaylistViewModel getViewModelFrom(MediaStorePlaylistFragment mediaStorePlaylistFragment) {

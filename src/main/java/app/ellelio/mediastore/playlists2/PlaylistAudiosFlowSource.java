@@ -11,15 +11,15 @@ public final class PlaylistAudiosFlowSource implements Interactor {
    public final MediaStorePlaylistAudiosRepository audiosRepository;
 
    public PlaylistAudiosFlowSource(MediaStorePlaylistAudiosRepository audiosRepository) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audiosRepository, "audiosRepository");
+      r.w.c.j.e(audiosRepository, "audiosRepository");
       this.audiosRepository = audiosRepository;
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow observeItems(Playable.PlayableContainer container) {
+   public k.a.j2.b observeItems(Playable.PlayableContainer container) {
       // The container must be a MediaStorePlaylistId; any other container type fails the cast.
       MediaStorePlaylistId id = (MediaStorePlaylistId)container;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      r.w.c.j.e(id, "id");
       return this.audiosRepository.observe(id);
    }
 }

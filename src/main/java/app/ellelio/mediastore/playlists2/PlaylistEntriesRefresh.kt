@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.util.updateValue
+import m.x.t_2
 
 internal class PlaylistEntriesRefresh(
     private val viewModel: MediaStorePlaylistViewModel,
@@ -23,6 +23,6 @@ internal class PlaylistEntriesRefresh(
             .map { Resource.Success(it) as Resource<List<MediaStoreAudio>> }
             .catch { emit(Resource.Error(viewModel.playlistsState.value?.value, it)) }
             .onStart { emit(Resource.Loading(viewModel.playlistsState.value?.value, viewModel.playlistsState.value?.throwable)) }
-            .collect { viewModel.playlistsState.updateValue(it) }
+            .collect { t_2.S(viewModel.playlistsState, it) }
     }
 }
