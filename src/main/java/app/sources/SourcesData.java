@@ -6,7 +6,7 @@ import app.ads.ids.AdUnit;
 import app.cloud.data.CloudAccount;
 import app.mediastore.directories.MediaStoreDirectory;
 import app.billing.PremiumState;
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot rendered by the sources screen; value equality lets unchanged snapshots be told apart
@@ -34,9 +34,9 @@ public final class SourcesData {
             Throwable permissionException,
             List<CloudAccount> cloudAccounts,
             PremiumState premiumState) {
-        j.e(directories, "directories");
-        j.e(cloudAccounts, "cloudAccounts");
-        j.e(premiumState, "premiumState");
+        Intrinsics.checkNotNullParameter(directories, "directories");
+        Intrinsics.checkNotNullParameter(cloudAccounts, "cloudAccounts");
+        Intrinsics.checkNotNullParameter(premiumState, "premiumState");
         this.ad                 = ad;
         this.directories        = directories;
         this.permissionException = permissionException;
@@ -53,11 +53,11 @@ public final class SourcesData {
             return false;
         }
         final SourcesData sourcesData = (SourcesData) o;
-        return j.a(ad, sourcesData.ad)
-                && j.a(directories, sourcesData.directories)
-                && j.a(permissionException, sourcesData.permissionException)
-                && j.a(cloudAccounts, sourcesData.cloudAccounts)
-                && j.a(premiumState, sourcesData.premiumState);
+        return Intrinsics.areEqual(ad, sourcesData.ad)
+                && Intrinsics.areEqual(directories, sourcesData.directories)
+                && Intrinsics.areEqual(permissionException, sourcesData.permissionException)
+                && Intrinsics.areEqual(cloudAccounts, sourcesData.cloudAccounts)
+                && Intrinsics.areEqual(premiumState, sourcesData.premiumState);
     }
 
     /**

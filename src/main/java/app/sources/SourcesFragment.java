@@ -31,7 +31,7 @@ import app.billing.PremiumState;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.delegate.SortingAdapter;
 import app.result.BaseViewModelFragment;
-import app.scroll.ScrollableToTop;
+import app.check.Availability;
 import app.sources.items.AddCloudAccountAdapter;
 import app.sources.items.AddCloudAccountItem;
 import app.sources.items.CloudGroupAdapter;
@@ -41,27 +41,27 @@ import app.media.sources.MediaGroupMarker;
 import app.media.sources.SourcesNoMediaDelegate;
 import app.media.sources.SourcesNoMediaMarker;
 
-import l.a.a.b.a.m_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
-import n.d.b.c.g.a.w;
+import kotlin.collections.CollectionsKt;
 
-import r.d;
-import r.o_2;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class SourcesFragment extends BaseViewModelFragment implements ScrollableToTop {
+public final class SourcesFragment extends BaseViewModelFragment implements Availability {
 
     public SparseArray viewCache;
 
     // Default arguments of the Kotlin constructor: no initial items (mask 1).
-    public final SortingAdapter adapter = new SortingAdapter(null, 1);
+    public final SortingAdapter adapter = new SortingAdapter();
 
-    public final d viewModel = m_2.t(this, x.a(SourcesViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     public SourcesFragment() {
@@ -86,21 +86,21 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         list.add(MediaGroupMarker.INSTANCE);
         // Without storage permission the local directories are replaced by a request item.
         if (permissionException instanceof MissingPermissionException) {
-            list.add(new NeedPermissionItem(100, ((MissingPermissionException) permissionException).permissions));
+            list.add(new NeedPermissionItem(100, ((MissingPermissionException) permissionException).permission));
         } else {
             // An empty directory list still shows a single placeholder row so the media group
             // never appears blank.
-            list.addAll(directories.isEmpty() ? w.g1(SourcesNoMediaMarker.INSTANCE) : directories);
+            list.addAll(directories.isEmpty() ? CollectionsKt.listOf(SourcesNoMediaMarker.INSTANCE) : directories);
         }
         list.add(CloudGroupMarker.INSTANCE);
         list.addAll(cloudAccounts);
         list.add(new AddCloudAccountItem(premiumState));
         fragment.adapter.differ.submitList(list, null);
         FrameLayout layout = (FrameLayout) fragment.findCachedViewById(R.id.sources_container);
-        j.d(layout, "sources_container");
+        Intrinsics.checkNotNullExpressionValue(layout, "sources_container");
         // Runs after submitting the list so the recycler is the view brought forward in the
         // container.
-        t_2.p1(layout, R.id.sources_recycler, null, 2);
+        ExtensionsKt.showChild(layout, R.id.sources_recycler);
     }
 
     public final SourcesViewModel getViewModel() {
@@ -117,7 +117,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View root = this.M;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -132,8 +132,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
      * has a matching delegate.
      */
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.adapter.manager.addDelegate(new NativeAdDelegate(this));
         this.adapter.manager.addDelegate(new MediaGroupDelegate());
         this.adapter.manager.addDelegate(new SourcesNoMediaDelegate());
@@ -149,8 +149,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
      * created.
      */
     @Override
-    public void V() {
-        this.K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         SparseArray viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -159,8 +159,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.e(permissions, "permissions");
-        j.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // 100 is the request code passed to NeedPermissionItem in showRoots.
         if (requestCode == 100) {
             boolean isAllGranted = true;
@@ -197,9 +197,9 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
                 }
             }
             if (isAnyBlocked) {
-                Context context = s0();
-                j.d(context, "requireContext()");
-                j.e(context, "context");
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Request code 101 is matched in onActivityResult to reload after the user returns
                 // from settings.
                 startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -211,36 +211,36 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((LinearLayout) findCachedViewById(R.id.sources_toolbar_container))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         // Content insets are added to the system insets so the list clears the toolbar and the
         // bottom edge.
-        int topInset = w().getDimensionPixelSize(R.dimen.content_inset_top);
-        int bottomInset = w().getDimensionPixelSize(R.dimen.content_inset_bottom);
+        int topInset = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
+        int bottomInset = getResources().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets insets = Insets.of(0, topInset, 0, bottomInset);
-        j.d(insets, "Insets.of(0, topInset, 0, bottomInset)");
+        Intrinsics.checkNotNullExpressionValue(insets, "Insets.of(0, topInset, 0, bottomInset)");
         ((RecyclerView) findCachedViewById(R.id.sources_recycler))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         LinearLayout toolbarContainer = (LinearLayout) findCachedViewById(R.id.sources_toolbar_container);
-        j.d(toolbarContainer, "sources_toolbar_container");
+        Intrinsics.checkNotNullExpressionValue(toolbarContainer, "sources_toolbar_container");
         // Raises the toolbar container while the list is scrolled away from the top.
-        recycler.h(new ElevationScrollListener(toolbarContainer));
+        recycler.addOnScrollListener(new ElevationScrollListener(toolbarContainer));
         RecyclerView sourcesRecycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        j.d(sourcesRecycler, "sources_recycler");
+        Intrinsics.checkNotNullExpressionValue(sourcesRecycler, "sources_recycler");
         sourcesRecycler.setAdapter(this.adapter);
-        LiveData sourcesData = getViewModel().sourcesData;
-        LifecycleOwner owner = C();
+        LiveData sourcesData = getViewModel().getSources();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         // Function reference to showRoots, delivered with each new SourcesData.
-        final class ShowRootsReference extends i implements l_2 {
+        final class ShowRootsReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 SourcesData data = (SourcesData) o;
-                j.e(data, "p1");
-                SourcesFragment.showRoots((SourcesFragment) i, data);
-                return o_2.a;
+                Intrinsics.checkNotNullParameter(data, "p1");
+                SourcesFragment.showRoots((SourcesFragment) receiver, data);
+                return Unit.INSTANCE;
             }
 
             public ShowRootsReference(SourcesFragment fragment) {
@@ -262,10 +262,10 @@ public final class SourcesFragment extends BaseViewModelFragment implements Scro
     }
 
     @Override
-    public boolean scrollToTop() {
+    public boolean isAvailable() {
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        j.d(recycler, "sources_recycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "sources_recycler");
         // The returned flag comes from t_2.k1 applied to the list.
-        return t_2.k1(recycler);
+        return ExtensionsKt.scrollToTop(recycler);
     }
 }

@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import m.x.CloudDaoDefaultImpls
+import app.util.updateValue
+import app.sources.named.SourcesData
 
 class SourcesViewModel(
     private val adsInteractor: NativeAdsInteractor,
@@ -66,8 +67,12 @@ class SourcesViewModel(
             }
             // The local sources shadows the LiveData property, hence the explicit
             // this@SourcesViewModel qualifier.
-            sources.collect { CloudDaoDefaultImpls.updateValue(this@SourcesViewModel.sources, it) }
+            sources.collect { this@SourcesViewModel.sources.updateValue(it) }
 
         }
     }
 }
+
+// The premium state as the view model and the repository's accounts read it
+private val BillingInteractor.premiumFlow get() = premiumState
+private val BillingInteractor.linked get() = premiumState

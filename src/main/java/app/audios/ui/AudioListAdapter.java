@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistry;
 import app.mediastore.page.R;
 import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.SelectionKeyProvider;
-import app.media.ids.PlayableContainer;
+import app.media.ids.Playable.PlayableContainer;
 import app.recycler.drag.StateSaver;
 import app.recycler.drag.delegate.TypedDelegate;
 
@@ -73,7 +73,7 @@ public final class AudioListAdapter extends TypedDelegate implements SelectionKe
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         MediaStoreAudio oldAudio = (MediaStoreAudio) oldItem;
         MediaStoreAudio newAudio = (MediaStoreAudio) newItem;
         // Items are matched by numeric id. Other field changes are left to content comparison.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.page.R;
-import app.audios.periods.AudioPeriod;
+import app.mediastore.period.ui.PeriodItem;
 import app.mediastore.period.ui.PeriodAdapter;
 import app.format.DurationFormatter;
 import app.ellelio.media.MediaStoreAlbumId;
@@ -28,8 +28,8 @@ import app.ellelio.media.MediaStorePlaylistId;
 import app.ellelio.media.PlaylistId;
 import app.media.ids.SelectionKeyProvider;
 import app.media.actions.ActionsDispatcher;
-import app.media.ids.PlayableContainer;
-import app.media.ids.SinglePlayable;
+import app.media.ids.Playable.PlayableContainer;
+import app.media.ids.Playable.SinglePlayable;
 import app.media.position.AudioPositionBinder;
 import app.ids.ItemSelectionHolder;
 import app.playback.queue.PlaybackQueueViewModel;
@@ -50,7 +50,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import util.ext.CloudDaoDefaultImpls;
+import app.util.ExtensionsKt;
 
 /**
  * Row for one audio in a container list. It binds title, subtitle, duration, track number and an
@@ -85,8 +85,8 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         // The periods adapter is built only when a row is first expanded. NONE mode is used
         // because binding happens on the main thread only.
         periodsAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            SortingAdapter adapter = new SortingAdapter(null, 1);
-            adapter.delegates.add(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
+            SortingAdapter adapter = new SortingAdapter();
+            adapter.manager.addDelegate(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
             return adapter;
         });
         itemDetails = new ItemDetailsImpl<>(MediaStoreAudioId.class, this);
@@ -105,7 +105,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
             PlaybackQueueViewModel value = (PlaybackQueueViewModel) listViewModel.getValue();
             List<PlayableContainer> list = CollectionsKt.listOf(this.containerIdProvider.getKey());
             // Starts from the first period of the audio when it has any
-            AudioPeriod period = CollectionsKt.firstOrNull(item.periods);
+            PeriodItem period = CollectionsKt.firstOrNull(item.periods);
             SinglePlayable playable;
             if (period == null || (playable = period.periodId) == null) {
                 playable = item.audioId;
@@ -117,7 +117,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         View dragButton = findCachedViewById(R.id.mediastore_audio_drag_button);
         // The drag grabber shows only in editable playlists and MediaStore playlists. Other
         // containers cannot be reordered.
-        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().editable)
+        boolean onDragGrabber = (key instanceof PlaylistId && ((PlaylistId) key).getType().reorderable)
                 || key instanceof MediaStorePlaylistId;
         dragButton.setVisibility(onDragGrabber ? View.VISIBLE : View.GONE);
 
@@ -154,7 +154,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         positionProgressBinder.bindAudio(item);
 
         TextView title = (TextView) findCachedViewById(R.id.mediastore_audio_title);
-        title.setText(item.title);
+        title.setText(item.getTitle());
 
         TextView subtitle = (TextView) findCachedViewById(R.id.mediastore_audio_subtitle);
         PlayableContainer key = containerIdProvider.getKey();
@@ -174,19 +174,19 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         // A year of 0 means it is unknown and is skipped. Example result: "Artist • 2001 • 3.2
         // MB".
         if (item.year != 0) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ").append(item.year);
+            ExtensionsKt.appendSeparator(builder, " • ").append(item.year);
         }
         if (item.sortKey.length() > 0) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ").append(item.sortKey);
+            ExtensionsKt.appendSeparator(builder, " • ").append(item.sortKey);
         }
-        if (item.size > 0L) {
-            CloudDaoDefaultImpls.appendSeparator(builder, " • ")
-                    .append(Formatter.formatShortFileSize(itemView.getContext(), item.size));
+        if (item.getSize() > 0L) {
+            ExtensionsKt.appendSeparator(builder, " • ")
+                    .append(Formatter.formatShortFileSize(itemView.getContext(), item.getSize()));
         }
-        CloudDaoDefaultImpls.setTextOrGone(subtitle, builder);
+        ExtensionsKt.setTextOrGone(subtitle, builder);
 
         TextView duration = (TextView) findCachedViewById(R.id.mediastore_audio_duration);
-        CloudDaoDefaultImpls.setTextOrGone(duration, DurationFormatter.INSTANCE.format(item.duration, false));
+        ExtensionsKt.setTextOrGone(duration, DurationFormatter.formatDuration(item.getDuration(), false));
 
         if (containerIdProvider.getKey() instanceof MediaStoreAlbumId) {
             TextView number = (TextView) findCachedViewById(R.id.mediastore_audio_number);
@@ -198,7 +198,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
             } else {
                 numberText = null;
             }
-            CloudDaoDefaultImpls.setTextOrGone(number, numberText);
+            ExtensionsKt.setTextOrGone(number, numberText);
         }
 
         boolean expanded = expandState.expandedItems.contains(item.audioId);
@@ -227,7 +227,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         if (expanded) {
             RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.mediastore_audio_periods_recycler);
             recycler.setAdapter(periodsAdapter.getValue());
-            periodsAdapter.getValue().setItems(item.periods);
+            periodsAdapter.getValue().submitList(item.periods);
         } else {
             RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.mediastore_audio_periods_recycler);
             recycler.setAdapter(null);

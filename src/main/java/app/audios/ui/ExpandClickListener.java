@@ -20,7 +20,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         StateSaver<MediaStoreAudioId> expandState = this.expandState;
         MediaStoreAudioId audioId = item.audioId;
         // The position is read when clicked, because the row may have moved since it was bound.
-        int position = holder.getAbsoluteAdapterPosition();
+        int position = holder.getAdapterPosition();
         // Toggles the expanded state and lets the row be bound again
         if (expandState.expandedItems.contains(audioId)) {
             expandState.expandedItems.remove(audioId);

@@ -24,7 +24,7 @@ class CloudRepository(private val context: Context,
                       private val api: DriveApi,
                       private val mapper: DriveHelper,
                       @JvmField val dao: CloudDao,
-                      private val billingInteractor: BillingInteractor) {
+                      val billingInteractor: BillingInteractor) {
 
     fun searchFiles(query: String = ""): Flow<List<CloudFile>> = dao.searchFiles(query)
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.drag.SimpleViewHolder;
 import app.recycler.drag.delegate.TypedDelegate;
-import app.sources.SourcesLayoutIds;
+import app.sources.R;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the media group header row for the single MediaGroupMarker item.
@@ -17,15 +17,15 @@ import r.w.c.j;
 public final class MediaGroupDelegate extends TypedDelegate {
     @Override
     public boolean isForViewType(Object obj) {
-        j.e(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         // Identity check: only the shared instance matches, not any other MediaGroupMarker object.
-        return obj == MediaGroupMarker.instance;
+        return obj == MediaGroupMarker.INSTANCE;
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        j.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SimpleViewHolder(LayoutInflater.from(viewGroup.getContext())
-                .inflate(SourcesLayoutIds.mediastore_group_item, viewGroup, false));
+                .inflate(R.layout.mediastore_group_item, viewGroup, false));
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.drag.SimpleViewHolder;
 import app.recycler.drag.delegate.TypedDelegate;
-import app.sources.SourcesLayoutIds;
+import app.sources.R;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the placeholder row shown when there is no media, keyed on SourcesNoMediaMarker.
@@ -17,16 +17,16 @@ import r.w.c.j;
 public final class SourcesNoMediaDelegate extends TypedDelegate {
 
     @Override
-    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        j.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SimpleViewHolder(LayoutInflater.from(viewGroup.getContext())
-                .inflate(SourcesLayoutIds.sources_no_media_item, viewGroup, false));
+                .inflate(R.layout.sources_no_media_item, viewGroup, false));
     }
 
     @Override
     public boolean isForViewType(Object obj) {
-        j.e(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         // Matches only the shared marker instance by reference.
-        return obj == SourcesNoMediaMarker.instance;
+        return obj == SourcesNoMediaMarker.INSTANCE;
     }
 }

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MediaStoreAudiobooksExtractor(
     private val audiosRepository: MediaStoreAudiosRepository,
-) : Interactor<Playable.PlayableContainer> {
+) : Interactor<Playable.PlayableContainer>, AudioSearchRepository {
+
+    override fun search(query: CharSequence): Flow<List<MediaStoreAudio>> = observe(query)
 
     override fun observeItems(id: Playable.PlayableContainer): Flow<List<MediaStoreAudio>> {
         // Only AudiobooksKey containers are accepted; any other id fails here with

@@ -149,7 +149,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
             AudiobooksHeader header = new AudiobooksHeader(data.size());
             DragAdapter adapter = fragment.getAdapter();
             // Item order is ad, header, then audios; e.g. 5 audios give 7 rows.
-            List items = CollectionsKt.plus(ArraysKt.asList(new Object[]{ad, header}), data);
+            List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(new Object[]{ad, header}), data);
             adapter.submitList(items);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
             Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");

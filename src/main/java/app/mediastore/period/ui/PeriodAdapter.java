@@ -16,14 +16,14 @@ import app.ellelio.media.PlaylistId;
 import app.format.DurationFormatter;
 import app.media.ids.Playable;
 import app.media.ids.SelectionKeyProvider;
-import app.player.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.Arrays;
 import java.util.List;
 
-import m.x.t_2;
+import app.util.ExtensionsKt;
 
 /**
  * Adapter delegate for period rows. It also serves as the holders' SelectionKeyProvider, so
@@ -42,7 +42,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_period_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_period_item, viewGroup, false);
         return new PeriodViewHolder(inflate, this.fragment, this, this.options);
     }
 
@@ -51,7 +51,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
      * same item.
      */
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         PeriodItem periodItem = (PeriodItem) oldItem;
         PeriodItem periodItem2 = (PeriodItem) newItem;
         return periodItem.$songId == periodItem2.$songId && periodItem.$number == periodItem2.$number;
@@ -66,8 +66,8 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
         // The selection key and the playing-state id are updated on every rebind, because holders
         // are recycled across periods.
         MediaStorePeriodId periodId = (MediaStorePeriodId) (periodViewHolder.selection.key = periodItem.periodId);
-        periodViewHolder.periodState.itemId = periodId;
-        periodViewHolder.progressController.bind(periodItem);
+        periodViewHolder.periodState.current = periodId;
+        periodViewHolder.progressController.bindAudio(periodItem);
         TextView titleView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_title);
         titleView.setText(periodItem.$title);
         TextView subtitleView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_subtitle);
@@ -80,22 +80,22 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
             StringBuilder builder = new StringBuilder(periodItem.$artist.length() + 32);
             builder.append(periodItem.$artist);
             if (periodItem.$cueCount != 0) {
-                t_2.X(builder, " \u2022 ").append(periodItem.$cueCount);
+                ExtensionsKt.appendSeparator(builder, " \u2022 ").append(periodItem.$cueCount);
             }
-            StringBuilder cueBuilder = t_2.X(builder, " \u2022 ");
+            StringBuilder cueBuilder = ExtensionsKt.appendSeparator(builder, " \u2022 ");
             subtitle = cueBuilder;
             cueBuilder.append("CUE");
         }
-        t_2.n1(subtitleView, subtitle);
+        ExtensionsKt.setTextOrGone(subtitleView, subtitle);
         TextView durationView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_duration);
-        t_2.n1(durationView, DurationFormatter.INSTANCE.format(periodItem.duration, false));
+        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.formatDuration(periodItem.duration, false));
         int gone = 8;
         int visibleFlag = 1;
         if (editable) {
             TextView numberView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_number);
             // number is zero-based, so 0 is shown as "1".
             String number = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(periodItem.$number + 1)}, 1));
-            t_2.n1(numberView, number);
+            ExtensionsKt.setTextOrGone(numberView, number);
             View dragButton = (ImageView) periodViewHolder.findCachedView(ViewIds.mediastore_period_drag_button);
             // In editable mode the drag button is always hidden.
             dragButton.setVisibility(8);

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 
-import n.d.b.c.g.a.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row holder for one period of a song. It exposes selection details and a drag handle, and it
@@ -94,7 +94,7 @@ public final class PeriodViewHolder extends AttachAwareViewHolder implements Ite
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // This maps the current audio to its source id. It feeds periodState, which compares that
         // id with this row's itemId, set when the row is bound.
-        LiveData map = l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) this.playlistViewModel$delegate.getValue()).currentAudio, new PeriodItemMapper<>());
+        LiveData map = androidx.lifecycle.Transformations.map(((PlaybackQueueViewModel) this.playlistViewModel$delegate.getValue()).currentAudio, new PeriodItemMapper<>());
         this.periodState = new ItemSelectionHolder<>(view, lifecycleOwner, map);
         ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.mediastore_period_position_progress);
         this.progressController = new AudioPositionBinder(fragment, progressBar);
@@ -104,7 +104,7 @@ public final class PeriodViewHolder extends AttachAwareViewHolder implements Ite
             @Override
             public final void onClick(View view2) {
                 // Mask 4 leaves the third argument at its default value.
-                PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) PeriodViewHolder.this.playlistViewModel$delegate.getValue(), w.g1(PeriodViewHolder.this.containerIdProvider.getKey()), PeriodViewHolder.this.item.periodId, false, 4);
+                PlaybackQueueViewModel.reloadQueue$default((PlaybackQueueViewModel) PeriodViewHolder.this.playlistViewModel$delegate.getValue(), CollectionsKt.listOf(PeriodViewHolder.this.containerIdProvider.getKey()), PeriodViewHolder.this.item.periodId, false, 4);
             }
         });
         ImageView imageView = (ImageView) findCachedView(ViewIds.mediastore_period_menu_button);
@@ -121,8 +121,8 @@ public final class PeriodViewHolder extends AttachAwareViewHolder implements Ite
                 PeriodItem periodItem = holder.item;
                 // The same one-element list is passed to the click listener, so the action handles
                 // exactly the ids the menu was built for.
-                List items = w.g1(periodItem.periodId);
-                for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) holder.mediaStoreViewModel$delegate.getValue()).getMenus(items, holder.options)) {
+                List items = CollectionsKt.listOf(periodItem.periodId);
+                for (Number menuRes : (ArrayList<Number>) ((ActionsDispatcher) holder.mediaStoreViewModel$delegate.getValue()).getActionIds(items, holder.options)) {
                     menu.inflate(menuRes.intValue());
                 }
                 menu.setOnMenuItemClickListener(new MenuItemListener(items, holder));

@@ -196,6 +196,21 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import dagger.internal.MapFactory;
+import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
+import app.mediastore.directories.domain.ContextProviderFactory;
+import app.media.resolve.UnresolvedContainerHandler;
+import app.media.resolve.CompositeContainerResolver;
+import app.media.path.MediaPathViewModel;
+import app.media.path.MediaPathViewModelFactory;
+import app.ellelio.media.MediaStoreDirectoryId;
+import app.ellelio.mediastore.directories.view.DirectoryViewModel;
+import app.ellelio.mediastore.directories.view.DirectoryViewModelFactory;
+import app.audiobooks.directories.AudiobooksDirectoriesViewModel;
+import app.audiobooks.directories.AudiobooksDirectoriesViewModelFactory;
+import app.sources.SourcesViewModel;
+import app.sources.SourcesStateFactory;
+import app.media.position.PlayablePositionViewModel;
+import app.media.position.PositionViewModelFactory;
 import dagger.internal.SetFactory;
 import java.io.File;
 import dagger.internal.DoubleCheck;
@@ -285,6 +300,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<AddToPlaylistEndPreference> addToPlaylistEndPreferenceProvider;
 
     // folders and audiobooks
+    public Provider<MediaStoreHierarchyInteractor> mediaStoreHierarchyInteractorProvider;
+    /** The resolver of each kind of container (the path bar's names); areas add theirs with containerResolvers.put(...). */
+    public final MapFactory.Builder<Class<? extends Playable.PlayableContainer>, UnresolvedContainerHandler<?>> containerResolvers = MapFactory.builder(4);
 
     // search
     public Provider<SearchHistoryStore> searchHistoryStoreProvider;
@@ -418,6 +436,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // folders and audiobooks
     private void foldersAndAudiobooks() {
+        mediaStoreHierarchyInteractorProvider = DoubleCheck.provider(new ContextProviderFactory(contextProvider,
+                mediaStoreAudiosExtractorProvider, (Provider) mediaStoreAudiobooksExtractorProvider));
+        // Playing a folder plays every audio below it; the path bar names folders through the same interactor.
+        containerInteractors.put(MediaStoreDirectoryId.class, (Provider) mediaStoreHierarchyInteractorProvider);
+        containerResolvers.put(MediaStoreDirectoryId.class, (Provider) mediaStoreHierarchyInteractorProvider);
+        viewModels.put(MediaPathViewModel.class, new MediaPathViewModelFactory(
+                DoubleCheck.provider(() -> new CompositeContainerResolver(containerResolvers.build().get()))));
+        viewModels.put(DirectoryViewModel.class, new DirectoryViewModelFactory(mediaStoreHierarchyInteractorProvider));
+        viewModels.put(AudiobooksDirectoriesViewModel.class, new AudiobooksDirectoriesViewModelFactory(audiobooksDirectoriesStorageProvider));
+        // The Sources tab: storage roots, cloud accounts (drive section) and premium state, with the native ad.
+        viewModels.put(SourcesViewModel.class, new SourcesStateFactory(nativeAdsInteractorProvider,
+                mediaStoreHierarchyInteractorProvider, cloudRepositoryProvider, billingInteractorProvider));
+        // The audio rows of the folder and audiobooks pages show the kept position (the dao comes from the playback section).
+        viewModels.put(PlayablePositionViewModel.class, new PositionViewModelFactory(() -> playablePositionDaoProvider.get()));
     }
 
     // search

@@ -2,31 +2,31 @@ package app.ellelio.mediastore.directories.view;
 
 import java.util.List;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
-import m.p.e0;
-import m.p.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import app.core.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.ResolvedItem;
 import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the directory content as loading, success or error events; loadJob is the running refresh,
  * replaced on each load.
  */
-public final class DirectoryViewModel extends o0 {
+public final class DirectoryViewModel extends ViewModel {
     public final MediaStoreHierarchyInteractor hierarchyInteractor;
-    public final e0<ContentEvent<List<ResolvedItem>>> contentLiveData;
+    public final MutableLiveData<Resource<List<ResolvedItem>>> contentLiveData;
 
-    public i1 loadJob;
+    public Job loadJob;
 
     public DirectoryViewModel(MediaStoreHierarchyInteractor mediaStoreHierarchyInteractor) {
-        j.e(mediaStoreHierarchyInteractor, "mediaStoreHierarchyInteractor");
+        Intrinsics.checkNotNullParameter(mediaStoreHierarchyInteractor, "mediaStoreHierarchyInteractor");
         this.hierarchyInteractor = mediaStoreHierarchyInteractor;
 
-        this.contentLiveData = new e0<>();
+        this.contentLiveData = new MutableLiveData<>();
     }
 }
