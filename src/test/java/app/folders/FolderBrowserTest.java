@@ -72,7 +72,7 @@ public class FolderBrowserTest {
 
         DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
         List<?> played = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(graph.mediaStoreHierarchyInteractorProvider.get().observeItems(music), c));
+                (scope, c) -> FlowKt.first(graph.compositePlayableExtractorProvider.get().observeItems(music), c));
         assertEquals(3, played.size());
     }
 
