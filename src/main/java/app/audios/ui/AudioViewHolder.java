@@ -49,8 +49,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-
 import app.util.ExtensionsKt;
+
 
 /**
  * Row for one audio in a container list. It binds title, subtitle, duration, track number and an
@@ -86,7 +86,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         // because binding happens on the main thread only.
         periodsAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             SortingAdapter adapter = new SortingAdapter();
-            adapter.manager.addDelegate(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
+            adapter.getManager().addDelegate(new PeriodAdapter(this.fragment, this.containerIdProvider.getKey(), this.options, true));
             return adapter;
         });
         itemDetails = new ItemDetailsImpl<>(MediaStoreAudioId.class, this);
@@ -186,7 +186,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         ExtensionsKt.setTextOrGone(subtitle, builder);
 
         TextView duration = (TextView) findCachedViewById(R.id.mediastore_audio_duration);
-        ExtensionsKt.setTextOrGone(duration, DurationFormatter.formatDuration(item.getDuration(), false));
+        ExtensionsKt.setTextOrGone(duration, DurationFormatter.INSTANCE.formatDuration(item.getDuration(), false));
 
         if (containerIdProvider.getKey() instanceof MediaStoreAlbumId) {
             TextView number = (TextView) findCachedViewById(R.id.mediastore_audio_number);
@@ -257,7 +257,7 @@ public final class AudioViewHolder extends AttachAwareViewHolder
         }
         View view = findViewCache.get(id);
         if (view == null) {
-            view = getContainerView().findViewById(id);
+            view = getItemView().findViewById(id);
             findViewCache.put(id, view);
         }
         return view;

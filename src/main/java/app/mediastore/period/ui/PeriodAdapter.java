@@ -22,8 +22,8 @@ import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.Arrays;
 import java.util.List;
-
 import app.util.ExtensionsKt;
+
 
 /**
  * Adapter delegate for period rows. It also serves as the holders' SelectionKeyProvider, so
@@ -88,7 +88,7 @@ public final class PeriodAdapter extends TypedDelegate implements SelectionKeyPr
         }
         ExtensionsKt.setTextOrGone(subtitleView, subtitle);
         TextView durationView = (TextView) periodViewHolder.findCachedView(ViewIds.mediastore_period_duration);
-        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.formatDuration(periodItem.duration, false));
+        ExtensionsKt.setTextOrGone(durationView, DurationFormatter.INSTANCE.formatDuration(periodItem.duration, false));
         int gone = 8;
         int visibleFlag = 1;
         if (editable) {

@@ -35,8 +35,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
-
+import androidx.lifecycle.Transformations;
 import kotlin.collections.CollectionsKt;
+
 
 /**
  * Row holder for one period of a song. It exposes selection details and a drag handle, and it
@@ -94,7 +95,7 @@ public final class PeriodViewHolder extends AttachAwareViewHolder implements Ite
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // This maps the current audio to its source id. It feeds periodState, which compares that
         // id with this row's itemId, set when the row is bound.
-        LiveData map = androidx.lifecycle.Transformations.map(((PlaybackQueueViewModel) this.playlistViewModel$delegate.getValue()).currentAudio, new PeriodItemMapper<>());
+        LiveData map = Transformations.map(((PlaybackQueueViewModel) this.playlistViewModel$delegate.getValue()).currentAudio, new PeriodItemMapper<>());
         this.periodState = new ItemSelectionHolder<>(view, lifecycleOwner, map);
         ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.mediastore_period_position_progress);
         this.progressController = new AudioPositionBinder(fragment, progressBar);

@@ -1,0 +1,159 @@
+package app.audios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audios.ui.AudiosFragment;
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.dkplayer.R;
+import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.mediastore.AudioFiles;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jaudiotagger.tag.FieldKey;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import com.android.providers.media.MediaProvider;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TracksPageTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void mountTheCacheVolume() { // where the player's cloud cache lives
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
+    }
+
+    /** C1, C2: the page lists MediaStore's tracks under a header with their count; a tap plays the row. */
+    @Test
+    public void thePageListsTheTracksAndATapPlaysOne() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        List<String> titles = new ArrayList<>();
+        AudioFiles.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            titles.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
+                if (title != null) titles.add(title.getText().toString());
+            }
+            return titles.size() == 2;
+        });
+        assertEquals(List.of("Alpha", "Beta"), titles);
+        assertTrue(texts(list.findViewById(R.id.audios_header_cell)).startsWith("2 "));
+
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getCurrentMediaItem() != null);
+        assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+    }
+
+    /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page and the queue. */
+    @Test
+    public void deleteFromTheRowMenuRemovesTheTrackAfterTheConfirmation() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        AudioFiles.await(() -> rows(list) == 2);
+        View alpha = list.getChildAt(list.getChildCount() - 2);
+        alpha.performClick();
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getMediaItemCount() == 2);
+
+        alpha.findViewById(R.id.mediastore_audio_menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_delete));
+        AudioFiles.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1);
+        assertFalse(new File(folder.getRoot(), "a.wav").exists());
+    }
+
+    private static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.mediastore_audio_title) != null) rows++;
+        }
+        return rows;
+    }
+
+    /** A3: without storage permission the page prompts; a grant refreshes it, a permanent refusal opens the settings. */
+    @Test
+    public void aMissingPermissionIsAskedForAndItsGrantRefreshesThePage() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.Host host = AudioFiles.show(page);
+        View prompt = page.requireView().findViewById(R.id.mediastore_page_need_permission);
+        AudioFiles.await(prompt::isShown);
+
+        prompt.findViewById(R.id.need_permission_allow_button).performClick();
+        ShadowActivity activity = Shadows.shadowOf(host);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.getLastRequestedPermission().requestedPermissions[0]);
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, activity.getNextStartedActivity().getAction());
+
+        AudioFiles.mediaStore(folder.getRoot());
+        page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_GRANTED});
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        AudioFiles.await(list::isShown);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
