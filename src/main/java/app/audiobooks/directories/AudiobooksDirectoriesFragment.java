@@ -18,7 +18,8 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mediastore.page.R;
+import app.player.audiobooks.DimenIds;
+import app.player.audiobooks.LayoutIds;
 import app.mediastore.page.ViewIds;
 import app.content.ContentPath;
 import app.content.IntentExtras;
@@ -30,28 +31,28 @@ import app.result.coroutine.FragmentViewModelFactoryKt;
 import java.util.Collection;
 import java.util.List;
 
+import l.a.a.b.a.m_2;
 
-import androidx.lifecycle.LifecycleOwner;
+import m.p.v;
+import m.x.t_2;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import n.d.b.d.r.d;
 
-import kotlin.text.StringsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
+import r.c0.n_2;
+import r.o_2;
+import r.w.b.l_2;
+import r.w.c.j;
+import r.w.c.x;
 
 /**
  * Shown as a dialog; the user adds directories with the system tree picker, and the list comes
  * from stored preferences.
  */
-public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragment {
+public final class AudiobooksDirectoriesFragment extends d {
 
     public SparseArray viewCache;
 
-    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class), new app.ellelio.media.path.ViewModelStoreGetter(new app.ellelio.media.path.FragmentGetter(this)), new FindViewModelFactoryReference(this));
+    public final r.d viewModel = m_2.t(this, x.a(AudiobooksDirectoriesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FindViewModelFactoryReference(this));
 
     public final AudiobooksDirectoriesAdapter adapter = new AudiobooksDirectoriesAdapter();
 
@@ -60,20 +61,20 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
      */
     public static final void openDirectoryPicker(AudiobooksDirectoriesFragment _this) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION).putExtra(IntentExtras.INITIAL_URI_EXTRA, (Parcelable) null).putExtra("android.provider.extra.SHOW_ADVANCED", true);
-        Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_OPE\u2026W_ADVANCED, showAdvanced)");
-        _this.startActivityForResult(intent, 100);
+        j.d(intent, "Intent(Intent.ACTION_OPE\u2026W_ADVANCED, showAdvanced)");
+        _this.G0(intent, 100, null);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.audiobooks_directories_fragment, container, false);
-        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026agment, container, false)");
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j.e(inflater, "inflater");
+        View view = inflater.inflate(LayoutIds.audiobooks_directories_fragment, container, false);
+        j.d(view, "inflater.inflate(R.layou\u2026agment, container, false)");
         return view;
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void L(int requestCode, int resultCode, Intent data) {
         // A cancelled picker or a result without a Uri changes nothing.
         if (requestCode == 100) {
             final Uri uri = data != null ? data.getData() : null;
@@ -82,37 +83,37 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                 if (viewModel == null) {
                     throw null;
                 }
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                j.e(uri, "uri");
                 // A tree document id has the form volume:path; the primary volume's name is
                 // swapped for the resolver's external primary name so stored paths use one naming
                 // scheme.
                 String documentId = DocumentsContract.getTreeDocumentId(uri);
-                Intrinsics.checkNotNullExpressionValue(documentId, "documentId");
+                j.d(documentId, "documentId");
                 // The prefix test and the index search both look for the first "primary", so only
                 // that one is replaced, e.g. "primary:Books" becomes the external primary name
                 // followed by ":Books".
-                if (StringsKt.startsWith(documentId, "primary", false)) {
+                if (r.c0.j.n(documentId, "primary", false, 2)) {
                     String str = VolumePathResolver.EXTERNAL_PRIMARY_VOLUME;
-                    Intrinsics.checkNotNullParameter(documentId, "$this$replaceFirst");
-                    Intrinsics.checkNotNullParameter("primary", "oldValue");
-                    Intrinsics.checkNotNullParameter(str, "newValue");
-                    int i = StringsKt.indexOf(documentId, "primary", 0, false);
+                    j.e(documentId, "$this$replaceFirst");
+                    j.e("primary", "oldValue");
+                    j.e(str, "newValue");
+                    int i = n_2.y(documentId, "primary", 0, false, 2);
                     if (i >= 0) {
                         // 7 is the length of "primary", so length is the end index of the replaced
                         // range.
                         int length = i + 7;
-                        Intrinsics.checkNotNullParameter(documentId, "$this$replaceRange");
-                        Intrinsics.checkNotNullParameter(str, "replacement");
+                        j.e(documentId, "$this$replaceRange");
+                        j.e(str, "replacement");
                         if (length >= i) {
                             StringBuilder sb = new StringBuilder();
                             sb.append(documentId, 0, i);
-                            Intrinsics.checkNotNullExpressionValue(sb, "this.append(value, startIndex, endIndex)");
+                            j.d(sb, "this.append(value, startIndex, endIndex)");
                             sb.append(str);
                             sb.append(documentId, length, documentId.length());
-                            Intrinsics.checkNotNullExpressionValue(sb, "this.append(value, startIndex, endIndex)");
+                            j.d(sb, "this.append(value, startIndex, endIndex)");
                             documentId = sb.toString();
                         } else {
-                            throw new IndexOutOfBoundsException("End index (" + length + ") is less than start index (" + i + ").");
+                            throw new IndexOutOfBoundsException(n.a.b.a.a.l("End index (", length, ") is less than start index (", i, ")."));
                         }
                     }
                 }
@@ -120,22 +121,22 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                 AbstractPreferenceStorage storage = viewModel.storage;
                 // The new path is appended to the end even if it is already listed, so picking the
                 // same folder twice stores it twice.
-                List<ContentPath> plus = kotlin.collections.CollectionsKt.plus((Collection) storage.read(), ContentPath.of(documentId_));
+                List<ContentPath> plus = r.r.f.p((Collection) storage.read(), ContentPath.of(documentId_));
                 storage.write(plus);
             }
         }
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void h0() {
+        super.h0();
         // Expands the bottom sheet as soon as the dialog starts.
-        ExtensionsKt.getBehavior(this).setState(3);
-        Dialog dialog = getDialog();
+        t_2.d0(this).M(3);
+        Dialog dialog = this.n0;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Intrinsics.checkNotNullExpressionValue(window, "dialog?.window ?: return");
+                j.d(window, "dialog?.window ?: return");
                 View view = window.findViewById(ViewIds.container);
                 if (view != null) {
                     // Turning off the fitsSystemWindows flag on the container lets the insets
@@ -143,14 +144,14 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
                     view.setFitsSystemWindows(false);
                 }
                 // The width is capped to a dimension resource while the height fills the screen.
-                window.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(w().getDimensionPixelSize(DimenIds.bottom_dialog_width), ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public void j0(View view, Bundle savedInstanceState) {
+        j.e(view, "view");
         // Only the second flag is true, so just one edge of the view gets padding from window
         // insets.
         view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
@@ -161,54 +162,54 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
             }
         });
         RecyclerView recycler_ = (RecyclerView) findCachedView(ViewIds.audiobooks_directories_recycler);
-        Intrinsics.checkNotNullExpressionValue(recycler_, "audiobooks_directories_recycler");
+        j.d(recycler_, "audiobooks_directories_recycler");
         recycler_.setAdapter(adapter);
         LiveData<List<ContentPath>> directories_ = ((AudiobooksDirectoriesViewModel) viewModel.getValue()).directories;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        v viewLifecycleOwner = C();
         ShowDirectoriesReference showDirectories_ = new ShowDirectoriesReference(this);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so
         // showDirectories never touches a dead view.
-        directories_.observe(viewLifecycleOwner, new app.media.path.FunctionObserver(showDirectories_));
+        directories_.f(viewLifecycleOwner, new FunctionObserver(showDirectories_));
     }
 
     /**
      * Swaps between the list and the empty message so exactly one of them shows.
      */
     private final void showDirectories(List<ContentPath> directories) {
-        adapter.submitList(directories);
+        adapter.differ.b(directories, null);
         if (true ^ directories.isEmpty()) {
             FrameLayout container = (FrameLayout) findCachedView(ViewIds.audiobooks_directories_container);
-            Intrinsics.checkNotNullExpressionValue(container, "audiobooks_directories_container");
-            ExtensionsKt.showChild(container, ViewIds.audiobooks_directories_recycler);
+            j.d(container, "audiobooks_directories_container");
+            t_2.p1(container, ViewIds.audiobooks_directories_recycler, null, 2);
         } else {
             FrameLayout container_ = (FrameLayout) findCachedView(ViewIds.audiobooks_directories_container);
-            Intrinsics.checkNotNullExpressionValue(container_, "audiobooks_directories_container");
-            ExtensionsKt.showChild(container_, ViewIds.audiobooks_directories_empty_title);
+            j.d(container_, "audiobooks_directories_container");
+            t_2.p1(container_, ViewIds.audiobooks_directories_empty_title, null, 2);
         }
     }
 
-    public static class ShowDirectoriesReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    public static class ShowDirectoriesReference extends r.w.c.i implements l_2 {
 
         public ShowDirectoriesReference(AudiobooksDirectoriesFragment fragment) {
             super(1, fragment, AudiobooksDirectoriesFragment.class, "showDirectories", "showDirectories(Ljava/util/List;)V", 0);
         }
 
         @Override
-        public Object invoke(Object obj) {
-            ((AudiobooksDirectoriesFragment) receiver).showDirectories((List<ContentPath>) obj);
-            return Unit.INSTANCE;
+        public Object m(Object obj) {
+            ((AudiobooksDirectoriesFragment) i).showDirectories((List<ContentPath>) obj);
+            return o_2.a;
         }
     }
 
-    public static class FindViewModelFactoryReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public static class FindViewModelFactoryReference extends r.w.c.i implements r.w.b.a {
 
         public FindViewModelFactoryReference(AudiobooksDirectoriesFragment fragment) {
             super(0, fragment, FragmentViewModelFactoryKt.class, "findViewModelFactory", "findViewModelFactory(Landroidx/fragment/app/Fragment;)Landroidx/lifecycle/ViewModelProvider$Factory;", 1);
         }
 
         @Override
-        public Object invoke() {
-            return FragmentViewModelFactoryKt.findViewModelFactory((AudiobooksDirectoriesFragment) receiver);
+        public Object c() {
+            return FragmentViewModelFactoryKt.findViewModelFactory((AudiobooksDirectoriesFragment) i);
         }
     }
 
@@ -222,7 +223,7 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
         }
         View view_ = (View) viewCache.get(id);
         if (view_ == null) {
-            View M_ = getView();
+            View M_ = M;
             if (M_ == null) {
                 return null;
             }
@@ -233,10 +234,10 @@ public final class AudiobooksDirectoriesFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void onDestroyView() {
+    public void V() {
         // The cache is cleared so views of a destroyed layout are not reused when the view is made
         // again.
-        super.onDestroyView();
+        super.V();
         SparseArray viewCache_ = this.viewCache;
         if (viewCache_ != null) {
             viewCache_.clear();

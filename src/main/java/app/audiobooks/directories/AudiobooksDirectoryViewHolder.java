@@ -11,13 +11,12 @@ import app.recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.ViewModelLazy;
+import m.p.p0;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.collections.CollectionsKt;
-import androidx.fragment.app.FragmentManager;
+import r.w.c.j;
+import r.w.c.x;
 
 /**
  * One row; its end icon removes that row's path from the stored list.
@@ -26,15 +25,15 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
     public String path;
     public SparseArray viewCache;
 
-    public final kotlin.Lazy viewModel;
+    public final r.d viewModel;
 
     public AudiobooksDirectoryViewHolder(View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, "itemView");
+        j.e(view, "itemView");
         // Uses the view model of the fragment that holds the row, so the row and the fragment
         // share the same storage.
-        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class),
-        () -> FragmentManager.findFragment(view).getViewModelStore(), () -> FragmentManager.findFragment(view).getDefaultViewModelProviderFactory());
+        viewModel = new p0<>(x.a(AudiobooksDirectoriesViewModel.class),
+        new ItemViewModelStoreProvider(view), new ItemViewModelFactoryProvider(view));
         ((CellView) findCachedView(ViewIds.audiobooks_directory_cell)).getEndIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
@@ -46,18 +45,18 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
                     if (viewModel == null) {
                         throw null;
                     }
-                    Intrinsics.checkNotNullParameter(path_, "path");
+                    j.e(path_, "path");
                     AbstractPreferenceStorage storage = viewModel.storage;
                     // Reads the stored list fresh each time, so removal works on the current list
                     // and not on what the adapter shows.
                     Iterable directories = (Iterable) storage.read();
                     final ContentPath path__ = ContentPath.of(path_);
-                    Intrinsics.checkNotNullParameter(directories, "$this$minus");
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directories, 10));
+                    j.e(directories, "$this$minus");
+                    ArrayList arrayList = new ArrayList<>(w.O(directories, 10));
                     // Only the first matching entry is dropped.
                     boolean removed = false;
                     for (Object element : directories) {
-                        if (!removed && Intrinsics.areEqual(element, path__)) {
+                        if (!removed && j.a(element, path__)) {
                             removed = true;
                         }
                         else

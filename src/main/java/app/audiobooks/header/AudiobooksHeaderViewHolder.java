@@ -10,9 +10,9 @@ import app.mediastore.page.ViewIds;
 import app.audiobooks.directories.AudiobooksDirectoriesFragment;
 import app.recycler.BaseViewHolder;
 
-import androidx.fragment.app.FragmentActivity;
+import m.m.d.e;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * The settings button is wired once in the constructor, so rebinding the holder never adds a
@@ -24,18 +24,18 @@ public final class AudiobooksHeaderViewHolder extends BaseViewHolder {
 
   public AudiobooksHeaderViewHolder(View itemView, Fragment fragment) {
     super(itemView);
-    Intrinsics.checkNotNullParameter(itemView, "itemView");
-    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    j.e(itemView, "itemView");
+    j.e(fragment, "fragment");
     this.fragment = fragment;
     ImageView settings = (ImageView)this.findCachedView(ViewIds.audiobooks_header_settings);
     settings.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        androidx.fragment.app.DialogFragment dialog = new AudiobooksDirectoriesFragment();
+        m.m.d.c_2 dialog = new AudiobooksDirectoriesFragment();
         // Requires the fragment to be attached when clicked; requireActivity throws otherwise.
-        FragmentActivity activity = AudiobooksHeaderViewHolder.this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
-        dialog.show(activity.getSupportFragmentManager(), null);
+        e activity = AudiobooksHeaderViewHolder.this.fragment.q0();
+        j.d(activity, "fragment.requireActivity()");
+        dialog.Q0(activity.q(), null);
       }
     });
   }

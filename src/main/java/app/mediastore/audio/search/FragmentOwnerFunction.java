@@ -2,9 +2,9 @@ package app.mediastore.audio.search;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
+import r.w.c.k_2;
 
-public final class FragmentOwnerFunction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class FragmentOwnerFunction extends k_2 implements r.w.b.a {
     /**
      * Owner fragment.
      */

@@ -3,25 +3,25 @@ package app.mediastore.audio.search;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import r.w.c.j;
+import r.w.c.k_2;
 
-public final class ViewModelStoreFunction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreFunction extends k_2 implements r.w.b.a {
     /**
      * Owner producer.
      */
-    public final kotlin.jvm.functions.Function0 ownerProducer;
+    public final r.w.b.a ownerProducer;
 
     @Override
     public Object c() {
         // The owner from the producer must be a ViewModelStoreOwner, or this cast fails.
         ViewModelStore store = ((ViewModelStoreOwner)ownerProducer.c()).getViewModelStore();
         // A null store fails this check.
-        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
+        j.b(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public ViewModelStoreFunction(kotlin.jvm.functions.Function0 ownerProducer) {
+    public ViewModelStoreFunction(r.w.b.a ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -9,12 +9,12 @@ import app.mediastore.audio.search.AudioSearchRepository;
  * Factory that builds a new MediaStoreHierarchyInteractor on each get() call, resolving all three
  * providers at that moment rather than at construction.
  */
-public final class ContextProviderFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<MediaStoreAudiosExtractor> settingsProvider;
-    public final javax.inject.Provider<AudioSearchRepository> configProvider;
+public final class ContextProviderFactory implements o.a.c_2 {
+    public final q.a.a<Context> contextProvider;
+    public final q.a.a<MediaStoreAudiosExtractor> settingsProvider;
+    public final q.a.a<AudioSearchRepository> configProvider;
 
-    public ContextProviderFactory(final javax.inject.Provider<Context> contextProvider, final javax.inject.Provider<MediaStoreAudiosExtractor> settingsProvider, final javax.inject.Provider<AudioSearchRepository> configProvider) {
+    public ContextProviderFactory(final q.a.a<Context> contextProvider, final q.a.a<MediaStoreAudiosExtractor> settingsProvider, final q.a.a<AudioSearchRepository> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

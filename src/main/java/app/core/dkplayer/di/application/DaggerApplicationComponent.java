@@ -197,16 +197,12 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import dagger.internal.MapFactory;
 import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
-import app.mediastore.directories.domain.ContextProviderFactory;
 import app.media.resolve.UnresolvedContainerHandler;
 import app.media.resolve.CompositeContainerResolver;
 import app.media.path.MediaPathViewModel;
 import app.media.path.MediaPathViewModelFactory;
 import app.ellelio.media.MediaStoreDirectoryId;
 import app.ellelio.mediastore.directories.view.DirectoryViewModel;
-import app.ellelio.mediastore.directories.view.DirectoryViewModelFactory;
-import app.audiobooks.directories.AudiobooksDirectoriesViewModel;
-import app.audiobooks.directories.AudiobooksDirectoriesViewModelFactory;
 import app.sources.SourcesViewModel;
 import app.sources.SourcesStateFactory;
 import app.media.position.PlayablePositionViewModel;
@@ -466,15 +462,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // folders and audiobooks
     private void foldersAndAudiobooks() {
-        mediaStoreHierarchyInteractorProvider = DoubleCheck.provider(new ContextProviderFactory(contextProvider,
-                mediaStoreAudiosExtractorProvider, (Provider) mediaStoreAudiobooksExtractorProvider));
+        mediaStoreHierarchyInteractorProvider = DoubleCheck.provider(() -> new MediaStoreHierarchyInteractor(contextProvider.get(),
+                mediaStoreAudiosExtractorProvider.get(), mediaStoreAudiobooksExtractorProvider.get()));
         // Playing a folder plays every audio below it; the path bar names folders through the same interactor.
         containerInteractors.put(MediaStoreDirectoryId.class, (Provider) mediaStoreHierarchyInteractorProvider);
         containerResolvers.put(MediaStoreDirectoryId.class, (Provider) mediaStoreHierarchyInteractorProvider);
         viewModels.put(MediaPathViewModel.class, new MediaPathViewModelFactory(
                 DoubleCheck.provider(() -> new CompositeContainerResolver(containerResolvers.build().get()))));
-        viewModels.put(DirectoryViewModel.class, new DirectoryViewModelFactory(mediaStoreHierarchyInteractorProvider));
-        viewModels.put(AudiobooksDirectoriesViewModel.class, new AudiobooksDirectoriesViewModelFactory(audiobooksDirectoriesStorageProvider));
+        viewModels.put(DirectoryViewModel.class, (Provider) () -> new DirectoryViewModel(mediaStoreHierarchyInteractorProvider.get()));
         // The Sources tab: storage roots, cloud accounts (drive section) and premium state, with the native ad.
         viewModels.put(SourcesViewModel.class, new SourcesStateFactory(nativeAdsInteractorProvider,
                 mediaStoreHierarchyInteractorProvider, cloudRepositoryProvider, billingInteractorProvider));

@@ -6,10 +6,10 @@ import app.mediastore.directories.domain.MediaStoreHierarchyInteractor;
  * Builds DirectoryViewModel with an interactor obtained from the provider on each get call, so
  * every model receives whatever the provider returns then.
  */
-public final class DirectoryViewModelFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<MediaStoreHierarchyInteractor> interactorProvider;
+public final class DirectoryViewModelFactory implements o.a.c_2 {
+    public final q.a.a<MediaStoreHierarchyInteractor> interactorProvider;
 
-    public DirectoryViewModelFactory(javax.inject.Provider<MediaStoreHierarchyInteractor> aVar) {
+    public DirectoryViewModelFactory(q.a.a<MediaStoreHierarchyInteractor> aVar) {
         this.interactorProvider = aVar;
     }
 
