@@ -1,5 +1,7 @@
 package app.ellelio.mediastore.directories;
 
+import app.media.ids.ResolvedItem;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -16,13 +18,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.core.base.BaseFragment;
+import app.result.BaseViewModelFragment;
 import app.insets.InsetsPaddingListener;
-import app.core.media.Media;
 import app.media.path.MediaPathClickListener;
-import app.core.mediastore.AnimIds;
-import app.core.mediastore.LayoutIds;
-import app.core.mediastore.ViewIds;
+import app.mediastore.page.R;
+import app.mediastore.page.ViewIds;
 import app.mediastore.directories.MediaStoreDirectoriesFragmentArgs;
 import app.mediastore.directories.NavigateOnClickListener;
 import app.ellelio.mediastore.directories.view.MediaStoreDirectoryFragment;
@@ -35,16 +35,14 @@ import app.ellelio.media.path.MediaPathFragment;
 import java.io.Serializable;
 import java.util.List;
 
-import m.m.d.BackStackRecord;
-import m.m.d.FragmentManager;
-import m.m.d.FragmentTransaction;
-import m.x.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import r.f;
-import r.r.i;
-import r.w.c.j;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@f(bv = {1, 0, 3}, d1 = "\0_\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\b\u0005*\u0001#\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u0005B\u0007\u00a2\u0006\u0004\b&\u0010\bJ\u000f\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0011\u0010\r\u001a\u0004\u0018\u00010\fH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0011\u0010\u0010\u001a\u0004\u0018\u00010\u000fH\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u000f\u0010\u0013\u001a\u00020\u0012H\u0016\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0016\u001a\u00020\u00062\u0006\u0010\u0015\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u0019\u0010\u001a\u001a\u00020\u00062\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ\u000f\u0010\u001d\u001a\u00020\u001cH\u0016\u00a2\u0006\u0004\b\u001d\u0010\u001eJ!\u0010!\u001a\u00020\u00062\u0006\u0010 \u001a\u00020\u001f2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b!\u0010\"R\u0016\u0010$\u001a\u00020#8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b$\u0010%\u00a8\u0006'", d2 = {"Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0_\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\b\u0005*\u0001#\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u0005B\u0007\u00a2\u0006\u0004\b&\u0010\bJ\u000f\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0011\u0010\r\u001a\u0004\u0018\u00010\fH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0011\u0010\u0010\u001a\u0004\u0018\u00010\u000fH\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u000f\u0010\u0013\u001a\u00020\u0012H\u0016\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0016\u001a\u00020\u00062\u0006\u0010\u0015\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u0019\u0010\u001a\u001a\u00020\u00062\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b\u001a\u0010\u001bJ\u000f\u0010\u001d\u001a\u00020\u001cH\u0016\u00a2\u0006\u0004\b\u001d\u0010\u001eJ!\u0010!\u001a\u00020\u00062\u0006\u0010 \u001a\u00020\u001f2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0018H\u0016\u00a2\u0006\u0004\b!\u0010\"R\u0016\u0010$\u001a\u00020#8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b$\u0010%\u00a8\u0006'", d2 = {"Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment;",
         "Lc/a/j0/a;", "Lc/a/j/a;", "Lc/a/x/a;", "Lc/a/d0/y/d;", "Lc/a/b0/c;", "", "configureToolbar", "()V",
         "Lapp/ellelio/actionmode/ActionModeView;", "getActionMode", "()Lapp/ellelio/actionmode/ActionModeView;",
         "Lapp/ellelio/media/MediaStoreDirectoryId;", "getCurrentDirectoryId",
@@ -57,20 +55,20 @@ import r.w.c.j;
         "app/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1", "fragmentListener",
         "Lapp/ellelio/mediastore/directories/MediaStoreDirectoriesFragment$fragmentListener$1;", "<init>",
         "mediastore_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
-public final class MediaStoreDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
+public final class MediaStoreDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost, Availability, MediaPathClickListener<MediaStoreDirectoryId> {
     public SparseArray viewCache;
 
     // Keeps the path bar in step with the directory fragments that come and go.
     public final FragmentManager.FragmentLifecycleCallbacks fragmentListener = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void b(FragmentManager fragmentManager, Fragment fragment) {
-            j.e(fragmentManager, "fragmentManager");
-            j.e(fragment, "fragment");
+        public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             if (fragment instanceof MediaStoreDirectoryFragment) {
                 MediaPathFragment pathFragment = MediaStoreDirectoriesFragment.getPathFragment(MediaStoreDirectoriesFragment.this);
                 if (pathFragment != null) {
                     MediaStoreDirectoryId directoryId = ((MediaStoreDirectoryFragment) fragment).getDirectoryId();
-                    j.d(directoryId, "fragment.directoryId");
+                    Intrinsics.checkNotNullExpressionValue(directoryId, "fragment.directoryId");
                     pathFragment.pop(directoryId);
                 }
             }
@@ -78,14 +76,14 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
         @Override
         public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view, Bundle bundle) {
-            j.e(fragmentManager, "fragmentManager");
-            j.e(fragment, "fragment");
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (fragment instanceof MediaStoreDirectoryFragment) {
                 MediaPathFragment pathFragment = MediaStoreDirectoriesFragment.getPathFragment(MediaStoreDirectoriesFragment.this);
                 if (pathFragment != null) {
                     MediaStoreDirectoryId directoryId = ((MediaStoreDirectoryFragment) fragment).getDirectoryId();
-                    j.d(directoryId, "fragment.directoryId");
+                    Intrinsics.checkNotNullExpressionValue(directoryId, "fragment.directoryId");
                     pathFragment.add(directoryId);
                 }
             }
@@ -107,7 +105,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View rootView = M;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -119,8 +117,8 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
     public final MediaStoreDirectoryId getCurrentDirectoryId() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        j.d(fragmentManager, "childFragmentManager");
-        Fragment fragment = fragmentManager.q;
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Fragment fragment = fragmentManager.getPrimaryNavigationFragment();
         MediaStoreDirectoryFragment mediaStoreDirectoryFragment = (MediaStoreDirectoryFragment) (!(fragment instanceof MediaStoreDirectoryFragment) ? null : fragment);
         if (mediaStoreDirectoryFragment != null) {
             return mediaStoreDirectoryFragment.getDirectoryId();
@@ -128,24 +126,23 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
         return null;
     }
 
-    @Override
     public void navigate(MediaStoreDirectoryId mediaStoreDirectoryId) {
         List list;
-        j.e(mediaStoreDirectoryId, "id");
-        if (!j.a(mediaStoreDirectoryId, getCurrentDirectoryId())) {
+        Intrinsics.checkNotNullParameter(mediaStoreDirectoryId, "id");
+        if (!Intrinsics.areEqual(mediaStoreDirectoryId, getCurrentDirectoryId())) {
             MediaPathFragment pathFragment = getPathFragment(this);
             list = null;
             if (pathFragment != null) {
-                list = pathFragment.adapter.c_4.f_3;
-                j.d(list, "adapter.currentList");
+                list = pathFragment.adapter.getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
             }
             if (list == null) {
-                list = i.h_2;
+                list = CollectionsKt.emptyList();
             }
             boolean inPath = false;
             if (!list.isEmpty()) {
                 for (Object item : list) {
-                    if (j.a(((Media.Container) item).getPlayableContainer(), mediaStoreDirectoryId)) {
+                    if (Intrinsics.areEqual(((ResolvedItem.ResolvedContainer) item).getPlayableContainer(), mediaStoreDirectoryId)) {
                         inPath = true;
                         break;
                     }
@@ -153,31 +150,42 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
             }
             if (inPath) {
                 // The directory is already in the path: pop back until it is current again.
-                while (!j.a(getCurrentDirectoryId(), mediaStoreDirectoryId) && getChildFragmentManager().Y()) {
+                while (!Intrinsics.areEqual(getCurrentDirectoryId(), mediaStoreDirectoryId) && getChildFragmentManager().popBackStackImmediate()) {
                 }
                 return;
             }
             FragmentManager fragmentManager = getChildFragmentManager();
-            j.d(fragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             // The first directory is shown without animation and is not added to the back stack.
-            boolean isFirst = fragmentManager.q == null;
-            j.e(mediaStoreDirectoryId, "directoryId");
+            boolean isFirst = fragmentManager.getPrimaryNavigationFragment() == null;
+            Intrinsics.checkNotNullParameter(mediaStoreDirectoryId, "directoryId");
             MediaStoreDirectoryFragment mediaStoreDirectoryFragment = new MediaStoreDirectoryFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_DIRECTORY_ID", mediaStoreDirectoryId);
-            mediaStoreDirectoryFragment.x0(bundle);
+            mediaStoreDirectoryFragment.setArguments(bundle);
             FragmentManager transactionManager = getChildFragmentManager();
             transactionManager.getClass();
-            FragmentTransaction transaction = new BackStackRecord(transactionManager);
+            FragmentTransaction transaction = transactionManager.beginTransaction();
             if (!isFirst) {
-                transaction.setCustomAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left_parallax, AnimIds.slide_from_left_parallax, AnimIds.slide_to_right);
-                transaction.c(null);
+                transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left_parallax, R.anim.slide_from_left_parallax, R.anim.slide_to_right);
+                transaction.addToBackStack(null);
             }
-            transaction.j(ViewIds.mediastore_directories_container, mediaStoreDirectoryFragment, null);
-            transaction.m(mediaStoreDirectoryFragment);
-            transaction.p = true;
-            transaction.d();
+            transaction.replace(ViewIds.mediastore_directories_container, mediaStoreDirectoryFragment, null);
+            transaction.setPrimaryNavigationFragment(mediaStoreDirectoryFragment);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
+    }
+
+    /** A crumb of the path bar was clicked (MediaPathViewHolder finds this fragment by its view tag). */
+    @Override
+    public void onItemClick(MediaStoreDirectoryId mediaStoreDirectoryId) {
+        navigate(mediaStoreDirectoryId);
+    }
+
+    /** A folder row was clicked inside this screen (MediaStoreDirectoryViewHolder). */
+    public final void openDirectory(MediaStoreDirectoryId mediaStoreDirectoryId) {
+        navigate(mediaStoreDirectoryId);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -186,16 +194,15 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
         getChildFragmentManager().registerFragmentLifecycleCallbacks(this.fragmentListener, false);
         if (bundle == null) {
             Bundle arguments = requireArguments();
-            j.d(arguments, "requireArguments()");
-            j.e(arguments, "bundle");
+            Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             arguments.setClassLoader(MediaStoreDirectoriesFragmentArgs.class.getClassLoader());
             if (!arguments.containsKey("id")) {
                 throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(MediaStoreDirectoryId.class)
                     && !Serializable.class.isAssignableFrom(MediaStoreDirectoryId.class)) {
-                throw new UnsupportedOperationException(n.a.b.a.a.h(MediaStoreDirectoryId.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(MediaStoreDirectoryId.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             MediaStoreDirectoryId mediaStoreDirectoryId = (MediaStoreDirectoryId) arguments.get("id");
             if (mediaStoreDirectoryId == null) {
@@ -207,7 +214,7 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
-        this.K = true;
+        super.onDestroyView();
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
             sparseArray.clear();
@@ -215,28 +222,28 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
     }
 
     @Override
-    public boolean onNavigationReselected() {
+    public boolean isAvailable() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        j.d(fragmentManager, "childFragmentManager");
-        Fragment fragment = fragmentManager.q;
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Fragment fragment = fragmentManager.getPrimaryNavigationFragment();
         Fragment handler = null;
         FragmentManager childManager;
         // Find the innermost primary fragment that handles reselection.
-        for (; fragment != null; fragment = childManager.q) {
+        for (; fragment != null; fragment = childManager.getPrimaryNavigationFragment()) {
             if (fragment instanceof Availability) {
                 handler = fragment;
                 break;
             }
             childManager = fragment.getChildFragmentManager();
-            j.d(childManager, "fragment.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childManager, "fragment.childFragmentManager");
         }
         Availability availability = (Availability) handler;
         boolean handled = true;
-        if (availability == null || !availability.onNavigationReselected()) {
-            j.f(this, "$this$findNavController");
+        if (availability == null || !availability.isAvailable()) {
+            Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
-            j.b(navController, "NavHostFragment.findNavController(this)");
-            if (!navController.f()) {
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+            if (!navController.navigateUp()) {
                 handled = false;
             }
         }
@@ -245,41 +252,41 @@ public final class MediaStoreDirectoriesFragment extends BaseFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout linearLayout = (LinearLayout) findChildView(ViewIds.mediastore_directories_toolbar_container);
         ActionModeView actionModeView = (ActionModeView) findChildView(ViewIds.mediastore_directories_action_mode_view);
         Toolbar toolbar = (Toolbar) findChildView(ViewIds.mediastore_directories_toolbar);
         linearLayout.setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         toolbar.setNavigationOnClickListener(new NavigateOnClickListener(this));
-        j.d(linearLayout, "toolbarContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "toolbarContainer");
         int[] hiddenViewIds = {ViewIds.mediastore_directories_toolbar, ViewIds.mediastore_path_fragment};
         actionModeView.addListener(new ContainerVisibilityListener(linearLayout, hiddenViewIds));
         ComponentActivity activity = requireActivity();
-        j.d(activity, "requireActivity()");
-        activity.m_3.a(getViewLifecycleOwner(), actionModeView.getBackPressedCallback());
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), actionModeView.getBackPressedCallback());
         ((FrameLayout) findChildView(ViewIds.bottom_inset)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 61));
     }
 
     public MediaStoreDirectoriesFragment() {
-        super(LayoutIds.mediastore_directories_fragment);
+        super(R.layout.mediastore_directories_fragment);
     }
 
     @Override
     public ViewGroup getContainer() {
-        return t_2.j0(this);
+        return (ViewGroup) requireView();
     }
 
     @Override
-    public ActionModeView getActionMode() {
+    public ActionModeView getActionModeView() {
         ActionModeView actionModeView = (ActionModeView) findChildView(ViewIds.mediastore_directories_action_mode_view);
-        j.d(actionModeView, "mediastore_directories_action_mode_view");
+        Intrinsics.checkNotNullExpressionValue(actionModeView, "mediastore_directories_action_mode_view");
         return actionModeView;
     }
 
     @Override
     public Toolbar getToolbar() {
         Toolbar toolbar = (Toolbar) findChildView(ViewIds.mediastore_directories_toolbar);
-        j.d(toolbar, "mediastore_directories_toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mediastore_directories_toolbar");
         return toolbar;
     }
 }

@@ -8,13 +8,13 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar clicks act on the fragment's own directory; the id list is fixed when the view is
  * created.
  */
-public final class DirectoryMenuItemClickListener implements Toolbar.f {
+public final class DirectoryMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     public final MediaStoreDirectoryFragment fragment;
     public final List directoryIds;
 
@@ -28,10 +28,10 @@ public final class DirectoryMenuItemClickListener implements Toolbar.f {
         ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.fragment.sharedViewModel$delegate.getValue();
 
         MediaStoreDirectoryFragment fragment = this.fragment;
-        j.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // The dispatcher's result is returned so unhandled ids let the toolbar fall through to
         // other handling.
-        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, fragment, menuItem.getItemId(), this.directoryIds, null, 8);
+        boolean handleItems = actionsDispatcher.handleItems(fragment, menuItem.getItemId(), this.directoryIds);
         return handleItems;
     }
 }

@@ -10,9 +10,9 @@ import app.media.actions.ActionsDispatcher;
 
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Popup actions for one row's directory; the fragment is looked up from the item view at click
@@ -29,14 +29,14 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ActionsDispatcher actionsDispatcher = (ActionsDispatcher) this.holder.viewModel$delegate.getValue();
+        ActionsDispatcher actionsDispatcher = this.holder.getViewModel();
 
-        View view = this.holder.h;
-        j.d(view, "itemView");
-        Fragment parentFragment = m_2.v(view);
-        j.d(menuItem, "it");
+        View view = this.holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        Fragment parentFragment = FragmentManager.findFragment(view);
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // Returns whether the dispatcher handled the item id.
-        boolean handleItems = ActionsDispatcher.handleItems(actionsDispatcher, parentFragment, menuItem.getItemId(), this.directoryIds, null, 8);
+        boolean handleItems = actionsDispatcher.handleItems(parentFragment, menuItem.getItemId(), this.directoryIds);
         return handleItems;
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 class RefreshDirectoryCoroutine(
-    private val viewModel: MediaStoreDirectoryViewModel,
+    private val viewModel: DirectoryViewModel,
     private val directoryId: MediaStoreDirectoryId
 ) {
 
@@ -32,7 +32,7 @@ class RefreshDirectoryCoroutine(
                 ))
             }
             // Publishes every resulting resource to the content live data
-            .collect { t_2.S(viewModel.contentLiveData, it) }
+            .collect { viewModel.contentLiveData.updateValue(it) }
     }
 
     private class CollectEventsFlow(
