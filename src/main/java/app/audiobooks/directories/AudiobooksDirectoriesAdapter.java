@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellelio.widget.CellView;
-import app.player.audiobooks.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.content.ContentPath;
 import app.recycler.drag.DragAdapter;
 
-import m.t.f.p_2;
-import m.x.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
 
 /**
  * Lists the chosen audiobook directories as ContentPath items and lets the user reorder them by
@@ -27,23 +27,23 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
      * Items and their contents are both compared by path string alone, so two entries with the
      * same path count as one unchanged row.
      */
-    public static final p_2.d diffCallback = new p_2.d() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             String oldItem_ = ((ContentPath) obj).value;
             String newItem_ = ((ContentPath) obj2).value;
-            j.e(oldItem_, "oldItem");
-            j.e(newItem_, "newItem");
-            return j.a(oldItem_, newItem_);
+            Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem_, "newItem");
+            return Intrinsics.areEqual(oldItem_, newItem_);
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             String oldItem_ = ((ContentPath) obj).value;
             String newItem_ = ((ContentPath) obj2).value;
-            j.e(oldItem_, "oldItem");
-            j.e(newItem_, "newItem");
-            return j.a(oldItem_, newItem_);
+            Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem_, "newItem");
+            return Intrinsics.areEqual(oldItem_, newItem_);
         }
     };
 
@@ -52,24 +52,24 @@ public final class AudiobooksDirectoriesAdapter extends DragAdapter {
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudiobooksDirectoryViewHolder viewHolder = (AudiobooksDirectoryViewHolder) holder;
-        j.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The holder keeps the raw path so its remove button can find the entry later without
         // asking the adapter.
-        String path = differ.f_3.get(position).value;
-        j.e(path, "path");
+        String path = ((ContentPath) getCurrentList().get(position)).value;
+        Intrinsics.checkNotNullParameter(path, "path");
         viewHolder.path = path;
         String path_ = path;
-        t_2.n1(((CellView) viewHolder.findCachedView(ViewIds.audiobooks_directory_cell)).getTitle(), path_);
+        ExtensionsKt.setTextOrGone(((CellView) viewHolder.findCachedView(ViewIds.audiobooks_directory_cell)).getTitle(), path_);
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent, int i) {
-        j.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.audiobooks_directory_item, parent, false);
-        j.d(view, "LayoutInflater.from(pare…tory_item, parent, false)");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audiobooks_directory_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…tory_item, parent, false)");
         return new AudiobooksDirectoryViewHolder(view);
     }
 }

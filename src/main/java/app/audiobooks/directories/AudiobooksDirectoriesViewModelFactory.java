@@ -4,10 +4,10 @@ package app.audiobooks.directories;
  * A new view model is made on every get() call; keeping one per screen is the job of the view
  * model store.
  */
-public final class AudiobooksDirectoriesViewModelFactory implements o.a.c_2 {
-    public final q.a.a<AudiobooksDirectoriesStorage> storageProvider;
+public final class AudiobooksDirectoriesViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AudiobooksDirectoriesStorage> storageProvider;
 
-    public AudiobooksDirectoriesViewModelFactory(q.a.a<AudiobooksDirectoriesStorage> storageProvider_) {
+    public AudiobooksDirectoriesViewModelFactory(javax.inject.Provider<AudiobooksDirectoriesStorage> storageProvider_) {
         this.storageProvider = storageProvider_;
     }
 

@@ -11,12 +11,13 @@ import app.recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import m.p.p0;
+import androidx.lifecycle.ViewModelLazy;
 
-import n.d.b.c.g.a.w;
 
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One row; its end icon removes that row's path from the stored list.
@@ -25,15 +26,15 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
     public String path;
     public SparseArray viewCache;
 
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public AudiobooksDirectoryViewHolder(View view) {
         super(view);
-        j.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // Uses the view model of the fragment that holds the row, so the row and the fragment
         // share the same storage.
-        viewModel = new p0<>(x.a(AudiobooksDirectoriesViewModel.class),
-        new ItemViewModelStoreProvider(view), new ItemViewModelFactoryProvider(view));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AudiobooksDirectoriesViewModel.class),
+        () -> FragmentManager.findFragment(view).getViewModelStore(), () -> FragmentManager.findFragment(view).getDefaultViewModelProviderFactory());
         ((CellView) findCachedView(ViewIds.audiobooks_directory_cell)).getEndIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
@@ -45,18 +46,18 @@ public final class AudiobooksDirectoryViewHolder extends BaseViewHolder {
                     if (viewModel == null) {
                         throw null;
                     }
-                    j.e(path_, "path");
+                    Intrinsics.checkNotNullParameter(path_, "path");
                     AbstractPreferenceStorage storage = viewModel.storage;
                     // Reads the stored list fresh each time, so removal works on the current list
                     // and not on what the adapter shows.
                     Iterable directories = (Iterable) storage.read();
                     final ContentPath path__ = ContentPath.of(path_);
-                    j.e(directories, "$this$minus");
-                    ArrayList arrayList = new ArrayList<>(w.O(directories, 10));
+                    Intrinsics.checkNotNullParameter(directories, "$this$minus");
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directories, 10));
                     // Only the first matching entry is dropped.
                     boolean removed = false;
                     for (Object element : directories) {
-                        if (!removed && j.a(element, path__)) {
+                        if (!removed && Intrinsics.areEqual(element, path__)) {
                             removed = true;
                         }
                         else

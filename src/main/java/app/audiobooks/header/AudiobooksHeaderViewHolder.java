@@ -10,9 +10,9 @@ import app.mediastore.page.ViewIds;
 import app.audiobooks.directories.AudiobooksDirectoriesFragment;
 import app.recycler.BaseViewHolder;
 
-import m.m.d.e;
+import androidx.fragment.app.FragmentActivity;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings button is wired once in the constructor, so rebinding the holder never adds a
@@ -24,18 +24,18 @@ public final class AudiobooksHeaderViewHolder extends BaseViewHolder {
 
   public AudiobooksHeaderViewHolder(View itemView, Fragment fragment) {
     super(itemView);
-    j.e(itemView, "itemView");
-    j.e(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragment = fragment;
     ImageView settings = (ImageView)this.findCachedView(ViewIds.audiobooks_header_settings);
     settings.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        m.m.d.c_2 dialog = new AudiobooksDirectoriesFragment();
+        androidx.fragment.app.DialogFragment dialog = new AudiobooksDirectoriesFragment();
         // Requires the fragment to be attached when clicked; requireActivity throws otherwise.
-        e activity = AudiobooksHeaderViewHolder.this.fragment.q0();
-        j.d(activity, "fragment.requireActivity()");
-        dialog.Q0(activity.q(), null);
+        FragmentActivity activity = AudiobooksHeaderViewHolder.this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
+        dialog.show(activity.getSupportFragmentManager(), null);
       }
     });
   }

@@ -3,6 +3,7 @@ package app.ellelio.library.settings;
 import androidx.fragment.app.Fragment;
 
 import app.audios.ui.AudiosFragment;
+import app.mediastore.audio.search.MediaStoreAudiosFragment;
 import app.ellelio.dkplayer.R;
 
 /**
@@ -37,6 +38,8 @@ public enum LibraryPage {
             // ALBUMS: app.albums.AlbumsFragment,
             // ARTISTS: app.ellelio.mediastore.artists.MediaStoreArtistsFragment,
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
+            case AUDIOBOOKS:
+                return new MediaStoreAudiosFragment();
             case TRACKS:
                 return new AudiosFragment();
             case ALBUMS:

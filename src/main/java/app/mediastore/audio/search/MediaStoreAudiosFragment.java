@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.ads.ids.AdUnit;
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.AudiobooksKey;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
@@ -22,19 +22,19 @@ import app.recycler.drag.DragAdapter;
 
 import java.util.List;
 
-import l.a.a.b.a.m_2;
 
-import m.p.v;
-import m.x.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.r.f;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Internal audios list display fragment.
@@ -43,7 +43,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     /**
      * Media store audios view model.
      */
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SparseArray viewCache;
 
@@ -57,7 +57,7 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         // A miss is looked up from the root view and stored even when not found, so a null result
         // is cached too.
         if(view == null) {
-            View rootView = M;
+            View rootView = getView();
             // With no root view nothing can be found and nothing is cached.
             if(rootView == null) {
                 return null;
@@ -72,9 +72,9 @@ public final class MediaStoreAudiosFragment extends PageFragment {
      * Internal audios list display fragment.
      */
     public MediaStoreAudiosFragment() {
-        FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
+        kotlin.jvm.functions.Function0 ownerProducer = new app.ellelio.media.path.FragmentGetter(this);
         // The view model is scoped to this fragment's own view model store.
-        this.viewModel = m_2.t(this, x.a(MediaStoreAudiosViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaStoreAudiosViewModel.class), new app.ellelio.media.path.ViewModelStoreGetter(ownerProducer), null);
     }
 
     public final MediaStoreAudiosViewModel getViewModel() {
@@ -82,12 +82,12 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Delegates are registered in this order before loading: ad, header, then audio items.
-        getAdapter().delegates.a(new NativeAdDelegate(this));
-        getAdapter().delegates.a(new AudiobooksHeaderDelegate(this));
-        getAdapter().delegates.a(new AudioListAdapter(this, getAdapter(), AudiobooksKey.INSTANCE, null, 8));
+        getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+        getAdapter().getManager().addDelegate(new AudiobooksHeaderDelegate(this));
+        getAdapter().getManager().addDelegate(new AudioListAdapter(this, getAdapter(), AudiobooksKey.INSTANCE, null, 8));
         // A refresh starts as soon as the fragment is created.
         getViewModel().refresh(true);
     }
@@ -102,8 +102,8 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old view and must be dropped when it is destroyed.
         this.clearViewCache();
     }
@@ -117,15 +117,15 @@ public final class MediaStoreAudiosFragment extends PageFragment {
     @Override
     public void onInsetsApplied() {
         LiveData audiosState = getViewModel().audiosState;
-        v owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         // Function reference to showAudios
-        final class ShowAudiosReference extends i implements l_2 {
+        final class ShowAudiosReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object m(Object value) {
-                ContentEvent event = (ContentEvent) value;
-                MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) i, event);
-                return o_2.a;
+            public Object invoke(Object value) {
+                Resource event = (Resource) value;
+                MediaStoreAudiosFragment.showAudios((MediaStoreAudiosFragment) receiver, event);
+                return Unit.INSTANCE;
             }
 
             public ShowAudiosReference(MediaStoreAudiosFragment fragment) {
@@ -135,40 +135,40 @@ public final class MediaStoreAudiosFragment extends PageFragment {
 
         ShowAudiosReference observer = new ShowAudiosReference(this);
         // Observation is tied to the owner from C(), so it stops with that lifecycle.
-        audiosState.f(owner, new CallbackObserver(observer));
+        audiosState.observe(owner, new app.media.path.FunctionObserver(observer));
     }
 
-    public static final void showAudios(MediaStoreAudiosFragment fragment, ContentEvent event) {
+    public static final void showAudios(MediaStoreAudiosFragment fragment, Resource event) {
         FrameLayout container;
         int viewId;
-        if (event instanceof ContentEvent.Success) {
-            AdWrapper content = (AdWrapper)((ContentEvent.Success)event).value;
+        if (event instanceof Resource.Success) {
+            AdWrapper content = (AdWrapper)((Resource.Success)event).getValue();
             AdUnit ad = content.ad;
             List data = (List) content.data;
             // The header receives the count of loaded audios, excluding the ad and header rows.
             AudiobooksHeader header = new AudiobooksHeader(data.size());
             DragAdapter adapter = fragment.getAdapter();
             // Item order is ad, header, then audios; e.g. 5 audios give 7 rows.
-            List items = f.o(w.j1(new Object[]{ad, header}), data);
-            adapter.differ.b(items, null);
+            List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(new Object[]{ad, header}), data);
+            adapter.submitList(items);
             container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-            j.d(container, "mediastore_page_container");
+            Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
             viewId = ViewIds.mediastore_page_recycler;
         } else {
-            if (event instanceof ContentEvent.Loading) {
+            if (event instanceof Resource.Loading) {
                 // Loading shows the progress view only when no previous value exists; with data
                 // already shown the list stays.
                 if (! (event.getValue() != null))  {
                     container = (FrameLayout)fragment.findCachedView(ViewIds.mediastore_page_container);
-                    j.d(container, "mediastore_page_container");
+                    Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
                     viewId = ViewIds.mediastore_page_progress;
                 } else {
                     return;
                 }
-            } else if (event instanceof ContentEvent.Error) {
+            } else if (event instanceof Resource.Error) {
                 // Errors go to the fragment's error display and the container view is not
                 // switched.
-                fragment.showError(((ContentEvent.Error)event).throwable);
+                fragment.showError(((Resource.Error)event).getThrowable());
                 return;
             } else {
                 return;
@@ -176,6 +176,6 @@ public final class MediaStoreAudiosFragment extends PageFragment {
         }
 
         // The container shows whichever child view was chosen above.
-        t_2.p1(container, viewId, null, 2);
+        ExtensionsKt.showChild(container, viewId);
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.ids.NativeAdViewModelProvider;
 import app.audiobooks.directories.AudiobooksDirectoriesStorage;
+import app.audiobooks.directories.AudiobooksDirectoriesViewModel;
+import app.audiobooks.directories.AudiobooksDirectoriesViewModelFactory;
 import app.audiobooks.directories.AudiobooksDirectoriesStorageFactory;
 import app.audios.ui.MediaStoreAudiosOrderViewModel;
 import app.audios.ui.ViewHolderFactory;
@@ -475,6 +477,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewModels.put(MediaPathViewModel.class, new MediaPathViewModelFactory(
                 DoubleCheck.provider(() -> new CompositeContainerResolver(containerResolvers.build().get()))));
         viewModels.put(DirectoryViewModel.class, (Provider) () -> new DirectoryViewModel(mediaStoreHierarchyInteractorProvider.get()));
+        viewModels.put(AudiobooksDirectoriesViewModel.class, new AudiobooksDirectoriesViewModelFactory(audiobooksDirectoriesStorageProvider));
         // The Sources tab: storage roots, cloud accounts (drive section) and premium state, with the native ad.
         viewModels.put(SourcesViewModel.class, new SourcesStateFactory(nativeAdsInteractorProvider,
                 mediaStoreHierarchyInteractorProvider, cloudRepositoryProvider, billingInteractorProvider));
