@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import app.content.FlowContentObserver
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import app.util.requirePermission
 
@@ -17,8 +18,13 @@ class MediaStorePlaylistsRepository(
 
     // Re-queries all playlists whenever the playlists URI changes
     private val playlistsFlow: FlowContentObserver<List<PlaylistItem>> = FlowContentObserver(
-        contentResolver, PlaylistCursorMapper.PLAYLISTS_URI, true, onUri = { queryPlaylists(PlaylistCursorMapper.PLAYLISTS_URI) }
+        contentResolver, PlaylistCursorMapper.PLAYLISTS_URI, true, supplier = { queryPlaylists(PlaylistCursorMapper.PLAYLISTS_URI) }
     )
+
+    /**
+     * The playlists whose name contains [query] (all of them for ""), again on every change.
+     */
+    fun observe(query: String): Flow<List<PlaylistItem>> = PlaylistNameFlow(playlistsFlow.source, query)
 
     /**
      * Runs on the IO dispatcher, so callers may call it from the main thread.

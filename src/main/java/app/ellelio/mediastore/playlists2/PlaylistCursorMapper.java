@@ -21,10 +21,13 @@ public final class PlaylistCursorMapper {
       playlistsUri = uri;
    }
 
+   /** The playlists table, under the name the Kotlin callers use. */
+   public static final Uri PLAYLISTS_URI = playlistsUri;
+
    public final List<PlaylistItem> parsePlaylists(Cursor cursor) {
       if(cursor == null) {
          // A null cursor yields an empty list, not an exception.
-         return kotlin.collections.EmptyList;
+         return kotlin.collections.CollectionsKt.emptyList();
       } else {
          // Unlike the other columns, a missing "_id" gives -1 instead of throwing, and getLong on
          // it fails later.
@@ -40,7 +43,7 @@ public final class PlaylistCursorMapper {
             String rawName = cursor.getString(nameColumn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawName, "cursor.getString(nameColumn)");
             // Names are trimmed; "  Road " becomes "Road".
-            String name = r.c0.n_2.R(rawName).toString();
+            String name = kotlin.text.StringsKt.trim((CharSequence) rawName).toString();
             playlists.add(new PlaylistItem(id, name, cursor.getLong(addedColumn), cursor.getLong(modifiedColumn)));
          }
 

@@ -3,6 +3,7 @@ package app.ellelio.mediastore.playlists2;
 import app.ellelio.media.MediaStorePlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
+import app.media.ids.PlaylistDescriptor;
 import app.media.ids.PlaylistKind;
 import app.media.ids.ResolvedItem.ResolvedContainer;
 
@@ -10,7 +11,7 @@ import app.media.ids.ResolvedItem.ResolvedContainer;
  * Playlist row read from MediaStore; equality and hashing use id, name, added and modified, so a
  * renamed or touched playlist counts as a different item.
  */
-public final class PlaylistItem extends ResolvedContainer implements PlaylistInfo {
+public final class PlaylistItem extends ResolvedContainer implements PlaylistInfo, PlaylistDescriptor {
    public final long added;
    public final long id;
    public final long modified;
@@ -63,6 +64,16 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
    @Override
    public String getValue() {
       return this.name;
+   }
+
+   @Override
+   public String getName() {
+      return this.name;
+   }
+
+   @Override
+   public long getId() {
+      return this.id;
    }
 
    @Override

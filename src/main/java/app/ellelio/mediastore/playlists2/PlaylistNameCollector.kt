@@ -11,9 +11,9 @@ class PlaylistNameCollector<T>(
      * Casts each element to PlaylistItem, so a list of any other type fails at runtime.
      */
     override suspend fun emit(value: List<T>) {
-        // Match is whole-name and case-insensitive: "Rock" keeps "rock", not "Rock 2".
+        // Match is part of the name and case-insensitive: "rock" keeps "Rock" and "Rock 2".
         collector.emit(
-            value.filter { (it as PlaylistItem).name.equals(outer.nameFilter, ignoreCase = true) }
+            value.filter { (it as PlaylistItem).name.contains(outer.nameFilter, ignoreCase = true) }
         )
     }
 }
