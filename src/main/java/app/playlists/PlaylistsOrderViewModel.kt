@@ -19,7 +19,9 @@ class PlaylistsOrderViewModel(
     val repository: PlaylistsOrderRepository,
 ) : ViewModel(), SortingOrderViewModel<PlaylistsOrderEntity> {
 
-    override val order = repository.allOrder.asLiveData()
+    private val order = repository.getOrderItems().asLiveData()
+
+    override fun getOrder() = order
 
     private fun dao(): PlaylistsOrderDaoImpl {
         // The cast throws ClassCastException if the repository supplies a different dao
@@ -51,7 +53,7 @@ class PlaylistsOrderViewModel(
             val db = dao.database
             // The whole move runs in one transaction, so positions between the two indices are
             // never observed half-shifted.
-            db.withTransaction(MovePlaylistsOrderFunction(dao, fromPosition, toPosition))
+            dao.move(fromPosition, toPosition)
         }
     }
 

@@ -63,6 +63,14 @@ fun CoroutineScope.launchCatching(
 ): Job = launch { launchTo(state, block) }
 
 /**
+ * [launchCatching] under the name the playlists code calls it by: launch(events) { ... }.
+ */
+fun CoroutineScope.launch(
+    state: MutableLiveData<Failure?>,
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchCatching(state, block)
+
+/**
  * Launches [block], publishing its result through [state] (see asyncTo).
  */
 fun <T> CoroutineScope.launchAsync(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 class PlaylistsOrderRepository(
-    private val dao: PlaylistOrdering,
+    val dao: PlaylistOrdering,
 ) : ComparatorSource<PlaylistDescriptor, PlaylistsOrderEntity>() {
 
     override fun getOrderItems(): Flow<List<PlaylistsOrderEntity>> {

@@ -6,7 +6,9 @@ import app.media.ids.Playable
 import app.playlists.persistence.AddToPlaylistEndPreference
 import app.playlists.persistence.PlaylistAudiosDao
 import app.playlists.persistence.PlaylistEntity
+import app.playlists.persistence.PlaylistInfo
 import app.playlists.persistence.PlaylistsDao
+import kotlinx.coroutines.flow.Flow
 
 class PlaylistsRepository(
     val playlistsDao: PlaylistsDao,
@@ -41,6 +43,11 @@ class PlaylistsRepository(
             audioIds = audioIds,
         )
     }
+
+    /**
+     * The playlists whose name contains [query], each with its track count, again on every change.
+     */
+    fun observe(query: String): Flow<List<PlaylistInfo>> = playlistsDao.observeByName(query)
 
     fun isAddToPlaylistEnd(): Boolean {
         return addToPlaylistEndPreferenceStorage.read()

@@ -11,7 +11,12 @@ import app.sort.SortOption;
  * setSortDirection and setOrderChecked address items by id. moveOrder takes list positions.
  */
 public interface SortingOrderViewModel<TOrderItem extends SortOption<?>> {
-    void setSortDirection(int itemId, SortDirection direction);
+    /** Implemented under one of two names: setSortDirection or setOrderDirection. */
+    default void setSortDirection(int itemId, SortDirection direction) { setOrderDirection(itemId, direction); }
+
+    default void setOrderDirection(int itemId, SortDirection direction) {
+        setSortDirection(itemId, direction);
+    }
 
     LiveData<List<TOrderItem>> getOrder();
 
@@ -19,5 +24,10 @@ public interface SortingOrderViewModel<TOrderItem extends SortOption<?>> {
 
     void moveOrder(int from, int to);
 
-    void reloadOrder();
+    /** Implemented under one of two names: reloadOrder or resetOrder. */
+    default void reloadOrder() { resetOrder(); }
+
+    default void resetOrder() {
+        reloadOrder();
+    }
 }

@@ -21,8 +21,7 @@ import app.result.Resource;
 import app.result.Failure;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.ellelio.media.PlaylistId;
-import app.ellelio.playlists.LayoutResources;
-import app.playlists.StringResources;
+import app.playlists.R;
 import app.playlists.ViewIds;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -70,14 +69,14 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       RenameDialogFragmentProducer ownerProducer = new RenameDialogFragmentProducer(this);
       // The view model lives in this dialog's own ViewModelStore, so it is cleared when the dialog
       // is destroyed, not shared with the host screen.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new RenameDialogStoreProducer(ownerProducer), factoryReference);
       final class PlaylistIdInitializer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             // The argument is required; a dialog built without "PLAYLIST_ID_ARG" fails here on
             // first access instead of renaming an unknown playlist.
-            Parcelable parcelable = PlaylistRenameDialog.this.r0().getParcelable("PLAYLIST_ID_ARG");
-            Intrinsics.c(parcelable);
+            Parcelable parcelable = PlaylistRenameDialog.this.requireArguments().getParcelable("PLAYLIST_ID_ARG");
+            Intrinsics.checkNotNull(parcelable);
             return (PlaylistId) parcelable;
          }
 
@@ -104,15 +103,15 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
-      View view = inflater.inflate(LayoutResources.playlist_renaming_dialog, container, false);
-      Intrinsics.d(view, "inflater.inflate(R.layou…dialog, container, false)");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(R.layout.playlist_renaming_dialog, container, false);
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…dialog, container, false)");
       return view;
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       ((TextInputEditText)this.findCachedView(ViewIds.playlist_renaming_text)).post(new Runnable() {
          @Override
          public final void run() {
@@ -129,7 +128,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
                PlaylistRenamingViewModel viewModel = PlaylistRenameDialog.viewModelOf(PlaylistRenameDialog.this);
                PlaylistId playlistId = (PlaylistId) PlaylistRenameDialog.this.playlistId$delegate.getValue();
                TextInputEditText nameText = (TextInputEditText) PlaylistRenameDialog.this.findCachedView(ViewIds.playlist_renaming_text);
-               Intrinsics.d(nameText, "playlist_renaming_text");
+               Intrinsics.checkNotNullExpressionValue(nameText, "playlist_renaming_text");
                viewModel.rename(playlistId, String.valueOf(nameText.getText()));
                handled = true;
             } else {
@@ -139,15 +138,15 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
          }
       });
       TextInputEditText nameText = (TextInputEditText)this.findCachedView(ViewIds.playlist_renaming_text);
-      Intrinsics.d(nameText, "playlist_renaming_text");
+      Intrinsics.checkNotNullExpressionValue(nameText, "playlist_renaming_text");
       nameText.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable editable) {
             Button button = (Button) PlaylistRenameDialog.this.findCachedView(ViewIds.playlist_renaming_rename_button);
-            Intrinsics.d(button, "playlist_renaming_rename_button");
+            Intrinsics.checkNotNullExpressionValue(button, "playlist_renaming_rename_button");
             // A null, empty or whitespace-only name disables the button; the check runs after
             // every edit, including the programmatic fill in showName.
-            button.setEnabled(editable != null && !r.c0.j.h(editable));
+            button.setEnabled(editable != null && !kotlin.text.StringsKt.isBlank(editable));
          }
 
          @Override
@@ -159,13 +158,13 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       ((Button)this.findCachedView(ViewIds.playlist_renaming_cancel_button)).setOnClickListener(new RenameDialogClickListener(0, this));
       ((Button)this.findCachedView(ViewIds.playlist_renaming_rename_button)).setOnClickListener(new RenameDialogClickListener(1, this));
       Button renameButton = (Button)this.findCachedView(ViewIds.playlist_renaming_rename_button);
-      Intrinsics.d(renameButton, "playlist_renaming_rename_button");
+      Intrinsics.checkNotNullExpressionValue(renameButton, "playlist_renaming_rename_button");
       // Starts disabled because the field is empty until the loaded name arrives.
       renameButton.setEnabled(false);
       LiveData nameEvents = this.getViewModel().nameEvents;
       // Observing with the view lifecycle owner drops these observers when the view is destroyed,
       // so a recreated view does not collect duplicates.
-      LifecycleOwner owner = this.C();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       final class ShowNameReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
@@ -181,7 +180,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
       ShowNameReference showNameReference = new ShowNameReference(this);
       nameEvents.observe(owner, new CallbackObserver(showNameReference));
       LiveData messageEvents = this.getViewModel().messageEvents;
-      LifecycleOwner messageOwner = this.C();
+      LifecycleOwner messageOwner = this.getViewLifecycleOwner();
       final class ShowRenamingReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
@@ -199,14 +198,14 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
    }
 
    @Override
-   public void K(Bundle savedInstanceState) {
-      super.K(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       // Loads the current name only on first creation; after recreation the field keeps its
       // restored text instead of being overwritten.
       if (savedInstanceState == null) {
          PlaylistRenamingViewModel viewModel = this.getViewModel();
          PlaylistId playlistId = (PlaylistId)this.playlistId$delegate.getValue();
-         ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadPlaylistNameJob(viewModel, playlistId, null));
+         ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, (scope, continuation) -> LoadPlaylistNameCoroutineKt.loadName(viewModel, playlistId, continuation));
       }
 
    }
@@ -218,7 +217,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
    public static final void showName(PlaylistRenameDialog dialog, Resource event) {
       if (event instanceof Resource.Success) {
          TextInputEditText nameText = (TextInputEditText)dialog.findCachedView(ViewIds.playlist_renaming_text);
-         Intrinsics.d(nameText, "playlist_renaming_text");
+         Intrinsics.checkNotNullExpressionValue(nameText, "playlist_renaming_text");
          Editable text = nameText.getText();
          if (text != null) {
             text.clear();
@@ -244,9 +243,9 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
     */
    public static final void showRenaming(PlaylistRenameDialog dialog, Failure event) {
       if (event instanceof Failure.EmptyFailure) {
-         dialog.J0();
+         dialog.dismiss();
       } else if (event instanceof Failure.ExceptionFailure) {
-         Toast.makeText(dialog.s0(), StringResources.common_something_went_wrong, 0).show();
+         Toast.makeText(dialog.requireContext(), R.string.common_something_went_wrong, 0).show();
       }
 
    }
@@ -262,7 +261,7 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
 
       View view = (View)this.viewCache.get(id);
       if (view == null) {
-         View root = this.M;
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -277,10 +276,10 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
    }
 
    @Override
-   public void V() {
+   public void onDestroyView() {
       // Cleared with the view so cached views from a destroyed hierarchy are not reused by the
       // next one.
-      super.V();
+      super.onDestroyView();
       SparseArray cache = this.viewCache;
       if (cache != null) {
          cache.clear();

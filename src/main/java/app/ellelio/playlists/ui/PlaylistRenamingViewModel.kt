@@ -8,6 +8,7 @@ import app.result.Failure
 import app.result.Resource
 import app.result.SingleLiveEvent
 import kotlinx.coroutines.launch
+import app.util.launch
 
 /**
  * Renaming results go out on messageEvents, and nameEvents carries the loaded name.
@@ -15,9 +16,9 @@ import kotlinx.coroutines.launch
 internal class PlaylistRenamingViewModel(
     val playlistsRepository: PlaylistsRepository,
 ) : ViewModel() {
-    val nameEvents = SingleLiveEvent<Resource<String>>()
+    @JvmField val nameEvents = SingleLiveEvent<Resource<String>>()
 
-    val messageEvents = SingleLiveEvent<Failure>()
+    @JvmField val messageEvents = SingleLiveEvent<Failure>()
 
     fun rename(playlistId: PlaylistId, name: String) {
         // Completion or an error from rename is delivered to messageEvents.

@@ -28,13 +28,13 @@ public final class RenameDialogClickListener implements View.OnClickListener {
          PlaylistRenamingViewModel viewModel = PlaylistRenameDialog.viewModelOf((PlaylistRenameDialog) dialog);
          PlaylistId playlistId = (PlaylistId) ((PlaylistRenameDialog) dialog).playlistId$delegate.getValue();
          TextInputEditText nameText = (TextInputEditText) ((PlaylistRenameDialog) dialog).findCachedView(ViewIds.playlist_renaming_text);
-         Intrinsics.d(nameText, "playlist_renaming_text");
+         Intrinsics.checkNotNullExpressionValue(nameText, "playlist_renaming_text");
          // Sends the raw field text; rejecting blank names is left to the button state and the
          // view model.
          viewModel.rename(playlistId, String.valueOf(nameText.getText()));
          return;
       }
-      ((PlaylistRenameDialog) dialog).J0();
+      ((PlaylistRenameDialog) dialog).dismiss();
    }
 
    public RenameDialogClickListener(int action, Object dialog) {
