@@ -3,7 +3,7 @@ package app.library.ui;
 import androidx.lifecycle.LiveData;
 
 import app.playlists.persistence.AddToPlaylistEndPreference;
-import m.p.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class AddToPlaylistEndViewModel extends ViewModel {
         this.storage = addToPlaylistEndStorage;
         // Builds the LiveData from the preference's flow. The trailing 3 is a mask that keeps the
         // default for both the null and 0L arguments.
-        this.addToPlaylistEnd = m_2.a(addToPlaylistEndStorage.flow, null, 0L, 3);
+        this.addToPlaylistEnd = FlowLiveDataConversions.asLiveData(addToPlaylistEndStorage.flow);
     }
 }
