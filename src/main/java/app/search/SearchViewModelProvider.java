@@ -2,10 +2,10 @@ package app.search;
 
 import app.search.domain.SearchInteractor;
 
-import javax.inject.Provider;
+import q.a.a;
 
-public final class SearchViewModelProvider implements dagger.internal.Factory {
-    public final Provider<SearchInteractor> provider;
+public final class SearchViewModelProvider implements o.a.c_2 {
+    public final a<SearchInteractor> provider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class SearchViewModelProvider implements dagger.internal.Factory {
         return new SearchViewModel(interactor);
     }
 
-    public SearchViewModelProvider(Provider<SearchInteractor> provider) {
+    public SearchViewModelProvider(a<SearchInteractor> provider) {
         this.provider = provider;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Handles toolbar menu clicks. Clear query empties the text, which fires the text watcher again.
  */
-public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
+public final class ToolbarMenuListener implements Toolbar.f {
 
     public ToolbarMenuListener(SearchFragment searchFragment) {
 
@@ -20,7 +20,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         boolean z;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        j.d(it, "it");
         if (it.getItemId() == ViewIds.action_clear_query) {
             ((EditText) searchFragment.findCachedView(ViewIds.search_query)).setText("");
             z = true;

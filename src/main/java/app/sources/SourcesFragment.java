@@ -31,7 +31,7 @@ import app.billing.PremiumState;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.delegate.SortingAdapter;
 import app.result.BaseViewModelFragment;
-import app.check.Availability;
+import app.scroll.ScrollableToTop;
 import app.sources.items.AddCloudAccountAdapter;
 import app.sources.items.AddCloudAccountItem;
 import app.sources.items.CloudGroupAdapter;
@@ -41,27 +41,28 @@ import app.media.sources.MediaGroupMarker;
 import app.media.sources.SourcesNoMediaDelegate;
 import app.media.sources.SourcesNoMediaMarker;
 
+import l.a.a.b.a.m_2;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
-import kotlin.collections.CollectionsKt;
+import r.d;
+import r.o_2;
+import r.w.b.l_2;
+import r.w.c.i;
+import r.w.c.j;
+import r.w.c.x;
 
-public final class SourcesFragment extends BaseViewModelFragment implements Availability {
+public final class SourcesFragment extends BaseViewModelFragment implements ScrollableToTop {
 
     public SparseArray viewCache;
 
     // Default arguments of the Kotlin constructor: no initial items (mask 1).
     public final SortingAdapter adapter = new SortingAdapter(null, 1);
 
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final d viewModel = m_2.t(this, x.a(SourcesViewModel.class),
+            new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     public SourcesFragment() {
         super(R.layout.sources_fragment);
@@ -89,17 +90,17 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         } else {
             // An empty directory list still shows a single placeholder row so the media group
             // never appears blank.
-            list.addAll(directories.isEmpty() ? CollectionsKt.listOf(SourcesNoMediaMarker.INSTANCE) : directories);
+            list.addAll(directories.isEmpty() ? w.g1(SourcesNoMediaMarker.INSTANCE) : directories);
         }
         list.add(CloudGroupMarker.INSTANCE);
         list.addAll(cloudAccounts);
         list.add(new AddCloudAccountItem(premiumState));
         fragment.adapter.differ.submitList(list, null);
         FrameLayout layout = (FrameLayout) fragment.findCachedViewById(R.id.sources_container);
-        Intrinsics.checkNotNullExpressionValue(layout, "sources_container");
+        j.d(layout, "sources_container");
         // Runs after submitting the list so the recycler is the view brought forward in the
         // container.
-        ExtensionsKt.showChild(layout, R.id.sources_recycler);
+        t_2.p1(layout, R.id.sources_recycler, null, 2);
     }
 
     public final SourcesViewModel getViewModel() {
@@ -114,13 +115,13 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         if (this.viewCache == null) {
             this.viewCache = new SparseArray<>();
         }
-        View view = (View) this.viewCache.get(FunctionReferenceImpl);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View root = this.M;
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(FunctionReferenceImpl);
+            view = root.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
@@ -158,8 +159,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        j.e(permissions, "permissions");
+        j.e(grantResults, "grantResults");
         // 100 is the request code passed to NeedPermissionItem in showRoots.
         if (requestCode == 100) {
             boolean isAllGranted = true;
@@ -197,8 +198,8 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
             }
             if (isAnyBlocked) {
                 Context context = s0();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                Intrinsics.checkNotNullParameter(context, "context");
+                j.d(context, "requireContext()");
+                j.e(context, "context");
                 // Request code 101 is matched in onActivityResult to reload after the user returns
                 // from settings.
                 startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -210,7 +211,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j.e(view, "view");
         ((LinearLayout) findCachedViewById(R.id.sources_toolbar_container))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, false, false, false, null, false, 62));
         // Content insets are added to the system insets so the list clears the toolbar and the
@@ -218,28 +219,28 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
         int topInset = w().getDimensionPixelSize(R.dimen.content_inset_top);
         int bottomInset = w().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets insets = Insets.of(0, topInset, 0, bottomInset);
-        Intrinsics.checkNotNullExpressionValue(insets, "Insets.of(0, topInset, 0, bottomInset)");
+        j.d(insets, "Insets.of(0, topInset, 0, bottomInset)");
         ((RecyclerView) findCachedViewById(R.id.sources_recycler))
                 .setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
         LinearLayout toolbarContainer = (LinearLayout) findCachedViewById(R.id.sources_toolbar_container);
-        Intrinsics.checkNotNullExpressionValue(toolbarContainer, "sources_toolbar_container");
+        j.d(toolbarContainer, "sources_toolbar_container");
         // Raises the toolbar container while the list is scrolled away from the top.
         recycler.h(new ElevationScrollListener(toolbarContainer));
         RecyclerView sourcesRecycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        Intrinsics.checkNotNullExpressionValue(sourcesRecycler, "sources_recycler");
+        j.d(sourcesRecycler, "sources_recycler");
         sourcesRecycler.setAdapter(this.adapter);
         LiveData sourcesData = getViewModel().sourcesData;
         LifecycleOwner owner = C();
 
         // Function reference to showRoots, delivered with each new SourcesData.
-        final class ShowRootsReference extends FunctionReferenceImpl implements Function1 {
+        final class ShowRootsReference extends i implements l_2 {
             @Override
             public Object m(Object o) {
                 SourcesData data = (SourcesData) o;
-                Intrinsics.checkNotNullParameter(data, "p1");
+                j.e(data, "p1");
                 SourcesFragment.showRoots((SourcesFragment) i, data);
-                return Unit.INSTANCE;
+                return o_2.a;
             }
 
             public ShowRootsReference(SourcesFragment fragment) {
@@ -261,9 +262,10 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean scrollToTop() {
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.sources_recycler);
-        Intrinsics.checkNotNullExpressionValue(recycler, "sources_recycler");
-        return ExtensionsKt.scrollToTop(recycler);
+        j.d(recycler, "sources_recycler");
+        // The returned flag comes from t_2.k1 applied to the list.
+        return t_2.k1(recycler);
     }
 }

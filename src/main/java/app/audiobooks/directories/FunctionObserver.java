@@ -1,23 +1,23 @@
 package app.audiobooks.directories;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r.w.b.l_2;
+import r.w.c.j;
 
 /**
  * Adapts a one-argument function to a LiveData observer and drops its return value.
  */
-public final class FunctionObserver implements Observer {
+public final class FunctionObserver implements f0 {
 
-    public final Function1 callback;
+    public final l_2 callback;
 
-    public FunctionObserver(Function1 callback) {
+    public FunctionObserver(l_2 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a(Object p1) {
-        Intrinsics.checkNotNullExpressionValue(callback.m(p1), "invoke(...)");
+        j.d(callback.m(p1), "invoke(...)");
     }
 }

@@ -16,9 +16,13 @@ import app.insets.InsetsPaddingListener
 import app.result.Failure
 import app.util.findViewModelFactory
 import app.ellelio.widget.CellView
-import n.d.b.d.r.d
+import android.content.Context
+import android.os.storage.StorageVolume
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CacheSettingsDialog : d() {
+class CacheSettingsDialog : BottomSheetDialogFragment() {
     private val viewModel by viewModels<CacheDirectoryViewModel>(
         factoryProducer = this::findViewModelFactory
     )
@@ -152,6 +156,11 @@ class CacheSettingsDialog : d() {
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun viewModelOf(dialog: CacheSettingsDialog): CacheDirectoryViewModel = dialog.viewModel
+    }
+
     private fun showCurrentDirectory(directory: CacheDirectory?) {
         markCurrentDirectory(directory)
     }
@@ -173,3 +182,9 @@ class CacheSettingsDialog : d() {
         }
     }
 }
+
+/** Shows the drawable [resId]; 0 shows none. */
+private fun ImageView.setIcon(@DrawableRes resId: Int) = setImageResource(resId)
+
+/** The volume's name as the user knows it. */
+private fun StorageVolume.getStorageName(context: Context): String = getDescription(context)

@@ -1,23 +1,23 @@
 package app.documents.adapters;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r.w.b.l_2;
+import r.w.c.j;
 
 /**
  * Observer that passes every emitted value to the wrapped function; the function's result must be
  * non-null.
  */
-public final class FunctionObserver implements Observer {
-    public final Function1 function;
+public final class FunctionObserver implements f0 {
+    public final l_2 function;
 
-    public FunctionObserver(Function1 function) {
+    public FunctionObserver(l_2 function) {
         this.function = function;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override // m.p.f0
     public final void a(Object obj) {
-        Intrinsics.checkNotNullExpressionValue(this.function.m(obj), "invoke(...)");
+        j.d(this.function.m(obj), "invoke(...)");
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.lifecycle.ViewModelStore;
+import m.p.r0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import r.w.c.j;
+import r.w.c.k_2;
 
 /**
  * Supplies the view model store of the first ComponentActivity found by unwrapping the item view's
  * context.
  */
-public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreProvider extends k_2 implements r.w.b.a {
     public final View itemView;
 
     public ViewModelStoreProvider(View view) {
@@ -23,11 +23,11 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
         this.itemView = view;
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override  // r.w.b.a
     public Object c() {
         Context context = this.itemView.getContext();
         Object activity;
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        j.d(context, "context");
         // Walk the wrapped contexts until a ComponentActivity is found
         while (true) {
             if (context instanceof ContextWrapper) {
@@ -38,18 +38,18 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
                 // A context that is not a ContextWrapper ends the walk, so a bare base context
                 // without an activity leads to the throw below.
                 context = ((ContextWrapper) context).getBaseContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
+                j.d(context, "context.baseContext");
             } else {
                 activity = null;
                 break;
             }
         }
         if (activity != null) {
-            ViewModelStore store = ((ComponentActivity) activity).j();
-            Intrinsics.checkNotNullExpressionValue(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
+            r0 store = ((ComponentActivity) activity).j();
+            j.d(store, "context.findBaseOrThrow<\u2026ctivity>().viewModelStore");
             return store;
         }
         // Reached when no ComponentActivity is found in the chain.
-        throw new IllegalArgumentException("Context does not wrapped by any " + ComponentActivity.class.getName() + '.');
+        throw new IllegalArgumentException(n.a.b.a.a.s("Context does not wrapped by any ", ComponentActivity.class, '.'));
     }
 }

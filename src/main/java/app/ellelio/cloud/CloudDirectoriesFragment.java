@@ -19,13 +19,13 @@ import app.ellelio.media.CloudDirectoryId;
 import app.ellelio.media.path.MediaPathFragment;
 import app.actionmode.visibility.ActionModeHost;
 import app.actionmode.visibility.ContainerVisibilityListener;
-import app.result.BaseViewModelFragment;
+import app.core.base.BaseFragment;
 import app.cloud.di.CloudDirectoriesFragmentArgs;
 import app.cloud.di.NavigateUpClickListener;
 import app.core.cloud.R;
 import app.cloud.audio.CloudDirectoryFragment;
 import app.insets.InsetsPaddingListener;
-import app.media.ids.ResolvedItem.ResolvedContainer;
+import app.media.ids.ResolvedContainer;
 import app.core.media.navigation.Navigator;
 import app.core.reselect.OnNavigationReselectedListener;
 import app.toolbar.host.ToolbarHost;
@@ -34,13 +34,14 @@ import java.io.Serializable;
 import java.util.List;
 
 import m.m.d.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import m.m.d.FragmentManager;
+import m.m.d.FragmentTransaction;
+import m.x.t_2;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import r.r.EmptyList;
+import r.w.c.Intrinsics;
 
-public final class CloudDirectoriesFragment extends BaseViewModelFragment implements ToolbarHost, ActionModeHost,
+public final class CloudDirectoriesFragment extends BaseFragment implements ToolbarHost, ActionModeHost,
         OnNavigationReselectedListener, Navigator<CloudDirectoryId> {
     public SparseArray _$_findViewCache;
     /**
@@ -100,7 +101,7 @@ public final class CloudDirectoriesFragment extends BaseViewModelFragment implem
 
     @Override
     public ViewGroup getContainer() {
-        return (ViewGroup) requireView();
+        return t_2.j0(this);
     }
 
     @Override

@@ -21,22 +21,22 @@ import app.library.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import l.a.a.b.a.m_2;
 
+import m.x.t_2;
 
+import n.d.b.c.g.a.w;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.util.ExtensionsKt;
-import kotlin.collections.CollectionsKt;
+import r.o_2;
+import r.w.b.p_2;
+import r.w.c.j;
+import r.w.c.k_2;
+import r.w.c.x;
 
 /**
  * Bottom sheet that lets the user choose and reorder the library pages.
  */
-public final class LibrarySettingsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public final class LibrarySettingsFragment extends n.d.b.d.r.d {
 
   public final PageAdapter adapter = new PageAdapter();
 
@@ -44,7 +44,9 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
    * The view model is scoped to the activity's store and factory, so it outlives this sheet and is
    * shared with the activity.
    */
-  public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
+  public final r.d viewModel = m_2.t(this,
+      x.a(LibrarySettingsViewModel.class), new ViewModelStoreGetter(this),
+      new ViewModelFactoryGetter(this));
 
   public LibrarySettingsFragment() {
     super();
@@ -58,34 +60,34 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     return (LibrarySettingsViewModel) fragment.viewModel.getValue();
   }
 
-  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+  @Override public View T(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    j.e(inflater, "inflater");
     return inflater.inflate(R.layout.library_settings_fragment, container, false);
   }
 
-  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+  @Override public void j0(View view, Bundle savedInstanceState) {
+    j.e(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
 
     ((Button) findCachedView(R.id.library_settings_reset)).setOnClickListener(new View.OnClickListener() {
       @Override public final void onClick(View v) {
         // Reset goes straight to storage and then the sheet is dismissed.
         getViewModel(LibrarySettingsFragment.this).storage.reset();
-        LibrarySettingsFragment.this.dismiss();
+        LibrarySettingsFragment.this.J0();
       }
     });
 
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.library_settings_recycler);
-    Intrinsics.checkNotNullExpressionValue(recyclerView, "library_settings_recycler");
+    j.d(recyclerView, "library_settings_recycler");
     recyclerView.setAdapter(adapter);
 
-    ((LibrarySettingsViewModel) viewModel.getValue()).pages.observe(getViewLifecycleOwner(),
+    ((LibrarySettingsViewModel) viewModel.getValue()).pages.f(C(),
         new PagesObserver(new AdapterSubmitFunction(adapter)));
   }
 
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void V() {
+    super.V();
     // Cached views belong to the destroyed view, so they are dropped to avoid handing out stale
     // views after recreation.
     SparseArray cache = this.viewCache;
@@ -94,13 +96,13 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     }
   }
 
-  @Override public void onStart() {
-    super.onStart();
+  @Override public void h0() {
+    super.h0();
     // Opens the sheet in state 3 on each start.
-    ExtensionsKt.getBehavior(this).setState(3);
+    t_2.d0(this).M(3);
     // Let the dialog's container draw behind the system bars.
-    Dialog dialog = requireDialog();
-    Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
+    Dialog dialog = N0();
+    j.d(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
       View v = window.findViewById(R.id.container);
@@ -109,11 +111,11 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
       }
     }
     // Width comes from a dimension, while -1 requests full height.
-    Dialog layoutDialog = requireDialog();
-    Intrinsics.checkNotNullExpressionValue(layoutDialog, "requireDialog()");
+    Dialog layoutDialog = N0();
+    j.d(layoutDialog, "requireDialog()");
     Window layoutWindow = layoutDialog.getWindow();
     if (layoutWindow != null) {
-      layoutWindow.setLayout(getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
+      layoutWindow.setLayout(w().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
     }
   }
 
@@ -127,7 +129,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
     }
     View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = getView();
+      View root = M;
       if (root == null) {
         return null;
       }
@@ -142,7 +144,7 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
   /**
    * Saves the current page order after an item has been moved.
    */
-  private final class MoveListener extends Lambda implements Function2 {
+  private final class MoveListener extends k_2 implements p_2 {
     MoveListener() {
       super(2);
     }
@@ -151,46 +153,46 @@ public final class LibrarySettingsFragment extends com.google.android.material.b
      * Positions are ignored; the adapter's current list already reflects the move and is saved
      * whole.
      */
-    @Override public Object invoke(Object from, Object to) {
+    @Override public Object j(Object from, Object to) {
       ((Number) from).intValue();
       ((Number) to).intValue();
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      List<LibraryPageEntity> pages = adapter.getCurrentList();
-      Intrinsics.checkNotNullParameter(pages, "pages");
-      model.storage.write(pages);
-      return Unit.INSTANCE;
+      List<LibraryPageEntity> pages = adapter.getItems();
+      j.e(pages, "pages");
+      model.storage.save(pages);
+      return o_2.a;
     }
   }
 
   /**
    * Replaces the toggled page with its new checked state and saves the list.
    */
-  private final class CheckedChangeCallback extends Lambda implements Function2 {
+  private final class CheckedChangeCallback extends k_2 implements p_2 {
     CheckedChangeCallback() {
       super(2);
     }
 
-    @Override public Object invoke(Object item, Object value) {
+    @Override public Object j(Object item, Object value) {
       LibraryPageEntity entity = (LibraryPageEntity) item;
       boolean checked = (Boolean) value;
-      Intrinsics.checkNotNullParameter(entity, "item");
-      List<LibraryPageEntity> pages = adapter.getCurrentList();
+      j.e(entity, "item");
+      List<LibraryPageEntity> pages = adapter.getItems();
       // Matches by page, so only the toggled page gets a new entity and the order is preserved.
-      ArrayList<LibraryPageEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
+      ArrayList<LibraryPageEntity> list = new ArrayList<>(w.O(pages, 10));
       for (LibraryPageEntity current : pages) {
         LibraryPage page = current.page;
         if (page == entity.page) {
-          Intrinsics.checkNotNullParameter(page, "page");
+          j.e(page, "page");
           current = new LibraryPageEntity(page, checked);
         }
         list.add(current);
       }
       // The new list is submitted before saving so the checkbox and stored state stay in step.
-      adapter.submitList(list);
+      adapter.h.b(list, null);
       LibrarySettingsViewModel model = getViewModel(LibrarySettingsFragment.this);
-      Intrinsics.checkNotNullParameter(list, "pages");
-      model.storage.write(list);
-      return Unit.INSTANCE;
+      j.e(list, "pages");
+      model.storage.save(list);
+      return o_2.a;
     }
   }
 }

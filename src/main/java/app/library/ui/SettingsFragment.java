@@ -32,15 +32,15 @@ import app.check.Availability;
 import app.insets.InsetsPaddingListener;
 import app.library.settings.LibrarySettingsFragment;
 import app.library.settings.LibrarySettingsViewModel;
-import app.player.rewind.RewindDialogFragment;
-import app.player.rewind.RewindViewModel;
+import app.library.playback.audiobooks.RewindIntervalDialog;
+import app.library.playback.audiobooks.RewindIntervalViewModel;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.prefs.PlaybackSpeedDialog;
 import app.recycler.ElevationScrollListener;
 import app.result.BaseViewModelFragment;
 import app.settings.language.Language;
 import app.settings.language.LanguageViewModel;
-import app.theme.ThemeMode;
+import app.library.ui.theme.Theme;
 import app.theme.ThemeViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -53,14 +53,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import androidx.core.app.ShareCompat;
-import app.util.ExtensionsKt;
+import m.i.d.n_2;
+import m.x.t_2;
 
 /**
  * Settings screen: wires each row to a dialog or action and mirrors view-model state back into
@@ -114,7 +113,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
   public final Lazy rewindViewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
-      Reflection.getOrCreateKotlinClass(RewindViewModel.class),
+      Reflection.getOrCreateKotlinClass(RewindIntervalViewModel.class),
       new ViewModelStoreSupplier(
           1,
           new FragmentSupplier(5, this)
@@ -309,7 +308,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       // Each observer below forwards a LiveData value to the matching static show method with this
       // fragment as receiver; the order of registration does not matter because each touches a
       // different view.
-      LiveData playbackSpeed = ((PlaybackViewModel) playbackViewModel.getValue()).getPlaybackSpeed();
+      LiveData playbackSpeed = ((PlaybackViewModel) playbackViewModel.getValue()).playbackSpeed;
       LifecycleOwner speedOwner = getViewLifecycleOwner();
       final class PlaybackSpeedObserver extends FunctionReferenceImpl implements Function1 {
         @Override
@@ -348,7 +347,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       final class ThemeObserver extends FunctionReferenceImpl implements Function1 {
         @Override
         public Object invoke(Object value) {
-          ThemeMode selectedTheme = (ThemeMode) value;
+          Theme selectedTheme = (Theme) value;
           SettingsFragment.showTheme((SettingsFragment) receiver, selectedTheme);
           return Unit.INSTANCE;
         }
@@ -394,7 +393,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       PlaylistEndObserver playlistEndObserver = new PlaylistEndObserver(this);
       addToPlaylistEnd.observe(playlistEndOwner, new FunctionObserver(playlistEndObserver));
 
-      LiveData rewindInterval = ((RewindViewModel) this.rewindViewModel.getValue()).interval;
+      LiveData rewindInterval = ((RewindIntervalViewModel) this.rewindViewModel.getValue()).rewindInterval;
       LifecycleOwner rewindOwner = this.getViewLifecycleOwner();
       final class RewindIntervalObserver extends FunctionReferenceImpl implements Function1 {
         @Override
@@ -454,29 +453,29 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
    * tag.
    */
   public static final void openLibrary(SettingsFragment fragment) {
-    (new LibrarySettingsFragment()).show(fragment.getChildFragmentManager(), (String) null);
+    (new LibrarySettingsFragment()).P0(fragment.n(), (String) null);
   }
 
   public static final void openAudiobooksDirectories(SettingsFragment fragment) {
-    (new AudiobooksDirectoriesFragment()).show(fragment.getChildFragmentManager(), (String) null);
+    (new AudiobooksDirectoriesFragment()).Q0(fragment.n(), (String) null);
   }
 
   public static final void openCloudStorage(SettingsFragment fragment) {
-    (new CacheSettingsDialog()).show(fragment.getChildFragmentManager(), (String) null);
+    (new CacheSettingsDialog()).Q0(fragment.n(), (String) null);
   }
 
   public static final void openRewindOnPause(SettingsFragment fragment) {
-    (new RewindDialogFragment()).show(fragment.getChildFragmentManager(), (String) null);
+    (new RewindIntervalDialog()).Q0(fragment.n(), (String) null);
   }
 
   public static final void openPlaybackSpeed(SettingsFragment fragment) {
-    (new PlaybackSpeedDialog()).show(fragment.getChildFragmentManager(), (String) null);
+    (new PlaybackSpeedDialog()).Q0(fragment.n(), (String) null);
   }
 
   public static final void openPrivacyPolicy(SettingsFragment fragment) {
     Uri uri = Uri.parse("https://privacy.example/policy");
     Intent intent = new Intent("android.intent.action.VIEW", uri);
-    ExtensionsKt.tryStartActivity(fragment, intent);
+    t_2.j1(fragment, intent, null, 0, 6);
   }
 
   /**
@@ -486,13 +485,13 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void shareApp(SettingsFragment fragment) {
     Activity activity = fragment.requireActivity();
     ComponentName componentName = activity.getComponentName();
-    ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(activity);
+    n_2 shareBuilder = new n_2(activity, componentName);
     Context context = fragment.requireContext();
     Uri uri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", context.getPackageName()).build();
     String link = uri.toString();
-    shareBuilder.setText(link);
-    shareBuilder.setType("text/plain");
-    shareBuilder.startChooser();
+    shareBuilder.b.putExtra("android.intent.extra.TEXT", (CharSequence) link);
+    shareBuilder.b.setType("text/plain");
+    shareBuilder.b();
   }
 
   /**
@@ -502,7 +501,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
   public static final void openRateApp(SettingsFragment fragment) {
     Context context = fragment.requireContext();
     Uri marketUri = Uri.parse("market://details").buildUpon().appendQueryParameter("id", context.getPackageName()).build();
-    if (!ExtensionsKt.tryStartActivity(fragment, new Intent("android.intent.action.VIEW", marketUri))) {
+    if (!t_2.j1(fragment, new Intent("android.intent.action.VIEW", marketUri), null, 0, 6)) {
       Context storeContext = fragment.requireContext();
       Uri storeUri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", storeContext.getPackageName()).build();
       Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
@@ -539,7 +538,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
     // Two decimals and an X suffix, e.g. 1.5 shows as "1.50X"; formatting follows the default
     // locale.
     String text = String.format("%.2fX", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
-    ExtensionsKt.setTextOrGone(subtitle, text);
+    t_2.n1(subtitle, text);
 
   }
 
@@ -560,7 +559,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
       text = fragment.getResources().getQuantityString(R.plurals.common_seconds, (int) interval, Long.valueOf(interval));
     }
 
-    ExtensionsKt.setTextOrGone(subtitle, text);
+    t_2.n1(subtitle, text);
   }
 
   /**
@@ -572,12 +571,12 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
     Iterator iterator = pages.iterator();
     while (iterator.hasNext()) {
       Object page = iterator.next();
-      if (((LibraryPageEntity) page).enabled) {
+      if (((LibraryPageEntity) page).visible) {
         visiblePages.add(page);
       }
     }
 
-    CharSequence libraryPages = CollectionsKt.joinToString(visiblePages, ", ", "", "", -1, "...", new PageTitleMapper(fragment));
+    CharSequence libraryPages = r.r.f.m(visiblePages, ", ", null, null, 0, null, new LibraryPageTitleMapper(fragment), 30);
 
     if (StringsKt.isBlank(libraryPages)) {
       libraryPages = fragment.getText(R.string.library_is_hidden);
@@ -585,10 +584,10 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_library_cell)).getSubtitle();
 
-    ExtensionsKt.setTextOrGone(subtitle, libraryPages);
+    t_2.n1(subtitle, libraryPages);
   }
 
-  public static final void showTheme(SettingsFragment fragment, ThemeMode theme) {
+  public static final void showTheme(SettingsFragment fragment, Theme theme) {
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_theme_cell)).getSubtitle();
 
     int titleRes;
@@ -608,7 +607,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         throw new NoWhenBranchMatchedException();
     }
 
-    ExtensionsKt.setTextOrGone(subtitle, fragment.getText(titleRes));
+    t_2.n1(subtitle, fragment.getText(titleRes));
   }
 
   public static final void showLanguage(SettingsFragment fragment, Language language) {
@@ -632,12 +631,12 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
 
     StorageVolume volume = directory.storageVolume;
     // The primary volume gets the internal storage icon, any other volume the SD card icon.
-    ExtensionsKt.setImageOrGone(startIcon, volume.isPrimary()
+    t_2.m1(startIcon, volume.isPrimary()
         ? app.library.icons.R.drawable.ic_round_storage_24
         : app.library.icons.R.drawable.ic_round_sd_storage_24);
 
     Context context = fragment.requireContext();
-    CharSequence label = directory.storageVolume.getDescription(context);
+    CharSequence label = t_2.i0(directory.storageVolume, context);
 
     // Subtitle reads "<volume label>, <free size text>", with the size in short form such as "1.2
     // GB".
@@ -646,7 +645,7 @@ public final class SettingsFragment extends BaseViewModelFragment implements Ava
         Arrays.copyOf(new Object[]{label, fragment.getString(R.string.cloud_storage_free_size, freeSize)}, 2));
 
     TextView subtitle = ((CellView) fragment.findCachedView(R.id.settings_cloud_storage_cell)).getSubtitle();
-    ExtensionsKt.setTextOrGone(subtitle, text);
+    t_2.n1(subtitle, text);
   }
 
   public static final void showCacheOnPlayback(SettingsFragment fragment, boolean enabled) {

@@ -9,7 +9,7 @@ import app.recycler.drag.SimpleViewHolder;
 import app.recycler.drag.delegate.TypedDelegate;
 import app.sources.SourcesLayoutIds;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Renders the media group header row for the single MediaGroupMarker item.
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaGroupDelegate extends TypedDelegate {
     @Override
     public boolean isForViewType(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "item");
+        j.e(obj, "item");
         // Identity check: only the shared instance matches, not any other MediaGroupMarker object.
-        return obj == MediaGroupMarker.INSTANCE;
+        return obj == MediaGroupMarker.instance;
     }
 
     @Override
     public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j.e(viewGroup, "parent");
         return new SimpleViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(SourcesLayoutIds.mediastore_group_item, viewGroup, false));
     }

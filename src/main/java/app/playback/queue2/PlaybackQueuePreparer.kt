@@ -21,7 +21,7 @@ class PlaybackQueuePreparer(
     private val playbackQueueInteractor: PlaybackQueueInteractor,
 ) {
 
-    val state = MutableStateFlow<Failure>(EmptyFailure())
+    @JvmField val state = MutableStateFlow<Failure>(EmptyFailure())
 
     suspend fun prepare(items: Collection<Playable>, toPlay: Playable.SinglePlayable? = null, timeLeft: Long = -Long.MAX_VALUE, isLive: Boolean = false) {
         withContext(Dispatchers.Main.immediate) {
@@ -34,6 +34,12 @@ class PlaybackQueuePreparer(
             }
         }
     }
+
+    /**
+     * Replaces the queue with the items, starting at [start] when given.
+     */
+    suspend fun prepareQueue(items: Collection<Playable>, start: Playable.SinglePlayable? = null, playWhenReady: Boolean = true) =
+        prepare(items, start, 0L, playWhenReady)
 
     suspend fun add(items: Collection<Playable>) {
         withContext(Dispatchers.Main.immediate) {
@@ -49,7 +55,7 @@ class PlaybackQueuePreparer(
         }
     }
 
-    private suspend fun resolveItems(items: Collection<Playable>): List<ResolvedItem> = withContext(Dispatchers.Default) {
+    private suspend fun resolveItems(items: Collection<Playable>): List<ResolvedItem.ResolvedPlayable> = withContext(Dispatchers.Default) {
         // Marks resolution as in progress while carrying over the previous throwable, so observers
         // still see the last error until this run ends.
         state.value = ThrowableFailure(state.value.throwable)

@@ -16,40 +16,36 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import app.ellelio.media.MediaStorePlaylistId;
-import app.result.Resource;
-import app.result.Failure;
+import app.player.lifecycle.ContentEvent;
+import app.player.lifecycle.Event;
 import app.result.coroutine.FragmentViewModelFactoryKt;
 import app.mediastore.page.R;
 
 import com.google.android.material.textfield.TextInputEditText;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import app.util.ExtensionsKt;
-import kotlin.LazyKt;
 
 /**
  * Dialog that renames one MediaStore playlist; the playlist id comes from the "PLAYLIST_ID_ARG"
  * argument and the work is done by PlaylistRenamingViewModel.
  */
-public final class RenamePlaylistFragment extends androidx.appcompat.app.AppCompatDialogFragment {
+public final class RenamePlaylistFragment extends m.b.k.n_2 {
     /**
      * Cache of views looked up by id, filled by findViewCached and emptied in V so no stale views
      * outlive the layout.
      */
     public SparseArray viewCache;
 
-    public final kotlin.Lazy playlistId$delegate;
+    public final r.d playlistId$delegate;
 
-    public final kotlin.Lazy viewModel$delegate;
+    public final r.d viewModel$delegate;
 
     /**
-     * Only a Success event changes the field; other Resource kinds leave the current text as
+     * Only a Success event changes the field; other ContentEvent kinds leave the current text as
      * it is.
      */
-    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, Resource contentEvent) {
-        if (contentEvent instanceof Resource.Success) {
+    public static final void showName(RenamePlaylistFragment renamePlaylistFragment, ContentEvent contentEvent) {
+        if (contentEvent instanceof ContentEvent.Success) {
             TextInputEditText textInputEditText = (TextInputEditText) renamePlaylistFragment.findViewCached(R.id.mediastore_playlist_renaming_text);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
+            r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
             Editable text = textInputEditText.getText();
             // The text is cleared before appending so a repeated Success replaces the name instead
             // of adding to it.
@@ -68,10 +64,10 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
      * A successful rename closes the dialog through J0; a failure shows a short toast and keeps
      * the dialog open so the user can retry.
      */
-    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Failure event) {
-        if (event instanceof Failure.EmptyFailure) {
+    public static final void showRenaming(RenamePlaylistFragment renamePlaylistFragment, Event event) {
+        if (event instanceof Event.Success) {
             renamePlaylistFragment.J0();
-        } else if (event instanceof Failure.ExceptionFailure) {
+        } else if (event instanceof Event.Failure) {
             Toast.makeText(renamePlaylistFragment.s0(), R.string.common_something_went_wrong, 0).show();
         }
     }
@@ -84,8 +80,8 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         if (bundle == null) {
             PlaylistRenamingViewModel viewModel = getViewModel();
             MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) playlistId$delegate.getValue();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistId, "playlistId");
-            ExtensionsKt.launchAsync(ViewModelKt.getViewModelScope(viewModel), viewModel.nameEvents, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null));
+            r.w.c.j.e(mediaStorePlaylistId, "playlistId");
+            m.x.t_2.b(l.a.a.b.a.m_2.J(viewModel), viewModel.nameEvents, null, null, new LoadNameSuspendLambda(viewModel, mediaStorePlaylistId, null), 6);
         }
     }
 
@@ -122,13 +118,13 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
 
     @Override
     public void j0(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        r.w.c.j.e(view, "view");
         ((TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text)).post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
-                ExtensionsKt.showKeyboard(textInputEditText);
+                r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
+                m.x.t_2.q1(textInputEditText, 0, 1);
             }
         });
         ((TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -141,13 +137,13 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
                 PlaylistRenamingViewModel viewModelOf = viewModelOf(RenamePlaylistFragment.this);
                 MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) RenamePlaylistFragment.this.playlistId$delegate.getValue();
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
+                r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
                 viewModelOf.rename(mediaStorePlaylistId, String.valueOf(textInputEditText.getText()));
                 return true;
             }
         });
         TextInputEditText textInputEditText = (TextInputEditText) findViewCached(R.id.mediastore_playlist_renaming_text);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "mediastore_playlist_renaming_text");
+        r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
         textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -160,7 +156,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 Button button = (Button) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_rename_button);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "mediastore_playlist_renaming_rename_button");
+                r.w.c.j.d(button, "mediastore_playlist_renaming_rename_button");
                 // The button is enabled only when the text is not null and not blank, so a name of
                 // only spaces cannot be sent.
                 button.setEnabled(!(editable == null || r.c0.j.h(editable)));
@@ -169,20 +165,20 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         ((Button) findViewCached(R.id.mediastore_playlist_renaming_cancel_button)).setOnClickListener(new ButtonClickListener(0, this));
         ((Button) findViewCached(R.id.mediastore_playlist_renaming_rename_button)).setOnClickListener(new ButtonClickListener(1, this));
         Button button = (Button) findViewCached(R.id.mediastore_playlist_renaming_rename_button);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "mediastore_playlist_renaming_rename_button");
+        r.w.c.j.d(button, "mediastore_playlist_renaming_rename_button");
         // Disabled at first because the field is empty until the name arrives; the watcher above
         // enables it once text is set.
         button.setEnabled(false);
         LiveData liveData = getViewModel().nameEvents;
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = C();
+        m.p.v lifecycleOwner = C();
         // Function reference to showName, delivered through the observer
-        final class ShowNameReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+        final class ShowNameReference extends r.w.c.i implements r.w.b.l_2 {
             @Override
             public Object m(Object event) {
-                Resource contentEvent = (Resource) event;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentEvent, "p1");
+                ContentEvent contentEvent = (ContentEvent) event;
+                r.w.c.j.e(contentEvent, "p1");
                 RenamePlaylistFragment.showName((RenamePlaylistFragment) i, contentEvent);
-                return kotlin.Unit.INSTANCE;
+                return r.o_2.a;
             }
 
             public ShowNameReference(RenamePlaylistFragment fragment) {
@@ -194,14 +190,14 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         // destroyed and is not added twice after recreation.
         liveData.f(lifecycleOwner, new LambdaObserverTwo(showNameReference));
         LiveData liveData2 = getViewModel().renameResults;
-        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = C();
+        m.p.v lifecycleOwner2 = C();
         // Function reference to showRenaming, delivered through the observer
-        final class ShowRenamingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+        final class ShowRenamingReference extends r.w.c.i implements r.w.b.l_2 {
             @Override
             public Object m(Object event) {
-                Failure renamingEvent = (Failure) event;
+                Event renamingEvent = (Event) event;
                 RenamePlaylistFragment.showRenaming((RenamePlaylistFragment) i, renamingEvent);
-                return kotlin.Unit.INSTANCE;
+                return r.o_2.a;
             }
 
             public ShowRenamingReference(RenamePlaylistFragment fragment) {
@@ -214,7 +210,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
 
     public RenamePlaylistFragment() {
         // Function reference to findViewModelFactory, used as the view model factory producer
-        final class FindViewModelFactoryReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class FindViewModelFactoryReference extends r.w.c.i implements r.w.b.a {
             @Override
             public Object c() {
                 return FragmentViewModelFactoryKt.findViewModelFactory((RenamePlaylistFragment) i);
@@ -230,15 +226,15 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is kept in this fragment's own store and built by the factory
         // findViewModelFactory finds for this fragment.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
+        viewModel$delegate = l.a.a.b.a.m_2.t(this, r.w.c.x.a(PlaylistRenamingViewModel.class), new OwnerViewModelStoreProvider(fragmentProvider), factoryProducer);
         // Reads the playlist id from the fragment arguments
-        final class PlaylistIdInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class PlaylistIdInitializer extends r.w.c.k_2 implements r.w.b.a {
             @Override
             public Object c() {
                 // The argument must be present; a missing "PLAYLIST_ID_ARG" fails here on first
                 // use of the id.
                 Parcelable parcelable = RenamePlaylistFragment.this.r0().getParcelable("PLAYLIST_ID_ARG");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
+                r.w.c.j.c(parcelable);
                 return (MediaStorePlaylistId) parcelable;
             }
 
@@ -247,7 +243,7 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
             }
         }
         // Read lazily with no synchronization, which relies on access from one thread only.
-        playlistId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PlaylistIdInitializer());
+        playlistId$delegate = n.d.b.c.g.a.w.c1(r.e.NONE, new PlaylistIdInitializer());
     }
 
     public static final PlaylistRenamingViewModel viewModelOf(RenamePlaylistFragment renamePlaylistFragment) {
@@ -256,9 +252,9 @@ public final class RenamePlaylistFragment extends androidx.appcompat.app.AppComp
 
     @Override
     public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        r.w.c.j.e(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.mediastore_playlist_renaming_dialog, viewGroup, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…dialog, container, false)");
+        r.w.c.j.d(inflate, "inflater.inflate(R.layou…dialog, container, false)");
         return inflate;
     }
 
