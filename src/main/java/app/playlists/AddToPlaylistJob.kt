@@ -2,10 +2,11 @@ package app.playlists
 
 import app.ellelio.media.PlaylistId
 import app.media.ids.ResolvedItem
+import app.media.ids.Playable
 
 class AddToPlaylistJob(
     private val viewModel: PlaylistsViewModel,
-    private val collection: Collection<ResolvedItem>,
+    private val collection: Collection<Playable>,
     private val playlistId: PlaylistId,
 ) {
 

@@ -1,22 +1,22 @@
 package app.playlists;
 
-import m.p.f0;
+import androidx.lifecycle.Observer;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to the callback; a null result from the callback fails the non-null check.
  */
-public final class CallbackObserver implements f0 {
-  public final r.w.b.l_2 callback;
+public final class CallbackObserver implements Observer {
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public CallbackObserver(r.w.b.l_2 callback) {
+  public CallbackObserver(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 
   @Override
-  public final void a(Object t) {
-    Object result = this.callback.m(t);
-    j.d(result, "invoke(...)");
+  public final void onChanged(Object t) {
+    Object result = this.callback.invoke(t);
+    Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
   }
 }

@@ -22,12 +22,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 		PlaylistCreationDialog.Companion companion;
 		switch(this.kind) {
 		case 0:
-			((PlaylistsAddDialog)this.target).J0();
+			((PlaylistsAddDialog)this.target).dismiss();
 			break;
 		case 1:
 			companion = PlaylistCreationDialog.Companion;
-			companion.create(PlaylistsAddDialog.argumentItems((PlaylistsAddDialog)this.target)).P0(((PlaylistsAddDialog)this.target).v(), null);
-			((PlaylistsAddDialog)this.target).J0();
+			companion.newInstance(PlaylistsAddDialog.argumentItems((PlaylistsAddDialog)this.target)).show(((PlaylistsAddDialog)this.target).getParentFragmentManager(), null);
+			((PlaylistsAddDialog)this.target).dismiss();
 			break;
 		default:
 			// Any other kind throws.

@@ -28,7 +28,7 @@ class PlaylistItemHolder(itemView: View, private val action: Action): BaseViewHo
         { itemView.context.findBaseOrThrow<ComponentActivity>().viewModelStore },
         { itemView.context.findBaseOrThrow<ComponentActivity>().defaultViewModelProviderFactory }
     )
-    private val menuViewModel by ViewModelLazy(
+    val menuViewModel by ViewModelLazy(
         ActionsDispatcher::class,
         { itemView.context.findBaseOrThrow<ComponentActivity>().viewModelStore },
         { itemView.context.findBaseOrThrow<ComponentActivity>().defaultViewModelProviderFactory }
@@ -72,7 +72,7 @@ class PlaylistItemHolder(itemView: View, private val action: Action): BaseViewHo
         menu.show()
     }
 
-    companion object
+    companion object {}
 
     sealed class Action {
         object Play: Action()

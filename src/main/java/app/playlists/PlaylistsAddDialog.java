@@ -20,11 +20,10 @@ import app.insets.InsetsPaddingListener;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
 import app.media.ids.SelectionController;
-import app.mediastore.playlists.MediaStorePlaylist;
-import app.mediastore.playlists.MediaStorePlaylistsViewModel;
+import app.ellelio.mediastore.playlists2.PlaylistItem;
 import app.ellelio.mediastore.playlists2.PlaylistAdapter;
-import app.mediastore.playlists.actions.MediaStoreAction;
-import app.playlists.actions.Action;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistViewHolder;
+import app.playlists.PlaylistItemHolder.Action;
 import app.recycler.ElevationScrollListener;
 import app.recycler.drag.DragAdapter;
 import app.recycler.drag.delegate.SortingAdapter;
@@ -36,6 +35,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.util.ExtensionsKt;
+import app.media.ids.PlaylistDescriptor;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom dialog listing app and media store playlists the passed items can be added to.
@@ -48,7 +50,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
    */
   public final kotlin.Lazy playlistsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ViewModelStoreProvider(0, this), new ViewModelFactoryProvider(0, this));
 
-  public final kotlin.Lazy addToPlaylistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaStorePlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
+  public final kotlin.Lazy addToPlaylistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ellelio.mediastore.playlists2.PlaylistsViewModel.class), new ViewModelStoreProvider(1, this), new ViewModelFactoryProvider(1, this));
 
   public SelectionController adapter;
 
@@ -60,11 +62,11 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
    */
   public static final void showAddingToPlaylistEvent(PlaylistsAddDialog dialog, Resource event) {
     if (event instanceof Resource.Success) {
-      dialog.J0();
+      dialog.dismiss();
     } else if (event instanceof Resource.Error) {
-      n.d.e.h.d.a().b(((Resource.Error) event).throwable);
-      Toast.makeText(dialog.s0(), StringResources.common_something_went_wrong, Toast.LENGTH_LONG).show();
-      dialog.I0();
+      FirebaseCrashlytics.getInstance().recordException(((Resource.Error) event).getThrowable());
+      Toast.makeText(dialog.requireContext(), R.string.common_something_went_wrong, Toast.LENGTH_LONG).show();
+      dialog.dismissAllowingStateLoss();
     }
 
   }
@@ -72,9 +74,9 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
   public static final void showItems(PlaylistsAddDialog dialog, AdWrapper data) {
     PlaylistsData it = (PlaylistsData) data.data;
     List playlistsApp = it.playlists;
-    List<MediaStorePlaylist> playlistsMediastore = it.mediastore.getPlaylists();
+    List<PlaylistItem> playlistsMediastore = it.mediastore.valueOrNull();
     // A null media store list counts as empty, so app playlists still show.
-    List allPlaylists = r.r.f.o(playlistsApp, playlistsMediastore == null ? kotlin.collections.EmptyList : playlistsMediastore);
+    List allPlaylists = CollectionsKt.plus(playlistsApp, playlistsMediastore == null ? CollectionsKt.emptyList() : playlistsMediastore);
     DragAdapter adapter = dialog.adapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -84,21 +86,21 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     // Only playlists whose type allows adding are offered
     ArrayList addable = new ArrayList<>();
     for (Object element : allPlaylists) {
-      if (((PlaylistInfo) element).getType().canAdd) {
+      if (((PlaylistDescriptor) element).getType().canAdd) {
         addable.add(element);
       }
     }
 
     // The list is diffed against what is shown instead of being replaced outright.
-    adapter.differ.b(addable, null);
+    adapter.submitList(addable);
     FrameLayout container = (FrameLayout) dialog.findCachedView(ViewIds.playlists_add_container);
     Intrinsics.checkNotNullExpressionValue(container, "playlists_add_container");
     ExtensionsKt.showChild(container, ViewIds.playlists_add_recycler);
   }
 
   @Override
-  public void Q(Bundle savedInstanceState) {
-    super.Q(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     SelectionController created = new SelectionController(this, null, 2);
     this.adapter = created;
     if (created == null) {
@@ -106,13 +108,13 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
       throw null;
     }
     // App playlists are added to the adapter first, so they come before media store playlists.
-    created.manager.add(new PlaylistsAdapter(new Action.Add(this.getItemsFromArguments())));
+    created.getManager().addDelegate(new PlaylistsAdapter(new Action.Add(this.getItemsFromArguments())));
     SortingAdapter current = this.adapter;
     if (current == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
-    current.manager.add(new PlaylistAdapter(new MediaStoreAction.Add(this.getItemsFromArguments())));
+    current.getManager().addDelegate(new PlaylistAdapter(new MediaStorePlaylistViewHolder.Action.AddAudiosAction(this.getItemsFromArguments())));
   }
 
   // Caches view lookups by id until the view is destroyed
@@ -125,7 +127,7 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
 
     View view = (View) this.viewIdCache.get(id);
     if (view == null) {
-      View root = this.M;
+      View root = this.getView();
       // Before the view exists or after it is gone, null is returned and nothing is cached.
       if (root == null) {
         return null;
@@ -139,8 +141,8 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
   }
 
   @Override
-  public void V() {
-    super.V();
+  public void onDestroyView() {
+    super.onDestroyView();
     SparseArray cache = this.viewIdCache;
     if (cache != null) {
       cache.clear();
@@ -150,23 +152,23 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
 
   public final List<Playable> getItemsFromArguments() {
     // Missing arguments yield an empty list rather than null.
-    List items = this.r0().getParcelableArrayList("ITEMS_ARG");
+    List items = this.requireArguments().getParcelableArrayList("ITEMS_ARG");
     if (items == null) {
-      items = kotlin.collections.EmptyList;
+      items = CollectionsKt.emptyList();
     }
 
     return items;
   }
 
   @Override
-  public void j0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     view.setOnApplyWindowInsetsListener(new InsetsPaddingListener(false, true, false, false, null, false, 29));
     ((Toolbar) this.findCachedView(ViewIds.playlists_add_toolbar)).setNavigationOnClickListener(new ClickHandler(0, this));
     RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.playlists_add_recycler);
     Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.playlists_add_toolbar);
     Intrinsics.checkNotNullExpressionValue(toolbar, "playlists_add_toolbar");
-    recycler.h(new ElevationScrollListener(toolbar));
+    recycler.addOnScrollListener(new ElevationScrollListener(toolbar));
     RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.playlists_add_recycler);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "playlists_add_recycler");
     SelectionController currentAdapter = this.adapter;
@@ -179,29 +181,29 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
     // Observers are tied to the view lifecycle owner, so they stop with the view and not with the
     // fragment.
     LiveData playlists = ((PlaylistsViewModel) this.playlistsViewModel.getValue()).playlists;
-    androidx.lifecycle.LifecycleOwner owner = this.C();
-    playlists.f(owner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
+    playlists.observe(owner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
       @Override
-      public Object m(Object t) {
+      public Object invoke(Object t) {
         showItems(PlaylistsAddDialog.this, (AdWrapper) t);
         return kotlin.Unit.INSTANCE;
       }
     }));
     LiveData selectionEvents = ((PlaylistsViewModel) this.playlistsViewModel.getValue()).selectionEvents;
-    androidx.lifecycle.LifecycleOwner selectionOwner = this.C();
-    selectionEvents.f(selectionOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    androidx.lifecycle.LifecycleOwner selectionOwner = this.getViewLifecycleOwner();
+    selectionEvents.observe(selectionOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
       @Override
-      public Object m(Object t) {
+      public Object invoke(Object t) {
         showAddingToPlaylistEvent(PlaylistsAddDialog.this, (Resource) t);
         return kotlin.Unit.INSTANCE;
       }
     }));
     // Media store add results go through the same handler as app playlist events.
-    LiveData playlistEvents = ((MediaStorePlaylistsViewModel) this.addToPlaylistViewModel.getValue()).playlistEvents;
-    androidx.lifecycle.LifecycleOwner eventsOwner = this.C();
-    playlistEvents.f(eventsOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
+    LiveData playlistEvents = ((app.ellelio.mediastore.playlists2.PlaylistsViewModel) this.addToPlaylistViewModel.getValue()).playlistEvents;
+    androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
+    playlistEvents.observe(eventsOwner, new CallbackObserver(new kotlin.jvm.functions.Function1() {
       @Override
-      public Object m(Object t) {
+      public Object invoke(Object t) {
         showAddingToPlaylistEvent(PlaylistsAddDialog.this, (Resource) t);
         return kotlin.Unit.INSTANCE;
       }
@@ -213,19 +215,19 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
   }
 
   @Override
-  public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(LayoutIds.playlists_add_dialog, container, false);
+    View view = inflater.inflate(R.layout.playlists_add_dialog, container, false);
     Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…dialog, container, false)");
     return view;
   }
 
   @Override
-  public void h0() {
-    super.h0();
+  public void onStart() {
+    super.onStart();
     // State 3 expands the sheet fully on start.
-    ExtensionsKt.getBehavior(this).M(3);
-    Dialog dialog = this.N0();
+    ExtensionsKt.getBehavior(this).setState(3);
+    Dialog dialog = this.requireDialog();
     Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     Window window = dialog.getWindow();
     if (window != null) {
@@ -235,12 +237,12 @@ public final class PlaylistsAddDialog extends com.google.android.material.bottom
       }
     }
 
-    dialog = this.N0();
+    dialog = this.requireDialog();
     Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
     window = dialog.getWindow();
     if (window != null) {
       // Width comes from a dimension resource; -1 makes the height match the parent.
-      window.setLayout(this.w().getDimensionPixelSize(DimenIds.bottom_dialog_width), -1);
+      window.setLayout(this.getResources().getDimensionPixelSize(R.dimen.bottom_dialog_width), -1);
     }
 
   }

@@ -13,6 +13,9 @@ import app.playlists.persistence.PlaylistEntity
 import app.result.Failure
 import app.result.Resource
 import app.result.SingleLiveEvent
+import app.ellelio.media.PlaylistId
+import app.media.ids.Playable
+import app.util.launchAsync
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -27,11 +30,11 @@ class PlaylistsViewModel(
 
     var refreshJob: Job? = null
 
-    val playlists = MutableLiveData<AdWrapper<PlaylistsData>>()
+    @JvmField val playlists = MutableLiveData<AdWrapper<PlaylistsData>>()
 
-    val selectionEvents = SingleLiveEvent<Resource<PlaylistEntity>>()
+    @JvmField val selectionEvents = SingleLiveEvent<Resource<PlaylistEntity>>()
 
-    val messages = SingleLiveEvent<Failure>()
+    @JvmField val messages = SingleLiveEvent<Failure>()
 
     /**
      * Starts collecting immediately so playlists has a value as soon as observers attach.
@@ -55,6 +58,16 @@ class PlaylistsViewModel(
                 )
             )
                 .collect { playlists.updateValue(it) }
+        }
+    }
+
+    /**
+     * Adds [items] to the playlist, at its end or start as the setting says; selectionEvents
+     * reports the result (the add sheet closes on success).
+     */
+    fun addContentToPlaylist(playlistId: PlaylistId, items: Collection<Playable>) {
+        viewModelScope.launchAsync(selectionEvents) {
+            AddToPlaylistJob(this@PlaylistsViewModel, items, playlistId).execute() as PlaylistEntity
         }
     }
 }

@@ -4,6 +4,8 @@ import app.core.Outcome
 import app.ads.ids.AdUnit
 import app.ads.ids.AdWrapper
 import app.playlists.persistence.PlaylistEntity
+import app.playlists.persistence.PlaylistInfo
+import app.ellelio.mediastore.playlists2.PlaylistItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -17,10 +19,10 @@ class RefreshCombinedFlow(val flows: Array<Flow<*>>) : Flow<AdWrapper<PlaylistsD
         // with ClassCastException.
         combine(*flows) {
             AdWrapper(
-                it[0] as AdUnit,
+                it[0] as AdUnit?,
                 PlaylistsData(
-                    playlists = it[1] as List<PlaylistEntity>,
-                    mediastore = it[2] as Outcome
+                    playlists = it[1] as List<PlaylistInfo>,
+                    mediastore = it[2] as Outcome<List<PlaylistItem>>
                 )
             )
         }.collect(collector)

@@ -3,16 +3,16 @@ package app.playlists;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import m.p.q0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r.w.b.a;
-import r.w.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both return the activity's default factory, matching the activity-scoped store;
  * any other kind throws.
  */
-public final class ViewModelFactoryProvider extends r.w.c.k_2 implements a {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 	public final int kind;
 	public final Object target;
 
@@ -23,19 +23,19 @@ public final class ViewModelFactoryProvider extends r.w.c.k_2 implements a {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch(this.kind) {
 		case 0:
-			ComponentActivity activity = ((Fragment)this.target).q0();
-			j.b(activity, "requireActivity()");
-			q0.b factory = activity.h();
-			j.b(factory, "requireActivity().defaultViewModelProviderFactory");
+			ComponentActivity activity = ((Fragment)this.target).requireActivity();
+			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+			ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+			Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 			return factory;
 		case 1:
-			activity = ((Fragment)this.target).q0();
-			j.b(activity, "requireActivity()");
-			q0.b providerFactory = activity.h();
-			j.b(providerFactory, "requireActivity().defaultViewModelProviderFactory");
+			activity = ((Fragment)this.target).requireActivity();
+			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+			ViewModelProvider.Factory providerFactory = activity.getDefaultViewModelProviderFactory();
+			Intrinsics.checkNotNullExpressionValue(providerFactory, "requireActivity().defaultViewModelProviderFactory");
 			return providerFactory;
 		default:
 			throw null;

@@ -3,16 +3,16 @@ package app.playlists;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import m.p.r0;
+import androidx.lifecycle.ViewModelStore;
 
-import r.w.b.a;
-import r.w.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 behave identically and both return the activity's view model store; any other kind
  * throws.
  */
-public final class ViewModelStoreProvider extends r.w.c.k_2 implements a {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 	public final int kind;
 	public final Object target;
 
@@ -23,19 +23,19 @@ public final class ViewModelStoreProvider extends r.w.c.k_2 implements a {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch(this.kind) {
 		case 0:
-			ComponentActivity activity = ((Fragment)this.target).q0();
-			j.b(activity, "requireActivity()");
-			r0 store = activity.j();
-			j.b(store, "requireActivity().viewModelStore");
+			ComponentActivity activity = ((Fragment)this.target).requireActivity();
+			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+			ViewModelStore store = activity.getViewModelStore();
+			Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
 			return store;
 		case 1:
-			activity = ((Fragment)this.target).q0();
-			j.b(activity, "requireActivity()");
-			r0 viewModelStore = activity.j();
-			j.b(viewModelStore, "requireActivity().viewModelStore");
+			activity = ((Fragment)this.target).requireActivity();
+			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+			ViewModelStore viewModelStore = activity.getViewModelStore();
+			Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 			return viewModelStore;
 		default:
 			throw null;

@@ -18,7 +18,7 @@ public final class PlaylistFragmentArgs implements NavArgs {
     public final PlaylistId playlistId;
 
     public PlaylistFragmentArgs(PlaylistId playlistId) {
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         this.playlistId = playlistId;
     }
 
@@ -27,7 +27,7 @@ public final class PlaylistFragmentArgs implements NavArgs {
      * here, not later.
      */
     public static final PlaylistFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the PlaylistId stored in the bundle can be unmarshalled.
         bundle.setClassLoader(PlaylistFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("playlistId")) {
@@ -47,6 +47,15 @@ public final class PlaylistFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"playlistId\" is missing and does not have an android:defaultValue");
         }
+    }
+
+    /**
+     * The arguments as a navigation Bundle, under the key fromBundle reads.
+     */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("playlistId", this.playlistId);
+        return bundle;
     }
 
     @Override

@@ -14,7 +14,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
     override suspend fun saveItem(item: Playable.SinglePlayable) {
         playlistsRepository.playlistAudiosDao.addAudios(
             PlaylistEntity.playbackHistory.playlistId.id,
-            listOf(item),
+            listOf(item as Playable.SinglePlayable),
             false
         )
     }
@@ -38,7 +38,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
     override suspend fun removeItems(items: Collection<Playable.SinglePlayable>) {
         playlistsRepository.playlistAudiosDao.setAudios(
             PlaylistEntity.queue.playlistId.id,
-            items
+            items.filterIsInstance<Playable.SinglePlayable>()
         )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class PlaylistsInteractor(
-    private val playlistsRepository: PlaylistsRepository,
+    val playlistsRepository: PlaylistsRepository,
     private val playlistsOrderRepository: PlaylistsOrderRepository,
     private val mediaStorePlaylistsRepository: MediaStorePlaylistsRepository,
 ) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.playlists.LayoutIds;
+import app.playlists.R;
 import app.playlists.PluralIds;
 import app.playlists.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
@@ -26,8 +26,8 @@ public final class PlaylistsHeaderAdapter extends TypedDelegate {
     public boolean areContentsTheSame(Object oldObject, Object newObject) {
         PlaylistsHeader oldItem = (PlaylistsHeader)oldObject;
         PlaylistsHeader newItem = (PlaylistsHeader)newObject;
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Always reports equal contents, so a changed count or showSorting is not redrawn through
         // this check alone.
         return true;
@@ -35,9 +35,9 @@ public final class PlaylistsHeaderAdapter extends TypedDelegate {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        Intrinsics.e(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.playlists_page_header, parent, false);
-        Intrinsics.d(view, "LayoutInflater\n         …ge_header, parent, false)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlists_page_header, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         …ge_header, parent, false)");
         return new PlaylistsHeaderViewHolder(view);
     }
 
@@ -45,14 +45,14 @@ public final class PlaylistsHeaderAdapter extends TypedDelegate {
     public void onBindViewHolder(Object itemObject, RecyclerView.ViewHolder viewHolder, List payloads) {
         PlaylistsHeader item = (PlaylistsHeader) itemObject;
         PlaylistsHeaderViewHolder holder = (PlaylistsHeaderViewHolder)viewHolder;
-        Intrinsics.e(item, "item");
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(payloads, "payloads");
-        Intrinsics.e(item, "header");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "header");
         TextView title = (TextView)holder.findCachedView(ViewIds.playlists_page_header_title);
-        Intrinsics.d(title, "playlists_page_header_title");
+        Intrinsics.checkNotNullExpressionValue(title, "playlists_page_header_title");
         View itemView = holder.itemView;
-        Intrinsics.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Resources resources = itemView.getResources();
         int pluralsId = PluralIds.playlists;
         int count = item.count;
@@ -60,7 +60,7 @@ public final class PlaylistsHeaderAdapter extends TypedDelegate {
         // singular text and 5 the plural.
         title.setText(resources.getQuantityString(pluralsId, count, new Object[]{count}));
         View sortingButton = (ImageView)holder.findCachedView(ViewIds.playlists_page_header_sorting_button);
-        Intrinsics.d(sortingButton, "playlists_page_header_sorting_button");
+        Intrinsics.checkNotNullExpressionValue(sortingButton, "playlists_page_header_sorting_button");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space in the header.
         byte visibility;
         if (item.showSorting) {
@@ -74,7 +74,7 @@ public final class PlaylistsHeaderAdapter extends TypedDelegate {
 
     @Override
     public boolean isForViewType(Object item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof PlaylistsHeader;
     }
 }

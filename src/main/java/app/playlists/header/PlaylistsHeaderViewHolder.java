@@ -4,14 +4,14 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.playlists.PlaylistOrderViewModel;
+import app.playlists.PlaylistsOrderViewModel;
 import app.playlists.ViewIds;
 import app.ellelio.playlists.ui.PlaylistCreationDialog;
 import app.recycler.BaseViewHolder;
 import app.sorting.dialog.SortingOrderDialog;
 
 
-import r.r.i;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -31,10 +31,10 @@ public final class PlaylistsHeaderViewHolder extends BaseViewHolder {
             // dialog, 1 opens the creation dialog.
             switch(this.index) {
                 case 0:
-                    SortingOrderDialog.newInstance(PlaylistOrderViewModel.class).P0(FragmentManager.findFragment(((android.view.View)target)).n(), null);
+                    SortingOrderDialog.newInstance(PlaylistsOrderViewModel.class).show(FragmentManager.findFragment(((android.view.View)target)).getChildFragmentManager(), null);
                     return;
                 case 1:
-                    PlaylistCreationDialog.Companion.newInstance(i.h_2).P0(FragmentManager.findFragment(((android.view.View) target)).n(), null);
+                    PlaylistCreationDialog.Companion.newInstance(CollectionsKt.emptyList()).show(FragmentManager.findFragment(((android.view.View) target)).getChildFragmentManager(), null);
                     return;
                 // No other index is ever passed by the constructor here, so any other value
                 // throws.

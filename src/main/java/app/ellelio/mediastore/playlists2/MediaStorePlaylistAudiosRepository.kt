@@ -29,8 +29,8 @@ class MediaStorePlaylistAudiosRepository(
       playlistId.id
     )
     return FlowContentObserver(
-      resolver = contentResolver,
-      uri = uri,
+      contentResolver = contentResolver,
+      contentUri = uri,
       notifyForDescendants = true,
       supplier = { queryAudios(playlistUri = it) }
     ).flow
@@ -47,14 +47,7 @@ class MediaStorePlaylistAudiosRepository(
       if (cursor == null) return@withContext emptyList<MediaStoreAudio>()
       // Members rows carry the audio's own id in AUDIO_ID, separate from the member row id.
       val idIndex = cursor.getColumnIndex(MediaStore.Audio.Playlists.Members.AUDIO_ID)
-      collector.collectData(cursor) {
-        val id = getLong(idIndex)
-        MediaStoreAudio(
-          id = MediaStoreAudioId(id),
-          data = collectData(),
-          artistAndTitle = collectArtistAndTitle(),
-        )
-      }
+      collector.collect(cursor)
     }
   }
 

@@ -36,6 +36,15 @@ public final class MediaStorePlaylistFragmentArgs implements androidx.navigation
         throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
     }
 
+    /**
+     * The arguments as a navigation Bundle, under the key fromBundle reads.
+     */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("id", this.playlistId);
+        return bundle;
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof MediaStorePlaylistFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, ((MediaStorePlaylistFragmentArgs) obj).playlistId);

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.findNavController
 import app.ellelio.media.MediaStorePlaylistId
 import app.media.ids.Playable
+import app.media.ids.isMediaStoreItem
 import app.media.actions.ActionsDispatcher
 import app.mediastore.page.ViewIds
 import app.navigation.SlideNavOptions
@@ -21,7 +22,7 @@ import app.sorting.selection.ItemDetailsProvider
 
 class MediaStorePlaylistViewHolder(
   itemView: View,
-  private val action: Action,
+  @JvmField val action: Action,
 ) : BaseViewHolder(itemView), ItemDetailsProvider<MediaStorePlaylistId> {
 
   sealed class Action {
@@ -39,7 +40,7 @@ class MediaStorePlaylistViewHolder(
     { itemView.findActivity().defaultViewModelProviderFactory },
   )
 
-  private val positionViewModel: ActionsDispatcher by ViewModelLazy(
+  val positionViewModel: ActionsDispatcher by ViewModelLazy(
     ActionsDispatcher::class,
     { itemView.findActivity().viewModelStore },
     { itemView.findActivity().defaultViewModelProviderFactory },
@@ -71,7 +72,7 @@ class MediaStorePlaylistViewHolder(
     // selection counts as enabled because all() is true for no items.
     val enabled = when (action) {
       is Action.OpenPlaylistAction -> true
-      is Action.AddAudiosAction -> action.ids.all { it.isCloud }
+      is Action.AddAudiosAction -> action.ids.all { it.isMediaStoreItem() }
     }
     itemView.isEnabled = enabled
     itemView.findViewById<ImageView>(ViewIds.mediastore_playlist_icon).isEnabled = enabled
@@ -80,10 +81,17 @@ class MediaStorePlaylistViewHolder(
     itemView.findViewById<ImageView>(ViewIds.mediastore_playlist_menu_button).isEnabled = enabled
   }
 
-  override val itemDetails = ItemDetailsImpl(
+  private val selector = ItemDetailsImpl(
     MediaStorePlaylistId::class.java,
     this
   )
+
+  override fun getItemDetails(): ItemDetailsImpl<MediaStorePlaylistId> = selector
+
+  /**
+   * The row's view with the given id.
+   */
+  fun findCachedView(id: Int): View? = itemView.findViewById(id)
 
   private fun showMenu(anchor: View) {
     val context = itemView.context
@@ -94,8 +102,8 @@ class MediaStorePlaylistViewHolder(
     // Each returned resource is inflated into the same menu, so their items accumulate in order.
     for (menuResId in menuResIds) menu.inflate(menuResId)
     menu.setOnMenuItemClickListener(PopupMenuItemListener(
-      position = position,
-      action = this,
+      position,
+      this,
     ))
     menu.show()
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
@@ -35,11 +35,11 @@ public final class PlaylistAdapter extends TypedDelegate {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the view itself. The parent is
         // passed only so layout params resolve.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mediastore_playlist_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_playlist_item, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         …list_item, parent, false)");
         return new MediaStorePlaylistViewHolder(inflate, this.action);
     }
@@ -51,7 +51,7 @@ public final class PlaylistAdapter extends TypedDelegate {
     }
 
     @Override
-    public void onBindViewHolder(Object item, RecyclerView.c0 viewHolder, List list) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List list) {
         PlaylistItem playlistItem2 = (PlaylistItem) item;
         MediaStorePlaylistViewHolder mediaStorePlaylistViewHolder = (MediaStorePlaylistViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistItem2, "item");
@@ -64,7 +64,7 @@ public final class PlaylistAdapter extends TypedDelegate {
         // The selected id is updated only for the open action. With other actions the selector
         // keeps its earlier value.
         if (mediaStorePlaylistViewHolder.action instanceof MediaStorePlaylistViewHolder.Action.OpenPlaylistAction) {
-            mediaStorePlaylistViewHolder.selector.selectedId = playlistItem2.playlistIdValue;
+            mediaStorePlaylistViewHolder.getItemDetails().key = playlistItem2.playlistIdValue;
         }
         TextView textView = (TextView) mediaStorePlaylistViewHolder.findCachedView(ViewIds.mediastore_playlist_title);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_playlist_title");

@@ -25,8 +25,8 @@ suspend fun createPlaylist(
     val playlistId: MediaStorePlaylistId = item.playlistIdValue
 
     withContext(Dispatchers.IO) {
-        repository.mediaStorePlaylistsAudiosRepository.addAudiosToPlaylist(
-            audioIds = audioIds,
+        repository.mediaStorePlaylistsAudiosRepository.add(
+            audios = audioIds,
             playlistId = playlistId
         )
     }

@@ -3,7 +3,7 @@ package app.ellelio.mediastore.playlists2;
 /**
  * Stateless factory; every get call returns a new mapper.
  */
-public final class PlaylistCursorMapperFactory implements o.a.c_2 {
+public final class PlaylistCursorMapperFactory implements dagger.internal.Factory {
    @Override
    public Object get() {
       return new PlaylistCursorMapper();

@@ -76,6 +76,10 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
       return this.id;
    }
 
+   public final MediaStorePlaylistId getPlaylistId() {
+      return this.playlistIdValue;
+   }
+
    @Override
    public int hashCode() {
       long value = this.id;

@@ -21,6 +21,15 @@ public final class PlaylistsViewModel extends androidx.lifecycle.ViewModel {
      */
     public final SingleLiveEvent<Failure> uiEvents = new SingleLiveEvent<>();
 
+    /**
+     * Adds the audios of [items] that MediaStore holds to the playlist; playlistEvents reports the
+     * playlist (the add sheet closes on success).
+     */
+    public final void addAudioToPlaylist(app.ellelio.media.MediaStorePlaylistId playlistId, java.util.Collection<app.media.ids.Playable> items) {
+        app.util.ExtensionsKt.launchAsync(androidx.lifecycle.ViewModelKt.getViewModelScope(this), playlistEvents,
+                (scope, continuation) -> AddToPlaylistSuspendLambdaKt.addToPlaylist(this, playlistId, items, continuation));
+    }
+
     public PlaylistsViewModel(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository, CompositePlayableProvider compositePlayableProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistsRepository, "playlistsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistAudiosRepository, "playlistAudiosRepository");

@@ -22,10 +22,10 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ActionsDispatcher value = (ActionsDispatcher) this.holder.positionViewModel.getValue();
+        ActionsDispatcher value = this.holder.getPositionViewModel();
         // The hosting fragment is found from the row's item view, so the holder needs no fragment
         // reference.
-        View view = this.holder.h;
+        View view = this.holder.itemView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Fragment fragment = FragmentManager.findFragment(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");

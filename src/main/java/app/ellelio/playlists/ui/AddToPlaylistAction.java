@@ -29,20 +29,20 @@ public final class AddToPlaylistAction implements SelectionActionHandler<Playabl
 
    @Override
    public boolean onMenuItemSelected(Fragment fragment, int menuItemId, Collection<? extends Playable> items, Bundle options) {
-      Intrinsics.e(fragment, "fragment");
-      Intrinsics.e(items, "items");
-      Intrinsics.e(options, "options");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(options, "options");
       boolean handled;
       if (menuItemId == ViewIds.playlists_add_to_playlist) {
          // Repeats the null check already done above; it has no further effect.
-         Intrinsics.e(items, "items");
+         Intrinsics.checkNotNullParameter(items, "items");
          PlaylistsAddDialog dialog = new PlaylistsAddDialog();
          Bundle arguments = new Bundle();
          // Copied into an ArrayList because Bundle stores only ArrayList parcelables; every item
          // must therefore be Parcelable at runtime.
          arguments.putParcelableArrayList("ITEMS_ARG", new ArrayList<>(items));
-         dialog.x0(arguments);
-         dialog.show(fragment.n(), (String)null);
+         dialog.setArguments(arguments);
+         dialog.show(fragment.getChildFragmentManager(), (String)null);
          handled = true;
       } else {
          handled = false;
@@ -53,8 +53,8 @@ public final class AddToPlaylistAction implements SelectionActionHandler<Playabl
 
    @Override
    public List<Integer> getMenuItemIds(Collection<? extends Playable> items, Bundle options) {
-      Intrinsics.e(items, "items");
-      Intrinsics.e(options, "options");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(options, "options");
       return actionIds;
    }
 

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText
  * either in the app's own store or as a system MediaStore playlist.
  */
 class PlaylistCreationDialog : AppCompatDialogFragment() {
-    private val viewModel: PlaylistCreationViewModel by viewModels(factoryProducer = this::findViewModelFactory)
+    private val viewModel: PlaylistRenameViewModel by viewModels(factoryProducer = this::findViewModelFactory)
 
     /**
      * True stores the playlist internally; this is the default selection, and the system option
@@ -35,12 +35,12 @@ class PlaylistCreationDialog : AppCompatDialogFragment() {
      * Read once on first use; a missing argument gives an empty list, so all() on it lets the
      * system option stay enabled.
      */
-    private val items: Collection<Playable<*>> by lazy(LazyThreadSafetyMode.NONE) {
+    private val items: Collection<Playable> by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelableArrayList(ITEMS_ARG) ?: emptyList()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(app.playlists.LayoutIds.playlist_creation_dialog, container, false)
+        return inflater.inflate(app.playlists.R.layout.playlist_creation_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class PlaylistCreationDialog : AppCompatDialogFragment() {
                 if (t is Failure.EmptyFailure) {
                     dismiss()
                 } else if (t is Failure.ExceptionFailure) {
-                    Toast.makeText(requireContext(), app.playlists.StringResources.common_something_went_wrong, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), app.playlists.R.string.common_something_went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -115,11 +115,11 @@ class PlaylistCreationDialog : AppCompatDialogFragment() {
      */
     private fun updateTypeIndicators() {
         if (internal) {
-            requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_internal).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, app.playlists.DrawableIds.ic_round_done_24, 0)
+            requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_internal).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, app.playlists.R.drawable.ic_round_done_24, 0)
             requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_system).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_internal).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_system).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, app.playlists.DrawableIds.ic_round_done_24, 0)
+            requireView().findViewById<TextView>(app.playlists.ViewIds.playlist_creation_type_system).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, app.playlists.R.drawable.ic_round_done_24, 0)
         }
     }
 
@@ -130,7 +130,7 @@ class PlaylistCreationDialog : AppCompatDialogFragment() {
          * Items are copied into an ArrayList because the Bundle can only hold a parcelable
          * ArrayList.
          */
-        fun newInstance(items: Collection<Playable<*>>) = PlaylistCreationDialog().apply {
+        fun newInstance(items: Collection<Playable>) = PlaylistCreationDialog().apply {
             arguments = Bundle().apply {
                 putParcelableArrayList(ITEMS_ARG, ArrayList(items))
             }

@@ -6,7 +6,7 @@ import app.result.Failure;
 import app.result.SingleLiveEvent;
 import app.media.ids.CompositePlayableProvider;
 import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
-import app.ellelio.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class PlaylistRenameViewModel extends ViewModel {
 
    public PlaylistRenameViewModel(CompositePlayableProvider provider, PlaylistsRepository playlistsRepository, MediaStorePlaylistsRepository mediaStorePlaylistsRepository) {
       super();
-      Intrinsics.e(provider, "provider");
-      Intrinsics.e(playlistsRepository, "playlistsRepository");
-      Intrinsics.e(mediaStorePlaylistsRepository, "mediaStorePlaylistsRepository");
+      Intrinsics.checkNotNullParameter(provider, "provider");
+      Intrinsics.checkNotNullParameter(playlistsRepository, "playlistsRepository");
+      Intrinsics.checkNotNullParameter(mediaStorePlaylistsRepository, "mediaStorePlaylistsRepository");
       this.provider = provider;
       this.playlistsRepository = playlistsRepository;
       this.mediaStorePlaylistsRepository = mediaStorePlaylistsRepository;

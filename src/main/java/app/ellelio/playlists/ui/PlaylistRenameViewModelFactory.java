@@ -2,7 +2,7 @@ package app.ellelio.playlists.ui;
 
 import app.media.ids.CompositePlayableProvider;
 import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
-import app.ellelio.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepository;
 
 import dagger.internal.Factory;
 
