@@ -36,6 +36,8 @@ public enum LibraryPage {
             // ALBUMS: app.albums.AlbumsFragment,
             // ARTISTS: app.ellelio.mediastore.artists.MediaStoreArtistsFragment,
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
+            case PLAYLISTS:
+                return new app.playlists.PlaylistsFragment();
             default:
                 return new Fragment();
         }

@@ -9,12 +9,12 @@ import app.mediastore.audios.domain.MediaStoreAudiosCursorCollector;
  * Every get builds a new repository from fresh provider values. Nothing is cached, so callers
  * needing one shared instance must scope it elsewhere.
  */
-public final class PlaylistAudiosRepositoryFactory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
-    public final q.a.a<ContentResolver> resolverProvider;
-    public final q.a.a<MediaStoreAudiosCursorCollector> provider;
+public final class PlaylistAudiosRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
+    public final javax.inject.Provider<MediaStoreAudiosCursorCollector> provider;
 
-    public PlaylistAudiosRepositoryFactory(q.a.a<Context> contextProvider, q.a.a<ContentResolver> resolverProvider, q.a.a<MediaStoreAudiosCursorCollector> provider) {
+    public PlaylistAudiosRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ContentResolver> resolverProvider, javax.inject.Provider<MediaStoreAudiosCursorCollector> provider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
         this.provider = provider;

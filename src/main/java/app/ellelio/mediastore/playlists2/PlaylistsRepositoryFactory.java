@@ -6,13 +6,13 @@ import android.content.Context;
 /**
  * Every get builds a new playlists repository from fresh provider values, with nothing cached.
  */
-public final class PlaylistsRepositoryFactory implements o.a.c_2 {
-    public final q.a.a<Context> contextProvider;
-    public final q.a.a<ContentResolver> resolverProvider;
-    public final q.a.a<PlaylistCursorMapper> uriProvider;
-    public final q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
+public final class PlaylistsRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
+    public final javax.inject.Provider<PlaylistCursorMapper> uriProvider;
+    public final javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
 
-    public PlaylistsRepositoryFactory(q.a.a<Context> contextProvider, q.a.a<ContentResolver> resolverProvider, q.a.a<PlaylistCursorMapper> uriProvider, q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
+    public PlaylistsRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ContentResolver> resolverProvider, javax.inject.Provider<PlaylistCursorMapper> uriProvider, javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
         this.uriProvider = uriProvider;

@@ -6,12 +6,12 @@ import app.media.ids.CompositePlayableProvider;
  * Every get builds a new PlaylistsViewModel. Reuse across screens depends on the ViewModel store,
  * not on this factory.
  */
-public final class PlaylistsViewModelFactory implements o.a.c_2 {
-    public final q.a.a<MediaStorePlaylistsRepository> playlistsRepositoryProvider;
-    public final q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
-    public final q.a.a<CompositePlayableProvider> providerProvider;
+public final class PlaylistsViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<MediaStorePlaylistsRepository> playlistsRepositoryProvider;
+    public final javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
+    public final javax.inject.Provider<CompositePlayableProvider> providerProvider;
 
-    public PlaylistsViewModelFactory(q.a.a<MediaStorePlaylistsRepository> playlistsRepositoryProvider, q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider, q.a.a<CompositePlayableProvider> providerProvider) {
+    public PlaylistsViewModelFactory(javax.inject.Provider<MediaStorePlaylistsRepository> playlistsRepositoryProvider, javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider, javax.inject.Provider<CompositePlayableProvider> providerProvider) {
         this.playlistsRepositoryProvider = playlistsRepositoryProvider;
         this.audiosRepositoryProvider = audiosRepositoryProvider;
         this.providerProvider = providerProvider;

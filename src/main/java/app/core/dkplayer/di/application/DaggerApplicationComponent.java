@@ -215,6 +215,21 @@ import playback.prefs.ShowRemainingDurationPreference;
 import playback.prefs.ShowRemainingDurationPreferenceFactory;
 import playback.prefs.ShufflePreference;
 import playback.prefs.ShufflePreferenceFactory;
+import app.di.HistoryDaoProvider;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistAudiosRepository;
+import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
+import app.ellelio.mediastore.playlists2.PlaylistAudiosRepositoryFactory;
+import app.ellelio.mediastore.playlists2.PlaylistCursorMapperFactory;
+import app.ellelio.playlists.ui.PlaylistRenameUseCaseFactory;
+import app.ellelio.playlists.ui.PlaylistRenameViewModel;
+import app.ellelio.playlists.ui.PlaylistRenameViewModelFactory;
+import app.ellelio.playlists.ui.PlaylistRenamingViewModel;
+import app.playlists.PlaylistsOrderViewModel;
+import app.playlists.PlaylistsViewModel;
+import app.playlists.domain.PlaylistsInteractor;
+import app.playlists.domain.PlaylistsLocalSourceFactory;
+import app.playlists.domain.PlaylistsOrderRepository;
+import app.playlists.domain.PlaylistsUseCaseFactory;
 
 /**
  * The application graph, written by hand in the form Dagger generates it: each binding is one of
@@ -283,6 +298,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // playlists
     public Provider<AddToPlaylistEndPreference> addToPlaylistEndPreferenceProvider;
+    /** One playlists database and repository, shared with the playback section (queue, history, favourites). */
+    public Provider<PlaylistsDatabase> playlistsDatabaseProvider;
+    public Provider<PlaylistsRepository> playlistsRepositoryProvider;
+    public Provider<PlaylistsOrderRepository> playlistsOrderRepositoryProvider;
+    public Provider<MediaStorePlaylistAudiosRepository> mediaStorePlaylistAudiosRepositoryProvider;
+    public Provider<MediaStorePlaylistsRepository> mediaStorePlaylistsRepositoryProvider;
+    public Provider<PlaylistsInteractor> playlistsInteractorProvider;
 
     // folders and audiobooks
 
@@ -414,6 +436,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // playlists
     private void playlists() {
         addToPlaylistEndPreferenceProvider = DoubleCheck.provider(new AddToPlaylistEndPreferenceFactory(defaultPreferencesProvider));
+        playlistsDatabaseProvider = DoubleCheck.provider(new PlaylistsDatabaseFactory(contextProvider));
+        playlistsRepositoryProvider = DoubleCheck.provider(new PlaylistsRepositoryFactory(new PlaylistsDaoFactory(playlistsDatabaseProvider),
+                new PlaylistAudiosDaoFactory(playlistsDatabaseProvider), addToPlaylistEndPreferenceProvider));
+        playlistsOrderRepositoryProvider = DoubleCheck.provider(new PlaylistsLocalSourceFactory(new HistoryDaoProvider(databaseHolder, mainDatabaseProvider)));
+        mediaStorePlaylistAudiosRepositoryProvider = DoubleCheck.provider(new PlaylistAudiosRepositoryFactory(contextProvider,
+                contentResolverProvider, audiosCursorCollectorProvider));
+        mediaStorePlaylistsRepositoryProvider = DoubleCheck.provider(new app.ellelio.mediastore.playlists2.PlaylistsRepositoryFactory(contextProvider,
+                contentResolverProvider, (Provider) PlaylistCursorMapperFactory.InstanceHolder.INSTANCE, mediaStorePlaylistAudiosRepositoryProvider));
+        playlistsInteractorProvider = DoubleCheck.provider(new PlaylistsUseCaseFactory(playlistsRepositoryProvider,
+                playlistsOrderRepositoryProvider, mediaStorePlaylistsRepositoryProvider));
+        viewModels.put(PlaylistsViewModel.class, () -> new PlaylistsViewModel(playlistsInteractorProvider.get(), playlistsRepositoryProvider.get(),
+                nativeAdsInteractorProvider.get(), compositePlayableProvider.get()));
+        viewModels.put(app.ellelio.mediastore.playlists2.PlaylistsViewModel.class, new app.ellelio.mediastore.playlists2.PlaylistsViewModelFactory(
+                mediaStorePlaylistsRepositoryProvider, mediaStorePlaylistAudiosRepositoryProvider, compositePlayableProvider));
+        viewModels.put(PlaylistRenameViewModel.class, new PlaylistRenameViewModelFactory(compositePlayableProvider,
+                playlistsRepositoryProvider, mediaStorePlaylistsRepositoryProvider));
+        viewModels.put(PlaylistRenamingViewModel.class, new PlaylistRenameUseCaseFactory(playlistsRepositoryProvider));
+        viewModels.put(PlaylistsOrderViewModel.class, () -> new PlaylistsOrderViewModel(playlistsOrderRepositoryProvider.get()));
     }
 
     // folders and audiobooks
@@ -461,9 +501,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         mediaUpdaters.addProvider((Provider) playbackQueueInteractorProvider);
         playbackQueuePreparerProvider = DoubleCheck.provider(new QueueFactory(compositePlayableProvider, playbackQueueInteractorProvider));
         // The queue and history playlists and the favourites, in the playlists database.
-        Provider<PlaylistsDatabase> playlistsDatabase = DoubleCheck.provider(new PlaylistsDatabaseFactory(contextProvider));
-        Provider<PlaylistsRepository> playlists = DoubleCheck.provider(new PlaylistsRepositoryFactory(
-                new PlaylistsDaoFactory(playlistsDatabase), new PlaylistAudiosDaoFactory(playlistsDatabase), addToPlaylistEndPreferenceProvider));
+        Provider<PlaylistsRepository> playlists = playlistsRepositoryProvider;
         playbackQueueProvider = DoubleCheck.provider(new PlaybackServiceProvider(DoubleCheck.provider(new PlaylistsInteractorFactory(playlists)),
                 playbackQueueInteractorProvider, playbackQueuePreparerProvider, playablePositionDaoProvider));
         // Play, play next, add to queue; remove from queue.

@@ -1,0 +1,58 @@
+package app.playlists;
+
+import static app.mediastore.AudioFiles.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mediastore.AudioFiles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsPageTest {
+
+    /** The titles of the page's own-playlist rows, top to bottom. */
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.playlist_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void theHeaderCreatesAPlaylistThatThePageThenLists() throws Exception {
+        PlaylistsFragment page = new PlaylistsFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+        // The built-in favourites and history show; the saved queue does not.
+        await(() -> titles(list).size() == 2);
+
+        list.findViewById(R.id.playlists_page_header_create_button).performClick();
+        await(() -> page.getChildFragmentManager().getFragments().size() == 1);
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        View form = dialog.requireView();
+        View create = form.findViewById(R.id.playlist_creation_create_button);
+        assertFalse(create.isEnabled());
+        ((TextView) form.findViewById(R.id.playlist_creation_name)).setText("Road trip");
+        create.performClick();
+
+        await(() -> titles(list).contains("Road trip"));
+        assertEquals(3, titles(list).size());
+        await(() -> page.getChildFragmentManager().getFragments().isEmpty());
+    }
+}
