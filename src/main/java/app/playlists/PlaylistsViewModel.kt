@@ -34,7 +34,7 @@ class PlaylistsViewModel(
 
     @JvmField val selectionEvents = SingleLiveEvent<Resource<PlaylistEntity>>()
 
-    @JvmField val messages = SingleLiveEvent<Failure>()
+    @JvmField val events = SingleLiveEvent<Failure>()
 
     /**
      * Starts collecting immediately so playlists has a value as soon as observers attach.

@@ -72,6 +72,6 @@ public class NowPlayingTest {
         screen.findViewById(R.id.playback_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("Play next", menu.getMenu().getItem(0).getTitle());
-        assertEquals("Remove from queue", menu.getMenu().getItem(1).getTitle());
+        assertEquals("Remove from queue", menu.getMenu().findItem(R.id.playback_action_remove_from_queue).getTitle());
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import app.ellelio.media.PlaylistId;
 import app.playlists.ClearPlaylistJob;
 import app.playlists.PlaylistsViewModel;
-import app.playlists.StringResources;
+import app.playlists.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -27,32 +27,32 @@ public final class ClearPlaylistDialog extends AppCompatDialogFragment {
     * Scoped to the activity, so the clear job and its events outlive this dialog and reach the
     * screen observing PlaylistsViewModel.
     */
-   public final Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistsViewModel.class), new ClearPlaylistStoreProducer(this), new ClearPlaylistFactoryProducer(this));
+   public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new ClearPlaylistStoreProducer(this), new ClearPlaylistFactoryProducer(this));
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.s0());
-      builder.c(StringResources.playlists_clear_title);
-      AlertDialog dialog = builder.b(StringResources.common_clear, new DialogInterface.OnClickListener() {
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.playlists_clear_title);
+      AlertDialog dialog = builder.setPositiveButton(R.string.common_clear, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             PlaylistsViewModel viewModel = (PlaylistsViewModel) ClearPlaylistDialog.this.viewModel$delegate.getValue();
             // Read only when Clear is pressed; a missing argument fails then, not when the dialog
             // opens.
-            Parcelable parcelable = ClearPlaylistDialog.this.r0().getParcelable("ID_ARG");
-            Intrinsics.c(parcelable);
+            Parcelable parcelable = ClearPlaylistDialog.this.requireArguments().getParcelable("ID_ARG");
+            Intrinsics.checkNotNull(parcelable);
             PlaylistId id = (PlaylistId) parcelable;
             // Launched in the view model scope, so dismissing the dialog does not cancel the
             // clear.
-            m.x.t_2.J0(l.a.a.b.a.m_2.J(viewModel), viewModel.events, null, null, new ClearPlaylistJob(viewModel, id, null), 6);
+            app.util.ExtensionsKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.events, (scope, continuation) -> new ClearPlaylistJob(viewModel, id).execute(continuation));
          }
-      }).a(StringResources.common_cancel, null).create();
-      Intrinsics.d(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");
+      }).setNegativeButton(R.string.common_cancel, null).create();
+      Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");
       return dialog;
    }
 
    @Override
-   public void V() {
-      super.V();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 }

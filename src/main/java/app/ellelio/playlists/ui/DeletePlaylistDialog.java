@@ -9,55 +9,55 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.playlists.DeletePlaylistsJob;
 import app.playlists.PlaylistsViewModel;
-import app.playlists.StringResources;
+import app.playlists.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n.d.b.c.g.a.w;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Confirmation dialog that deletes every playlist passed under "IDS_ARG".
  */
 public final class DeletePlaylistDialog extends AppCompatDialogFragment {
-   public final Lazy viewModel$delegate = l.a.a.b.a.m_2.t(this, Reflection.a(PlaylistsViewModel.class), new DeletePlaylistStoreProducer(this), new DeletePlaylistFactoryProducer(this));
+   public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class), new DeletePlaylistStoreProducer(this), new DeletePlaylistFactoryProducer(this));
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
-      List ids = this.r0().getParcelableArrayList("IDS_ARG");
+      List ids = this.requireArguments().getParcelableArrayList("IDS_ARG");
       // A missing list becomes empty, so the question shows a count of 0 instead of failing.
       if (ids == null) {
-         ids = EmptyList.INSTANCE;
+         ids = CollectionsKt.emptyList();
       }
 
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.s0());
-      builder.c(StringResources.common_deletion);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.common_deletion);
       // The count selects the plural form and fills the question text.
-      String message = this.A(StringResources.playlists_deletion_question, ids.size());
-      builder.a_5.h = message;
+      String message = this.getString(R.string.playlists_deletion_question, ids.size());
+      builder.setMessage(message);
       // Captured once so the click runs on the same list the message counted.
       final List playlists = ids;
-      AlertDialog dialog = builder.b(StringResources.common_delete, new DialogInterface.OnClickListener() {
+      AlertDialog dialog = builder.setPositiveButton(R.string.common_delete, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             PlaylistsViewModel viewModel = (PlaylistsViewModel) DeletePlaylistDialog.this.viewModel$delegate.getValue();
             // Runs in the activity-scoped view model's scope, so deletion continues after the
             // dialog is gone.
-            w.a1(l.a.a.b.a.m_2.J(viewModel), null, null, new DeletePlaylistsJob(viewModel, playlists, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeletePlaylistsJob(viewModel, playlists).execute(continuation));
          }
-      }).a(StringResources.common_cancel, null).create();
-      Intrinsics.d(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");
+      }).setNegativeButton(R.string.common_cancel, null).create();
+      Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild…ll)\n            .create()");
       return dialog;
    }
 
    @Override
-   public void V() {
-      super.V();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers rename, clear and delete for selected playlists and opens the matching confirmation
@@ -24,55 +25,55 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaylistActionsHandler implements SelectionActionHandler {
    @Override
    public boolean onMenuItemSelected(Fragment fragment, int menuItemId, Collection items, Bundle options) {
-      Intrinsics.e(fragment, "fragment");
-      Intrinsics.e(items, "items");
-      Intrinsics.e(options, "options");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(options, "options");
       AppCompatDialogFragment dialog;
       if (menuItemId == ViewIds.playlists_action_rename) {
          // Rename and clear act on the first item only; getMenuItemIds offers them only for
          // single-item selections.
-         PlaylistId playlistId = (PlaylistId)r.r.f.g(items);
-         Intrinsics.e(playlistId, "playlistId");
+         PlaylistId playlistId = (PlaylistId)CollectionsKt.first(items);
+         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
          PlaylistRenameDialog renameDialog = new PlaylistRenameDialog();
          Bundle arguments = new Bundle();
          arguments.putParcelable("PLAYLIST_ID_ARG", playlistId);
-         renameDialog.x0(arguments);
+         renameDialog.setArguments(arguments);
          dialog = renameDialog;
       } else if (menuItemId == ViewIds.playlists_action_clear) {
-         PlaylistId playlistId = (PlaylistId)r.r.f.g(items);
-         Intrinsics.e(playlistId, "id");
+         PlaylistId playlistId = (PlaylistId)CollectionsKt.first(items);
+         Intrinsics.checkNotNullParameter(playlistId, "id");
          ClearPlaylistDialog clearDialog = new ClearPlaylistDialog();
          Bundle arguments = new Bundle();
          arguments.putParcelable("ID_ARG", playlistId);
-         clearDialog.x0(arguments);
+         clearDialog.setArguments(arguments);
          dialog = clearDialog;
       } else {
          if (menuItemId == ViewIds.playlists_action_delete) {
-            Intrinsics.e(items, "ids");
+            Intrinsics.checkNotNullParameter(items, "ids");
             DeletePlaylistDialog deleteDialog = new DeletePlaylistDialog();
             Bundle arguments = new Bundle();
             // Delete takes the whole selection, copied into an ArrayList so it can go into the
             // Bundle.
             arguments.putParcelableArrayList("IDS_ARG", new ArrayList(items));
-            deleteDialog.x0(arguments);
-            deleteDialog.show(fragment.n(), (String)null);
+            deleteDialog.setArguments(arguments);
+            deleteDialog.show(fragment.getChildFragmentManager(), (String)null);
             return true;
          }
 
          return false;
       }
 
-      dialog.show(fragment.n(), (String)null);
+      dialog.show(fragment.getChildFragmentManager(), (String)null);
       return true;
    }
 
    @Override
    public List getMenuItemIds(Collection items, Bundle options) {
-      Intrinsics.e(items, "items");
-      Intrinsics.e(options, "options");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(options, "options");
       ArrayList actions = new ArrayList(3);
       // Rename needs exactly one playlist whose type allows a name change.
-      if (items.size() == 1 && ((PlaylistId)r.r.f.g(items)).getType().hasChangeableName) {
+      if (items.size() == 1 && ((PlaylistId)CollectionsKt.first(items)).getType().hasChangeableName) {
          actions.add(ActionIds.playlists_action_rename);
       }
 

@@ -1,6 +1,6 @@
 package app.ellelio.playlists.ui;
 
-import app.ellelio.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepository;
 
 import dagger.internal.Factory;
 

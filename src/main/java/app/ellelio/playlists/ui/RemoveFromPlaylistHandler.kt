@@ -10,29 +10,30 @@ import app.result.Failure
 import app.result.SingleLiveEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.util.launch
 
 internal class RemoveFromPlaylistHandler(
     private val playlistsRepository: PlaylistsRepository
-) : SelectionActionHandler<Playable<*>> {
+) : SelectionActionHandler<Playable> {
     private val events = SingleLiveEvent<Failure>()
 
-    override fun getItemClass(): Class<Playable<*>> = Playable::class.java
+    override fun getItemClass(): Class<Playable> = Playable::class.java
 
     /**
      * Offers removal only when the options carry a "PLAYLIST" key, which is the list being shown.
      */
-    override fun getMenuItemIds(items: Collection<Playable<*>>, options: Bundle): List<Int> {
+    override fun getMenuItemIds(items: Collection<Playable>, options: Bundle): List<Int> {
         return if (options.containsKey("PLAYLIST")) {
             removeActions
         } else emptyList()
     }
 
-    override fun getPriority(): Int = 80
+    override fun getMenuResId(): Int = 80
 
     override fun onMenuItemSelected(
         fragment: Fragment,
         id: Int,
-        items: Collection<Playable<*>>,
+        items: Collection<Playable>,
         options: Bundle
     ): Boolean {
         return when (id) {
@@ -48,7 +49,7 @@ internal class RemoveFromPlaylistHandler(
                     GlobalScope.launch(events) {
                         // Only single playables are removed; any other Playable kinds in the
                         // selection are skipped.
-                        playlistsRepository.removeAudios(playlistId, items.filterIsInstance<Playable.SinglePlayable<*>>())
+                        playlistsRepository.removeAudios(playlistId, items.filterIsInstance<Playable.SinglePlayable>())
                     }
                 }
 

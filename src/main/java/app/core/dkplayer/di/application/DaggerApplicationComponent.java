@@ -454,6 +454,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 playlistsRepositoryProvider, mediaStorePlaylistsRepositoryProvider));
         viewModels.put(PlaylistRenamingViewModel.class, new PlaylistRenameUseCaseFactory(playlistsRepositoryProvider));
         viewModels.put(PlaylistsOrderViewModel.class, () -> new PlaylistsOrderViewModel(playlistsOrderRepositoryProvider.get()));
+        // Row and selection actions: add to playlist, rename/clear/delete playlists, remove from a playlist.
+        actionHandlers.addProvider((Provider) DoubleCheck.provider(app.ellelio.playlists.ui.AddToPlaylistActionFactory.Holder.INSTANCE));
+        actionHandlers.addProvider((Provider) DoubleCheck.provider(app.ellelio.playlists.ui.PlaylistActionsHandlerFactory.Holder.INSTANCE));
+        actionHandlers.addProvider((Provider) DoubleCheck.provider(new app.ellelio.playlists.ui.PlaylistDeleteUseCaseFactory(playlistsRepositoryProvider)));
     }
 
     // folders and audiobooks
