@@ -64,9 +64,19 @@ public class AddToPlaylistTest {
         await(() -> screen.getChildFragmentManager().getFragments().isEmpty());
     }
 
+    /** The audios behind the MediaStore stand-in, ids 1, 2, ... in [names] order. */
+    static void audioFiles(File root, String... names) throws Exception {
+        for (String name : names) AudioFiles.wav(new File(root, "Music"), name);
+        AudioFiles.mediaStore(root);
+        // The player (behind the row actions) keeps its cloud cache on a mounted volume.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+    }
+
     static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.playlist_title);
+            if (text == null) text = list.getChildAt(i).findViewById(R.id.mediastore_playlist_title);
             if (text != null && text.getText().toString().equals(title)) return list.getChildAt(i);
         }
         return null;
@@ -74,12 +84,7 @@ public class AddToPlaylistTest {
 
     @Test
     public void theSheetAddsAtTheStartOrAtTheEndAsTheSettingSays() throws Exception {
-        File music = new File(folder.getRoot(), "Music");
-        for (String name : new String[] {"a.wav", "b.wav", "c.wav"}) AudioFiles.wav(music, name);
-        AudioFiles.mediaStore(folder.getRoot());
-        // The player (behind the row actions) keeps its cloud cache on a mounted volume.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        audioFiles(folder.getRoot(), "a.wav", "b.wav", "c.wav");
         DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
         PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
         MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2), c = new MediaStoreAudioId(3);

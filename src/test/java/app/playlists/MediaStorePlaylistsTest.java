@@ -1,0 +1,60 @@
+package app.playlists;
+
+import static app.mediastore.AudioFiles.await;
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ellelio.media.MediaStoreAudioId;
+import app.mediastore.AudioFiles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaStorePlaylistsTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    static List<Long> members(long playlistId) {
+        List<Long> ids = new ArrayList<>();
+        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId), null, null, null, "play_order")) {
+            while (rows.moveToNext()) ids.add(rows.getLong(rows.getColumnIndexOrThrow("audio_id")));
+        }
+        return ids;
+    }
+
+    @Test
+    public void aSystemPlaylistMadeOnThePageListsAndTakesAudiosFromTheSheet() throws Exception {
+        AddToPlaylistTest.audioFiles(folder.getRoot(), "a.wav", "b.wav");
+        PlaylistsFragment page = new PlaylistsFragment();
+        AudioFiles.Host host = AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+        await(() -> PlaylistsPageTest.titles(list).size() == 2);
+
+        list.findViewById(R.id.playlists_page_header_create_button).performClick();
+        await(() -> page.getChildFragmentManager().getFragments().size() == 1);
+        View form = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).requireView();
+        ((TextView) form.findViewById(R.id.playlist_creation_name)).setText("Car");
+        form.findViewById(R.id.playlist_creation_type_system).performClick();
+        form.findViewById(R.id.playlist_creation_create_button).performClick();
+        await(() -> AddToPlaylistTest.row(list, "Car") != null);
+        assertEquals(2, PlaylistsPageTest.titles(list).size());
+
+        AddToPlaylistTest.addThroughSheet(host, List.of(new MediaStoreAudioId(2), new MediaStoreAudioId(1)), "Car");
+        assertEquals(List.of(2L, 1L), members(3));
+    }
+}
