@@ -99,4 +99,28 @@ public class AddToPlaylistTest {
         addThroughSheet(host, List.of(c), "Mix");
         assertEquals(List.of(b, a, c), audios(repository, mix.id));
     }
+
+    @Test
+    public void theSheetsCreateButtonMakesAPlaylistOfTheItems() throws Exception {
+        audioFiles(folder.getRoot(), "a.wav", "b.wav");
+        DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
+        AudioFiles.Host host = AudioFiles.show(new Fragment());
+        Fragment screen = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
+        MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2);
+        new ViewModelProvider(host).get(ActionsDispatcher.class).handleItems(screen, R.id.playlists_add_to_playlist, List.of(a, b), Bundle.EMPTY);
+        await(() -> screen.getChildFragmentManager().getFragments().size() == 1);
+        screen.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.playlists_add_create_button).performClick();
+        await(() -> screen.getChildFragmentManager().getFragments().size() == 1
+                && screen.getChildFragmentManager().getFragments().get(0) instanceof app.ellelio.playlists.ui.PlaylistCreationDialog);
+        View form = screen.getChildFragmentManager().getFragments().get(0).requireView();
+        ((TextView) form.findViewById(R.id.playlist_creation_name)).setText("Both");
+        form.findViewById(R.id.playlist_creation_create_button).performClick();
+        await(() -> screen.getChildFragmentManager().getFragments().isEmpty());
+
+        PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
+        List<app.playlists.persistence.PlaylistInfo> found = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(repository.observe("Both"), c));
+        assertEquals(List.of(a, b), audios(repository, found.get(0).playlist.id));
+    }
 }
