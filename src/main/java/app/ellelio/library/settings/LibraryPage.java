@@ -44,6 +44,8 @@ public enum LibraryPage {
                 return new AudiosFragment();
             case ALBUMS:
                 return new app.albums.AlbumsFragment();
+            case PLAYLISTS:
+                return new app.playlists.PlaylistsFragment();
             default:
                 return new Fragment();
         }

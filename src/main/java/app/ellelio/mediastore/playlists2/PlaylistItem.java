@@ -3,14 +3,15 @@ package app.ellelio.mediastore.playlists2;
 import app.ellelio.media.MediaStorePlaylistId;
 import app.media.ids.Playable;
 import app.media.ids.PlaylistInfo;
+import app.media.ids.PlaylistDescriptor;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedContainer;
+import app.media.ids.ResolvedItem.ResolvedContainer;
 
 /**
  * Playlist row read from MediaStore; equality and hashing use id, name, added and modified, so a
  * renamed or touched playlist counts as a different item.
  */
-public final class PlaylistItem extends ResolvedContainer implements PlaylistInfo {
+public final class PlaylistItem extends ResolvedContainer implements PlaylistInfo, PlaylistDescriptor {
    public final long added;
    public final long id;
    public final long modified;
@@ -34,9 +35,9 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
          matches: {
             if(other instanceof PlaylistItem) {
                PlaylistItem playlist = (PlaylistItem)other;
-               // r.w.c.j.a compares names in a null-aware way, which keeps equals consistent with
+               // kotlin.jvm.internal.Intrinsics.areEqual compares names in a null-aware way, which keeps equals consistent with
                // hashCode's 0 for a null name.
-               if(this.id == playlist.id && r.w.c.j.a(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
+               if(this.id == playlist.id && kotlin.jvm.internal.Intrinsics.areEqual(this.name, playlist.name) && this.added == playlist.added && this.modified == playlist.modified) {
                   break matches;
                }
             }
@@ -66,6 +67,20 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
    }
 
    @Override
+   public String getName() {
+      return this.name;
+   }
+
+   @Override
+   public long getId() {
+      return this.id;
+   }
+
+   public final MediaStorePlaylistId getPlaylistId() {
+      return this.playlistIdValue;
+   }
+
+   @Override
    public int hashCode() {
       long value = this.id;
       int result = Long.hashCode(value);
@@ -89,14 +104,14 @@ public final class PlaylistItem extends ResolvedContainer implements PlaylistInf
 
    @Override
    public String toString() {
-      StringBuilder builder = n.a.b.a.a.B("MediaStorePlaylist(id=");
+      StringBuilder builder = new StringBuilder("MediaStorePlaylist(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", added=");
       builder.append(this.added);
       builder.append(", modified=");
-      return n.a.b.a.a.y(builder, this.modified, ")");
+      return builder.append(this.modified).append(")").toString();
    }
 
    @Override

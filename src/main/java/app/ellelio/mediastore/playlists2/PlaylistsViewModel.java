@@ -8,7 +8,7 @@ import app.result.SingleLiveEvent;
 /**
  * Holds the two playlist repositories and the playable provider for playlist screens.
  */
-public final class PlaylistsViewModel extends m.p.o0 {
+public final class PlaylistsViewModel extends androidx.lifecycle.ViewModel {
     public final MediaStorePlaylistsRepository playlistsRepository;
     public final MediaStorePlaylistAudiosRepository audiosRepository;
     public final CompositePlayableProvider provider;
@@ -21,10 +21,19 @@ public final class PlaylistsViewModel extends m.p.o0 {
      */
     public final SingleLiveEvent<Failure> uiEvents = new SingleLiveEvent<>();
 
+    /**
+     * Adds the audios of [items] that MediaStore holds to the playlist; playlistEvents reports the
+     * playlist (the add sheet closes on success).
+     */
+    public final void addAudioToPlaylist(app.ellelio.media.MediaStorePlaylistId playlistId, java.util.Collection<app.media.ids.Playable> items) {
+        app.util.ExtensionsKt.launchAsync(androidx.lifecycle.ViewModelKt.getViewModelScope(this), playlistEvents,
+                (scope, continuation) -> AddToPlaylistSuspendLambdaKt.addToPlaylist(this, playlistId, items, continuation));
+    }
+
     public PlaylistsViewModel(MediaStorePlaylistsRepository mediaStorePlaylistsRepository, MediaStorePlaylistAudiosRepository mediaStorePlaylistAudiosRepository, CompositePlayableProvider compositePlayableProvider) {
-        r.w.c.j.e(mediaStorePlaylistsRepository, "playlistsRepository");
-        r.w.c.j.e(mediaStorePlaylistAudiosRepository, "playlistAudiosRepository");
-        r.w.c.j.e(compositePlayableProvider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistsRepository, "playlistsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStorePlaylistAudiosRepository, "playlistAudiosRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositePlayableProvider, "provider");
         this.playlistsRepository = mediaStorePlaylistsRepository;
         this.audiosRepository = mediaStorePlaylistAudiosRepository;
         this.provider = compositePlayableProvider;

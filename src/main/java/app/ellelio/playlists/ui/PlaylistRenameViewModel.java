@@ -2,11 +2,11 @@ package app.ellelio.playlists.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.ellelio.lifecycle.Event;
+import app.result.Failure;
 import app.result.SingleLiveEvent;
 import app.media.ids.CompositePlayableProvider;
 import app.ellelio.mediastore.playlists2.MediaStorePlaylistsRepository;
-import app.ellelio.playlists.domain.PlaylistsRepository;
+import app.playlists.domain.PlaylistsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +17,13 @@ public final class PlaylistRenameViewModel extends ViewModel {
    public final CompositePlayableProvider provider;
    public final PlaylistsRepository playlistsRepository;
    public final MediaStorePlaylistsRepository mediaStorePlaylistsRepository;
-   public final SingleLiveEvent<Event> events;
+   public final SingleLiveEvent<Failure> events;
 
    public PlaylistRenameViewModel(CompositePlayableProvider provider, PlaylistsRepository playlistsRepository, MediaStorePlaylistsRepository mediaStorePlaylistsRepository) {
       super();
-      Intrinsics.e(provider, "provider");
-      Intrinsics.e(playlistsRepository, "playlistsRepository");
-      Intrinsics.e(mediaStorePlaylistsRepository, "mediaStorePlaylistsRepository");
+      Intrinsics.checkNotNullParameter(provider, "provider");
+      Intrinsics.checkNotNullParameter(playlistsRepository, "playlistsRepository");
+      Intrinsics.checkNotNullParameter(mediaStorePlaylistsRepository, "mediaStorePlaylistsRepository");
       this.provider = provider;
       this.playlistsRepository = playlistsRepository;
       this.mediaStorePlaylistsRepository = mediaStorePlaylistsRepository;
