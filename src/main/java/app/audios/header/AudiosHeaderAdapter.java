@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellelio.widget.CellView;
 
-import app.ids.LayoutIds;
+import app.mediastore.page.R;
 import app.ids.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
 
-import m.i.l.m_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ExtensionsKt;
@@ -29,9 +29,9 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	public static final Object PAYLOAD_CHANGED = new Object();
 
 	@Override
-	public RecyclerView.c0 createViewHolder(ViewGroup parent) {
+	public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
 		View view =
-				LayoutInflater.from(parent.getContext()).inflate(LayoutIds.audios_header, parent, false);
+				LayoutInflater.from(parent.getContext()).inflate(R.layout.audios_header, parent, false);
 		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026os_header, parent, false)");
 		return new AudiosHeaderHolder(view);
 	}
@@ -49,7 +49,7 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 	}
 
 	@Override
-	public void onBindViewHolder(Object value, RecyclerView.c0 viewHolder, List payloads) {
+	public void onBindViewHolder(Object value, RecyclerView.ViewHolder viewHolder, List payloads) {
 		AudiosHeader header = (AudiosHeader) value;
 		AudiosHeaderHolder holder = (AudiosHeaderHolder) viewHolder;
 		// The holder keeps the header so its click listeners read the currently bound item.
@@ -62,10 +62,10 @@ public final class AudiosHeaderAdapter extends TypedDelegate {
 		// 0 as the resource id.
 		if (header.action != null) {
 			final CharSequence actionDescription =
-					holder.h.getResources().getText(header.actionDescription);
+					holder.itemView.getResources().getText(header.actionDescription);
 			((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon()
 					.setContentDescription(actionDescription);
-			m_2.f0(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(),
+			ViewCompat.setTooltipText(((CellView) holder.findViewCached(ViewIds.audios_header_cell)).getEndIcon(),
 					actionDescription);
 		}
 

@@ -37,7 +37,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				}
 				kotlin.jvm.functions.Function0<Unit> action = header.action;
 				if (action != null) {
-					action.c();
+					action.invoke();
 				}
 				return;
 			case 1:
@@ -51,11 +51,10 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				// Play and shuffle do nothing when the header has no container; the adapter hides
 				// both buttons in that case.
 				if (playable != null) {
-					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).player;
-					player.k();
+					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).getPlayer();
 					// Shuffle mode is set before the queue is reloaded, so the new queue starts in
 					// the requested order.
-					player.c.l0(false);
+					player.setShuffleModeEnabled(false);
 					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder1.audiosViewModel.getValue(), CollectionsKt.listOf(playable), null, true, 2);
 				}
 				return;
@@ -68,9 +67,8 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				}
 				Playable.PlayableContainer playable1 = header2.containerId;
 				if (playable1 != null) {
-					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
-					player.k();
-					player.c.l0(true);
+					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).getPlayer();
+					player.setShuffleModeEnabled(true);
 					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), CollectionsKt.listOf(playable1), null, true, 2);
 				}
 				return;

@@ -10,6 +10,8 @@ import app.ids.ViewIds;
 import app.playback.nowplaying.PlaybackViewModel;
 import app.playback.queue.PlaybackQueueViewModel;
 import app.recycler.BaseViewHolder;
+import app.audios.ui.ViewActivityRegistry;
+import app.audios.ui.ViewActivityStoreGetter;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -31,10 +33,10 @@ public final class AudiosHeaderHolder extends BaseViewHolder {
 		super(itemView);
 		// Both view models are resolved lazily from the hosting activity's store, so every holder
 		// shares the same player and queue instances as the rest of the activity.
-		playerViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), new ViewModelStoreProvider(0, itemView),
-				new ViewModelFactoryProvider(0, itemView));
-		audiosViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreProvider(1, itemView),
-				new ViewModelFactoryProvider(1, itemView));
+		playerViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), new ViewActivityStoreGetter(0, itemView),
+				new ViewActivityRegistry(0, itemView));
+		audiosViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewActivityStoreGetter(1, itemView),
+				new ViewActivityRegistry(1, itemView));
 		((CellView) findViewCached(ViewIds.audios_header_cell)).getEndIcon().setOnClickListener(
 				new AudiosHeaderClickListener(0, this));
 		((Button) findViewCached(ViewIds.audios_header_play_button)).setOnClickListener(
@@ -53,7 +55,7 @@ public final class AudiosHeaderHolder extends BaseViewHolder {
 		}
 		View view = (View) viewCache.get(resId);
 		if (view == null) {
-			view = getContainerView().findViewById(resId);
+			view = getItemView().findViewById(resId);
 			viewCache.put(resId, view);
 		}
 		return view;

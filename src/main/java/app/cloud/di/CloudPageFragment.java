@@ -38,10 +38,10 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
      * The view model is resolved lazily from this fragment's own store, so it lives as long as the
      * fragment rather than the activity.
      */
-    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudAccountsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudFilesViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     public CloudPageFragment() {
-        super(Layouts.cloud_page_fragment);
+        super(R.layout.cloud_page_fragment);
     }
 
     public SelectionController adapter;
@@ -58,7 +58,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
         }
         View result = (View) viewCache.get(id);
         if (result == null) {
-            View view = M;
+            View view = getView();
             if (view == null) {
                 result = null;
             }
@@ -71,8 +71,8 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Created once per fragment instance so the adapter survives view recreation; only the
         // recycler's reference to it is dropped when the view goes.
         adapter = new SelectionController(this, null, 2);
@@ -82,11 +82,11 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
 
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter here keeps the long-lived adapter from holding the destroyed
         // recycler.
-        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(Ids.cloud_page_recycler);
+        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(R.id.cloud_page_recycler);
         cloud_page_recycler.setAdapter(null);
         SparseArray viewCache = this.viewCache;
         if (viewCache != null) {
@@ -97,31 +97,31 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         // commits a transaction on this fragment through its manager on every resume
-        androidx.fragment.app.FragmentManager fragmentManager = v();
-        androidx.fragment.app.FragmentTransaction transaction = new m.m.d.a(fragmentManager);
-        transaction.m(this);
-        transaction.d();
+        androidx.fragment.app.FragmentManager fragmentManager = getParentFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setPrimaryNavigationFragment(this);
+        transaction.commit();
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The resource insets are added as extra padding on top of whatever the window insets
         // supply.
-        int topInset = w().getDimensionPixelSize(Dimens.content_inset_top);
-        int bottomInset = w().getDimensionPixelSize(Dimens.content_inset_bottom);
+        int topInset = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
+        int bottomInset = getResources().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets padding = Insets.of(0, topInset, 0, bottomInset);
-        ((RecyclerView) findCachedView(Ids.cloud_page_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, padding, false, 44));
+        ((RecyclerView) findCachedView(R.id.cloud_page_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, padding, false, 44));
 
-        ((RecyclerView) findCachedView(Ids.cloud_page_recycler)).setHasFixedSize(true);
-        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(Ids.cloud_page_recycler);
+        ((RecyclerView) findCachedView(R.id.cloud_page_recycler)).setHasFixedSize(true);
+        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(R.id.cloud_page_recycler);
         cloud_page_recycler.setAdapter(adapter);
 
         /* Once the view is attached, re-dispatch the latest insets stored on the
            nearest ancestor and start observing the items; otherwise wait for attachment. */
-        if (m.i.l.m_2.B(view)) {
+        if (androidx.core.view.ViewCompat.isAttachedToWindow(view)) {
             int tagLatestInsets = InsetsTags.tag_latest_insets;
             ViewParent parent = view.getParent();
             View ancestor = (View) (!(parent instanceof View) ? null : parent);
@@ -154,25 +154,25 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
             if (insets != null) {
                 view.dispatchApplyWindowInsets(insets);
             }
-            LiveData items = ((CloudAccountsViewModel) viewModel.getValue()).items;
+            LiveData items = ((CloudFilesViewModel) viewModel.getValue()).items;
             // Observing with the view lifecycle rather than the fragment stops delivery when the
             // view is destroyed and avoids duplicate observers on recreation.
-            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = C();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             final class LocalShowItems extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
                 LocalShowItems(CloudPageFragment fragment) {
                     super(1, fragment, CloudPageFragment.class, "showItems", "showItems(Lapp/sample/lifecycle/ContentEvent;)V", 0);
                 }
 
                 @Override
-                public Object m(final Object p1) {
-                    showItems((CloudPageFragment) i, (Resource) p1);
+                public Object invoke(final Object p1) {
+                    showItems((CloudPageFragment) receiver, (Resource) p1);
                     return kotlin.Unit.INSTANCE;
                 }
             }
 
             LocalShowItems showItems = new LocalShowItems(this);
             ObserverAdapter observerAdapter = new ObserverAdapter(showItems);
-            items.f(viewLifecycleOwner, observerAdapter);
+            items.observe(viewLifecycleOwner, observerAdapter);
         }
         else view.addOnAttachStateChangeListener(new InsetsAttachListener(view, this));
 
@@ -187,28 +187,28 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
         FrameLayout container;
         int shownChildId;
         if (it instanceof Resource.Loading) {
-            if (it.value() != null) {
+            if (it.getValue() != null) {
                 return;
             }
-            container = (FrameLayout) fragment.findCachedView(Ids.cloud_page_container);
-            shownChildId = Ids.cloud_page_progress;
+            container = (FrameLayout) fragment.findCachedView(R.id.cloud_page_container);
+            shownChildId = R.id.cloud_page_progress;
         } else if (it instanceof Resource.Success) {
             DragAdapter listAdapter = fragment.adapter;
             Resource.Success success = (Resource.Success) it;
-            int size = ((List) success.data).size();
-            String quantityString = fragment.w().getQuantityString(CommonStrings.tracks, size, size);
+            int size = ((List) success.getValue()).size();
+            String quantityString = fragment.getResources().getQuantityString(CommonStrings.tracks, size, size);
             // The header always comes first, followed by the tracks; with 0 tracks it gets a null
             // id, and the list still contains the header alone.
-            List list = r.r.f.o(CollectionsKt.listOf(new AudiosHeader(quantityString, size > 0 ? CloudId.INSTANCE : null, 0, 0, null, 28)), (Iterable) success.data);
+            List list = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new AudiosHeader(quantityString, size > 0 ? CloudId.INSTANCE : null, 0, 0, null, 28)), (Iterable) success.getValue());
             listAdapter.differ.submitList(list, null);
 
-            container = (FrameLayout) fragment.findCachedView(Ids.cloud_page_container);
-            shownChildId = Ids.cloud_page_recycler;
+            container = (FrameLayout) fragment.findCachedView(R.id.cloud_page_container);
+            shownChildId = R.id.cloud_page_recycler;
         } else {
 
             if (it instanceof Resource.Error) {
                 // Errors are only reported; the container keeps showing whichever child it had.
-                n.d.e.h.d.a().b(((Resource.Error) it).throwable);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(((Resource.Error) it).getThrowable());
             }
             return;
         }
@@ -219,7 +219,7 @@ public final class CloudPageFragment extends BaseViewModelFragment implements Av
 
     @Override
     public boolean isAvailable() {
-        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(Ids.cloud_page_recycler);
+        RecyclerView cloud_page_recycler = (RecyclerView) findCachedView(R.id.cloud_page_recycler);
         return ExtensionsKt.scrollToTop(cloud_page_recycler);
     }
 

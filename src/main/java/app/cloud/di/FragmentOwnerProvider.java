@@ -11,7 +11,7 @@ public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda impl
    public final Fragment fragment;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       return this.fragment;
    }
 

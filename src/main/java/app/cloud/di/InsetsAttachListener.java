@@ -60,11 +60,11 @@ public final class InsetsAttachListener implements View.OnAttachStateChangeListe
          target.dispatchApplyWindowInsets(insets);
       }
 
-      LiveData items = ((CloudAccountsViewModel)this.fragment.viewModel.getValue()).items;
+      LiveData items = ((CloudFilesViewModel)this.fragment.viewModel.getValue()).items;
       // Uses the fragment's view lifecycle so observation ends with the view.
-      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.C();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
       ShowItemsFunction showItems = new ShowItemsFunction(this.fragment);
-      items.f(lifecycleOwner, new ObserverAdapter(showItems));
+      items.observe(lifecycleOwner, new ObserverAdapter(showItems));
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class ObserverAdapter implements Observer {
    public final kotlin.jvm.functions.Function1 function;
 
    @Override
-   public final void a(Object value) {
-      this.function.m(value);
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
    }
 
    public ObserverAdapter(kotlin.jvm.functions.Function1 function) {

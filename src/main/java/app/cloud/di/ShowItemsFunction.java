@@ -11,8 +11,8 @@ public final class ShowItemsFunction extends kotlin.jvm.internal.FunctionReferen
    }
 
    @Override
-   public Object m(Object p1) {
-      CloudPageFragment.showItems((CloudPageFragment) this.i, (Resource) p1);
+   public Object invoke(Object p1) {
+      CloudPageFragment.showItems((CloudPageFragment) this.receiver, (Resource) p1);
       return kotlin.Unit.INSTANCE;
    }
 }

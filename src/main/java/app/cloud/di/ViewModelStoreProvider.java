@@ -9,9 +9,9 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
    public final Function0 ownerProvider;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       // The owner must implement ViewModelStoreOwner; the cast fails otherwise.
-      ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.c()).j();
+      ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
       return store;
    }
 

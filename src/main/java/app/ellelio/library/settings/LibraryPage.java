@@ -36,6 +36,8 @@ public enum LibraryPage {
             // ALBUMS: app.albums.AlbumsFragment,
             // ARTISTS: app.ellelio.mediastore.artists.MediaStoreArtistsFragment,
             // GOOGLE_DRIVE: app.cloud.di.CloudPageFragment.
+            case GOOGLE_DRIVE:
+                return new app.cloud.di.CloudPageFragment();
             default:
                 return new Fragment();
         }

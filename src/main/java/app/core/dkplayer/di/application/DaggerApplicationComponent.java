@@ -109,6 +109,9 @@ import app.cloud.actions.CloudActionsHandler;
 import app.cloud.data.AccountFlowFetcher;
 import app.cloud.data.AccountFlowFetcherFactory;
 import app.cloud.data.CloudInteractor;
+import app.cloud.data.CloudDirectoryExtractor;
+import app.media.ids.CloudFileId;
+import app.media.ids.CloudId;
 import app.cloud.data.DirectoryFlowFetcher;
 import app.cloud.data.DirectoryFlowFetcherFactory;
 import app.cloud.data.DirectoryLoader;
@@ -517,6 +520,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
         cloudDirectoryResolverProvider = new DirectoryLoaderFactory(cloudRepositoryProvider);
         cloudFileResolverProvider = new FileLoaderFactory(cloudRepositoryProvider);
+        // Into the media area's maps: a Drive file by its id; the Drive page's CloudId as every account's
+        // top folders, expanded into their files.
+        playableResolvers.put(CloudFileId.class, (Provider) cloudFileResolverProvider);
+        containerInteractors.put(CloudId.class, (Provider) () -> (Interactor) id -> new CloudDirectoryExtractor(
+                cloudRootExtractorProvider.get().observeItems(id), cloudDirectoryExtractorProvider.get()));
     }
 
     // sources, premium and ads
