@@ -76,6 +76,7 @@ public class DrivePageTest {
                 Thread.sleep(10);
             }
             assertEquals("b.mp3", readyAt.get(0));
+            player.stop();
         }
     }
 }

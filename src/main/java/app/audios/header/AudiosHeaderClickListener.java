@@ -51,7 +51,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				// Play and shuffle do nothing when the header has no container; the adapter hides
 				// both buttons in that case.
 				if (playable != null) {
-					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).getPlayer();
+					SimpleExoPlayer player = ((PlaybackViewModel) holder1.playerViewModel.getValue()).player;
 					// Shuffle mode is set before the queue is reloaded, so the new queue starts in
 					// the requested order.
 					player.setShuffleModeEnabled(false);
@@ -67,7 +67,7 @@ public final class AudiosHeaderClickListener implements View.OnClickListener {
 				}
 				Playable.PlayableContainer playable1 = header2.containerId;
 				if (playable1 != null) {
-					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).getPlayer();
+					SimpleExoPlayer player = ((PlaybackViewModel) holder2.playerViewModel.getValue()).player;
 					player.setShuffleModeEnabled(true);
 					PlaybackQueueViewModel.reloadQueue((PlaybackQueueViewModel) holder2.audiosViewModel.getValue(), CollectionsKt.listOf(playable1), null, true, 2);
 				}

@@ -411,7 +411,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     // albums and artists
+    /** For search and the other areas: the MediaStore albums and artists. */
+    public Provider<app.albums.data.MediaStoreAlbumsRepository> mediaStoreAlbumsRepositoryProvider;
+    public Provider<app.albums.data.MediaStoreAlbumsInteractor> mediaStoreAlbumsInteractorProvider;
+    public Provider<app.mediastore.artists.domain.MediaStoreArtistsRepository> mediaStoreArtistsRepositoryProvider;
+    public Provider<app.mediastore.artists.domain.MediaStoreArtistsInteractor> mediaStoreArtistsInteractorProvider;
+
     private void albumsAndArtists() {
+        // Built here directly: the area's generated factories stay left out (line budget).
+        mediaStoreAlbumsRepositoryProvider = DoubleCheck.provider(() -> new app.albums.data.MediaStoreAlbumsRepository(
+                contextProvider.get(), contentResolverProvider.get(), new app.albums.data.AlbumCursorMapper()));
+        Provider<app.albums.persistence.AlbumOrderStore> albumOrderStoreProvider = new app.di.TrackDaoProvider(databaseHolder, mainDatabaseProvider);
+        Provider<app.albums.data.MediaStoreAlbumsOrderRepository> albumsOrderRepositoryProvider = DoubleCheck.provider(
+                () -> new app.albums.data.MediaStoreAlbumsOrderRepository(albumOrderStoreProvider.get()));
+        mediaStoreAlbumsInteractorProvider = DoubleCheck.provider(() -> new app.albums.data.MediaStoreAlbumsInteractor(mediaStoreAlbumsRepositoryProvider.get(),
+                mediaStoreAudiosRepositoryProvider.get(), mediaStoreAudiosInteractorProvider.get(), albumsOrderRepositoryProvider.get()));
+        viewModels.put(app.albums.AlbumsViewModel.class, () -> new app.albums.AlbumsViewModel(nativeAdsInteractorProvider.get(), mediaStoreAlbumsInteractorProvider.get()));
+        viewModels.put(app.albums.AlbumsOrderViewModel.class, () -> new app.albums.AlbumsOrderViewModel(albumsOrderRepositoryProvider.get()));
+        viewModels.put(app.mediastore.album.AlbumsViewModel.class, new app.mediastore.album.AlbumsViewModelFactory(mediaStoreAlbumsInteractorProvider));
+        containerInteractors.put(app.ellelio.media.MediaStoreAlbumId.class, (Provider) mediaStoreAlbumsInteractorProvider);
+        actionHandlers.addProvider((Provider) app.mediastore.actions.AlbumActionsFactory.InstanceHolder.INSTANCE);
+
+        mediaStoreArtistsRepositoryProvider = DoubleCheck.provider(() -> new app.mediastore.artists.domain.MediaStoreArtistsRepository(contextProvider.get(),
+                contentResolverProvider.get(), new app.mediastore.artists.domain.MediaStoreArtistsCursorCollector(mediaStoreAlbumsRepositoryProvider.get())));
+        Provider<app.ellelio.mediastore.artists.persistence.MediaStoreArtistsOrderDao> artistOrderDaoProvider = new app.di.PlaylistDaoProvider(databaseHolder, mainDatabaseProvider);
+        Provider<app.mediastore.artists.domain.MediaStoreArtistsOrderRepository> artistsOrderRepositoryProvider = DoubleCheck.provider(
+                () -> new app.mediastore.artists.domain.MediaStoreArtistsOrderRepository(artistOrderDaoProvider.get()));
+        mediaStoreArtistsInteractorProvider = DoubleCheck.provider(() -> new app.mediastore.artists.domain.MediaStoreArtistsInteractor(
+                mediaStoreArtistsRepositoryProvider.get(), mediaStoreAlbumsRepositoryProvider.get(), artistsOrderRepositoryProvider.get(), mediaStoreAudiosRepositoryProvider.get()));
+        // The artists page (its view model and order view model) is left out for the line budget.
+        viewModels.put(app.mediastore.artist.ArtistViewModel.class, () -> new app.mediastore.artist.ArtistViewModel(mediaStoreArtistsInteractorProvider.get()));
+        containerInteractors.put(app.ellelio.media.MediaStoreArtistId.class, (Provider) mediaStoreArtistsInteractorProvider);
     }
 
     // playlists
