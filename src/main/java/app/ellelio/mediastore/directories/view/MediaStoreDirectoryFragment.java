@@ -16,16 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.check.Availability;
 import app.insets.InsetsPaddingListener;
 import app.result.BaseViewModelFragment;
-import app.core.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.media.ids.SelectionController;
 import app.media.actions.ActionsDispatcher;
-import app.core.mediastore.DimenIds;
-import app.core.mediastore.LayoutIds;
+import app.mediastore.page.R;
 import app.mediastore.page.ViewIds;
 import app.audios.ui.AudioListAdapter;
 import app.permission.MissingPermissionException;
 import app.recycler.ElevationScrollListener;
-import app.core.recycler.drag.ItemListAdapter;
 import app.recycler.drag.delegate.DelegationManager;
 import app.recycler.drag.DragAdapter;
 import app.toolbar.host.ToolbarHost;
@@ -34,45 +32,52 @@ import app.ellelio.media.MediaStoreDirectoryId;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
-import l.a.a.b.a.m_2;
 
-import m.x.t_2;
 
-import n.d.b.c.g.a.w;
 
-import r.d;
-import r.o_2;
-import r.w.b.a;
-import r.w.b.l_2;
-import r.w.c.i;
-import r.w.c.j;
-import r.w.c.k_2;
-import r.w.c.x;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.ExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.ellelio.media.path.FragmentGetter;
+import app.ellelio.media.path.ViewModelStoreGetter;
 
 /**
  * Lists the contents of one MediaStore directory, whose id comes from the "ARG_DIRECTORY_ID"
  * argument, and wires its toolbar actions to the activity-scoped ActionsDispatcher.
  */
 public final class MediaStoreDirectoryFragment extends BaseViewModelFragment implements Availability {
-    public final d directoryId$delegate;
+    public final Lazy directoryId$delegate;
     public SelectionController adapter;
 
     public SparseArray viewCache;
-    public final d sharedViewModel$delegate;
-    public final d viewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public MediaStoreDirectoryFragment() {
-        super(LayoutIds.mediastore_directory_fragment);
+        super(R.layout.mediastore_directory_fragment);
 
         // The directory view model is scoped to this fragment, while the dispatcher below lives in
         // the activity store so it is shared with other screens.
-        viewModel$delegate = m_2.t(this, x.a(DirectoryViewModel.class), new ViewModelStoreProvider(1, new OwnerProvider(this)), null);
-        sharedViewModel$delegate = m_2.t(this, x.a(ActionsDispatcher.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DirectoryViewModel.class), new ViewModelStoreGetter(new FragmentGetter(this)), null);
+        sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory());
         // The directory id is read lazily on first use, since the arguments are not needed before
         // then.
-        directoryId$delegate = w.c1(r.e.NONE, new DirectoryIdProvider());
+        directoryId$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DirectoryIdProvider());
     }
 
     /**
@@ -85,7 +90,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -95,72 +100,67 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         return view;
     }
 
-    final class DirectoryIdProvider extends k_2 implements a {
+    final class DirectoryIdProvider extends Lambda implements Function0 {
         DirectoryIdProvider() {
             super(0);
         }
 
         @Override
-        public final MediaStoreDirectoryId c() {
+        public final MediaStoreDirectoryId invoke() {
             // The argument must be present; a missing id fails here rather than later with a wrong
             // cast.
-            Parcelable value = MediaStoreDirectoryFragment.this.r0().getParcelable("ARG_DIRECTORY_ID");
-            j.c(value);
+            Parcelable value = MediaStoreDirectoryFragment.this.requireArguments().getParcelable("ARG_DIRECTORY_ID");
+            Intrinsics.checkNotNull(value);
             return (MediaStoreDirectoryId) value;
         }
     }
 
     @Override
-    public void Q(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // The adapter and its delegates are built once per fragment instance, before any view
         // exists, so they outlive view recreation.
-        super.Q(bundle);
+        super.onCreate(bundle);
 
         SelectionController adapter = new SelectionController(this, null, 2);
         this.adapter = adapter;
-        DelegationManager manager = adapter.manager;
+        DelegationManager manager = adapter.getManager();
         // Directory rows are registered before the audio rows; both lists come through the same
         // submitList call.
         manager.addDelegate(new DirectoryDelegate());
 
         DragAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        DelegationManager manager2 = adapter2.manager;
+        DelegationManager manager2 = this.adapter.getManager();
         Fragment fragment = this;
         DragAdapter parent = adapter2;
         MediaStoreDirectoryId directoryId = getDirectoryId();
-        j.d(directoryId, "directoryId");
+        Intrinsics.checkNotNullExpressionValue(directoryId, "directoryId");
         manager2.addDelegate(new AudioListAdapter(fragment, parent, directoryId, null, 8));
 
         DirectoryViewModel directoryViewModel = (DirectoryViewModel) this.viewModel$delegate.getValue();
         MediaStoreDirectoryId directoryId2 = getDirectoryId();
-        j.d(directoryId2, "directoryId");
+        Intrinsics.checkNotNullExpressionValue(directoryId2, "directoryId");
         if (directoryViewModel == null) {
             throw null;
         }
-        j.e(directoryId2, "parentId");
+        Intrinsics.checkNotNullParameter(directoryId2, "parentId");
         // Cancel the previous load before starting a new one.
-        i1 job = directoryViewModel.loadJob;
+        Job job = directoryViewModel.loadJob;
         // A new load cancels the running one so two coroutines never post to contentLiveData at
         // once.
         if (job != null) {
-            w.l(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        directoryViewModel.loadJob = w.a1(m_2.J(directoryViewModel),
-            null,
-            null,
-            new RefreshDirectoryCoroutine(directoryViewModel, directoryId2, null),
-            3,
-            null);
+        directoryViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(directoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshDirectoryCoroutine(directoryViewModel, directoryId2).refresh(continuation));
     }
 
     @Override
-    public void V() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         SparseArray sparseArray = this.viewCache;
         if (sparseArray != null) {
@@ -169,19 +169,19 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
-        j.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Walk up the parent fragments looking for the toolbar host.
         Fragment fragment = this;
         Object host = fragment;
         do {
             if (host == null) {
-                m.m.d.e activity = q0();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
                 host = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
-            fragment = fragment.B;
+            fragment = fragment.getParentFragment();
             host = fragment;
         } while (host != null ? !(host instanceof ToolbarHost) : false);
         if (host == null) {
@@ -190,21 +190,21 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         }
 
         Toolbar toolbar = ((ToolbarHost) host).getToolbar();
-        List list = w.g1(getDirectoryId());
+        List list = CollectionsKt.listOf(getDirectoryId());
         toolbar.setOnMenuItemClickListener(new DirectoryMenuItemClickListener(this, list));
         // The menu is cleared before inflating so a recreated view does not duplicate actions; the
         // ids depend on this single directory.
         toolbar.getMenu().clear();
-        for (Number n : (ArrayList<Number>) ActionsDispatcher.getActionIds((ActionsDispatcher) this.sharedViewModel$delegate.getValue(), list, null, 2)) {
-            toolbar.n(n.intValue());
+        for (Number n : (ArrayList<Number>) ((ActionsDispatcher) this.sharedViewModel$delegate.getValue()).getActionIds(list)) {
+            toolbar.inflateMenu(n.intValue());
         }
 
 
-        Context requireContext = s0();
-        j.d(requireContext, "requireContext()");
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The 96dp value is the top inset passed to Insets.of along with the bottom content inset.
-        int dp = t_2.T(requireContext, 96);
-        m.i.f.b insets = n.a.b.a.a.P(w(), DimenIds.content_inset_bottom, 0, dp, 0, "Insets.of(0, topInset, 0, bottomInset)");
+        int dp = ExtensionsKt.dpToPx(requireContext, 96);
+        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.of(0, dp, 0, getResources().getDimensionPixelSize(R.dimen.content_inset_bottom));
 
         ((RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler)).setOnApplyWindowInsetsListener(new InsetsPaddingListener(true, true, false, false, insets, false, 44));
 
@@ -216,11 +216,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
         Object containerHost = parentFragment;
         do {
             if (containerHost == null) {
-                m.m.d.e activity = q0();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
                 containerHost = (ToolbarHost) (!(activity instanceof ToolbarHost) ? null : activity);
                 break;
             }
-            parentFragment = parentFragment.B;
+            parentFragment = parentFragment.getParentFragment();
             containerHost = parentFragment;
         } while (containerHost != null ? !(containerHost instanceof ToolbarHost) : false);
         if (containerHost == null) {
@@ -228,31 +228,31 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
                     + String.valueOf(ToolbarHost.class) + ".");
         }
         ViewGroup container = ((ToolbarHost) containerHost).getContainer();
-        scrolledView.h(new ElevationScrollListener(container));
+        scrolledView.addOnScrollListener(new ElevationScrollListener(container));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        j.d(recyclerView, "mediastore_directory_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
         SelectionController adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             LiveData liveData = ((DirectoryViewModel) this.viewModel$delegate.getValue()).contentLiveData;
-            final class ShowItemsHandler extends i implements l_2 {
+            final class ShowItemsHandler extends FunctionReferenceImpl implements Function1 {
 
                 ShowItemsHandler(MediaStoreDirectoryFragment mediaStoreDirectoryFragment) {
                     super(1, mediaStoreDirectoryFragment, MediaStoreDirectoryFragment.class, "showItems", "showItems(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
                 }
 
                 @Override
-                public final Object m(Object obj) {
-                    ContentEvent resource = (ContentEvent) obj;
-                    j.e(resource, "p1");
+                public final Object invoke(Object obj) {
+                    Resource resource = (Resource) obj;
+                    Intrinsics.checkNotNullParameter(resource, "p1");
 
-                    MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.i;
+                    MediaStoreDirectoryFragment target = (MediaStoreDirectoryFragment) this.receiver;
 
 
-                    ItemListAdapter listAdapter = target.adapter;
+                    DragAdapter listAdapter = target.adapter;
                     if (listAdapter == null) {
-                        j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list is submitted for every event type, so a Loading event can still
@@ -261,29 +261,29 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
                     FrameLayout frameLayout;
                     int i;
-                    if (resource instanceof ContentEvent.Loading) {
+                    if (resource instanceof Resource.Loading) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        j.d(frameLayout, "mediastore_directory_container");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.global_progress;
-                    } else if (resource instanceof ContentEvent.Success) {
+                    } else if (resource instanceof Resource.Success) {
                         frameLayout = (FrameLayout) target.findCachedView(ViewIds.mediastore_directory_container);
-                        j.d(frameLayout, "mediastore_directory_container");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "mediastore_directory_container");
                         i = ViewIds.mediastore_directory_recycler;
-                    } else if (resource instanceof ContentEvent.Error) {
+                    } else if (resource instanceof Resource.Error) {
 
-                        Throwable th = ((ContentEvent.Error) resource).throwable;
+                        Throwable th = ((Resource.Error) resource).getThrowable();
                         // Missing permission is an expected state and is not reported; other
                         // errors are passed on and leave the visible child unchanged.
                         if (!(th instanceof MissingPermissionException)) {
-                            n.d.e.h.d.a().b(th);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th);
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    t_2.p1(frameLayout, i, null, 2);
-                    return o_2.a;
+                    ExtensionsKt.showChild(frameLayout, i);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -291,11 +291,11 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
 
             // Observed with the view lifecycle owner so the observer is removed with the view, not
             // with the fragment.
-            liveData.f(C(), new LiveDataObserver(showItemsHandler));
+            liveData.observe(getViewLifecycleOwner(), new app.media.path.FunctionObserver(showItemsHandler));
             return;
         }
 
-        j.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
     @Override
     public boolean isAvailable() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.mediastore_directory_recycler);
-        j.d(recyclerView, "mediastore_directory_recycler");
-        return t_2.k1(recyclerView) || v().Y();
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mediastore_directory_recycler");
+        return ExtensionsKt.scrollToTop(recyclerView) || getParentFragmentManager().popBackStackImmediate();
     }
 }
