@@ -46,6 +46,8 @@ public enum LibraryPage {
                 return new app.albums.AlbumsFragment();
             case PLAYLISTS:
                 return new app.playlists.PlaylistsFragment();
+            case GOOGLE_DRIVE:
+                return new app.cloud.di.CloudPageFragment();
             default:
                 return new Fragment();
         }
