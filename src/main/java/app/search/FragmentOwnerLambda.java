@@ -2,12 +2,12 @@ package app.search;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import r.w.b.a;
 
 /**
  * Supplies the fragment as the owner of the view model store.
  */
-public final class FragmentOwnerLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class FragmentOwnerLambda extends r.w.c.k_2 implements a {
     public final Fragment fragment;
 
     public FragmentOwnerLambda(Fragment fragment) {

@@ -1,22 +1,22 @@
 package app.search;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Adapts a one-argument function to a LiveData observer.
  */
-public final class LiveDataObserverAdapter implements Observer {
-    public final kotlin.jvm.functions.Function1 callback;
+public final class LiveDataObserverAdapter implements f0 {
+    public final r.w.b.l_2 callback;
 
-    public LiveDataObserverAdapter(kotlin.jvm.functions.Function1 callback) {
+    public LiveDataObserverAdapter(r.w.b.l_2 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a(Object obj) {
         // Every emitted value is forwarded to the callback.
-        Intrinsics.checkNotNullExpressionValue(this.callback.m(obj), "invoke(...)");
+        j.d(this.callback.m(obj), "invoke(...)");
     }
 }

@@ -1,15 +1,15 @@
 package app.search;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import m.p.r0;
+import m.p.s0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r.w.b.a;
+import r.w.c.j;
 
-public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final Function0 ownerProducer;
+public final class ViewModelStoreLambda extends r.w.c.k_2 implements a {
+    public final a ownerProducer;
 
-    public ViewModelStoreLambda(Function0 ownerProducer) {
+    public ViewModelStoreLambda(a ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -17,8 +17,8 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object c() {
         // The owner must implement the view model store owner interface, or the cast fails.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.c()).j();
-        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
+        r0 store = ((s0) this.ownerProducer.c()).j();
+        j.b(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -37,6 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 /** B2: the library pages sheet hides, reorders and resets the stored pages; settings and tabs follow. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPagesTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     @Test
     public void theSheetStoresHiddenAndMovedPagesAndResets() throws Exception {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,7 @@ import org.jaudiotagger.tag.Tag;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +75,14 @@ public final class AudioFiles {
 
     public static String tag(File file, FieldKey key) throws Exception {
         return AudioFileIO.read(file).getTag().getFirst(key);
+    }
+
+    /** Mounts the shared storage as a device has it (the player's cloud cache lives there). */
+    public static void mountSharedStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
+            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        }
     }
 
     /** Registers the MediaStore stand-in over [folder] and grants the storage permissions. */

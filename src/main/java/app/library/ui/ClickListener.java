@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                   SettingsFragment fragment = (SettingsFragment)owner;
                   // Hands the player's audio session to the system equalizer panel so effects
                   // apply to this playback.
-                  int audioSession = ((PlaybackViewModel) fragment.playbackViewModel.getValue()).getPlayer().getAudioSessionId();
+                  int audioSession = ((PlaybackViewModel) fragment.playbackViewModel.getValue()).player.getAudioSessionId();
                   Intent intent = (new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL"))
                       .putExtra("android.media.extra.CONTENT_TYPE", 0)
                       .putExtra("android.media.extra.AUDIO_SESSION", audioSession);

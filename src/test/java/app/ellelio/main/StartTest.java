@@ -23,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A1, A2: the app starts from its manifest on the main tabs; tabs switch, reselect and back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     @Test
     public void startsOnTheLibraryTabAndSwitchesTabs() {

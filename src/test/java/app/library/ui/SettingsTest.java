@@ -32,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 /** I1: a settings row opens its dialog; the theme and language choices are stored and applied. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     @Test
     public void theThemeDialogStoresAndAppliesNightModeAndOverlay() {

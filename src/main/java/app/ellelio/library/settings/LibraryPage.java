@@ -44,6 +44,8 @@ public enum LibraryPage {
                 return new AudiosFragment();
             case ALBUMS:
                 return new app.albums.AlbumsFragment();
+            case ARTISTS:
+                return new app.ellelio.mediastore.artists.MediaStoreArtistsFragment();
             case PLAYLISTS:
                 return new app.playlists.PlaylistsFragment();
             case GOOGLE_DRIVE:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public final class ActivityFactoryLookup extends r.w.c.k_2 implements r.w.b.a {
+public final class ActivityFactoryLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object itemView;
 
@@ -17,7 +17,7 @@ public final class ActivityFactoryLookup extends r.w.c.k_2 implements r.w.b.a {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     // Only kinds 0 and 1 exist; both resolve the same activity.
     if (kind != 0 && kind != 1) {
       throw null;
@@ -25,7 +25,7 @@ public final class ActivityFactoryLookup extends r.w.c.k_2 implements r.w.b.a {
     Context context = ((View) itemView).getContext();
     Object obj;
     while (true) {
-      r.w.c.j.d(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
       // A non-wrapper context ends the walk; if it is not an activity either, the lookup fails.
       if (context instanceof ContextWrapper) {
         obj = context instanceof ComponentActivity ? context : null;
@@ -33,7 +33,7 @@ public final class ActivityFactoryLookup extends r.w.c.k_2 implements r.w.b.a {
           break;
         } else {
           context = ((ContextWrapper) context).getBaseContext();
-          r.w.c.j.d(context, "context.baseContext");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
         }
       } else {
         obj = context instanceof ComponentActivity ? context : null;

@@ -12,27 +12,27 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.page.Drawables;
-import app.player.mediastore.Layouts;
+import app.mediastore.page.R;
 import app.mediastore.page.StringIds;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.delegate.TypedDelegate;
 
 import java.util.List;
+import app.util.ExtensionsKt;
 
-import m.x.t_2;
 
 public final class ArtistAdapterDelegate extends TypedDelegate {
   public final LifecycleOwner lifecycleOwner;
 
   @Override public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-    r.w.c.j.e(viewGroup, "parent");
-    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.mediastore_artist_item, viewGroup, false);
-    r.w.c.j.d(inflate, "LayoutInflater\n         \u2026tist_item, parent, false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mediastore_artist_item, viewGroup, false);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater\n         \u2026tist_item, parent, false)");
     return new ArtistViewHolder(inflate, lifecycleOwner);
   }
 
   @Override public boolean isForViewType(Object obj) {
-    r.w.c.j.e(obj, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
     return obj instanceof ArtistItem;
   }
 
@@ -40,47 +40,47 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
    * Identity is the artist id alone; content differences are judged separately through ArtistItem
    * equality.
    */
-  @Override public boolean areItemsTheSame(Object oldItem, Object newItem) {
+  @Override public boolean areContentsTheSame(Object oldItem, Object newItem) {
     return ((ArtistItem) oldItem).id == ((ArtistItem) newItem).id;
   }
 
-  @Override public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+  @Override public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
     ArtistItem artistItem = (ArtistItem) item;
     ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
-    r.w.c.j.e(artistItem, "item");
-    r.w.c.j.e(artistViewHolder, "holder");
-    r.w.c.j.e(payloads, "payloads");
-    r.w.c.j.e(artistItem, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistItem, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistViewHolder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistItem, "item");
     // Binding must refresh every id the holder keeps, because rows are recycled: the menu, the
     // click navigation and the playing-state check each read a different one.
     artistViewHolder.selectableId = artistItem.artistId;
-    artistViewHolder.getItemDetails().playableId = artistViewHolder.selectableId;
+    artistViewHolder.getItemDetails().key = artistViewHolder.selectableId;
     artistViewHolder.artistIdState.current = artistItem.id;
     TextView textView = (TextView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_title);
-    r.w.c.j.d(textView, "mediastore_artist_title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mediastore_artist_title");
     textView.setText(artistItem.name);
     TextView textView2 = (TextView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_subtitle);
-    r.w.c.j.d(textView2, "mediastore_artist_subtitle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mediastore_artist_subtitle");
     View view = artistViewHolder.itemView;
-    r.w.c.j.d(view, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
     Context context = view.getContext();
-    r.w.c.j.d(context, "itemView.context");
-    r.w.c.j.e(context, "context");
-    r.w.c.j.e(artistItem, "artist");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistItem, "artist");
     // Builds a subtitle such as "3 albums • 27 tracks"; a zero count is skipped together with its
     // separator, and when both counts are zero the subtitle is empty.
     StringBuilder stringBuilder = new StringBuilder(32);
     if (artistItem.albumCount > 0) {
       // Presumably adds the separator only when the builder already has text, so no leading bullet
       // appears.
-      StringBuilder appendSeparator = t_2.X(stringBuilder, " \u2022 ");
+      StringBuilder appendSeparator = ExtensionsKt.appendSeparator(stringBuilder, " \u2022 ");
       Resources resources = context.getResources();
       int albumsPlural = StringIds.albums;
       int albumCount = artistItem.albumCount;
       appendSeparator.append(resources.getQuantityString(albumsPlural, albumCount, Integer.valueOf(albumCount)));
     }
     if (artistItem.trackCount > 0) {
-      StringBuilder appendSeparator2 = t_2.X(stringBuilder, " \u2022 ");
+      StringBuilder appendSeparator2 = ExtensionsKt.appendSeparator(stringBuilder, " \u2022 ");
       Resources resources2 = context.getResources();
       int tracksPlural = StringIds.tracks;
       int trackCount = artistItem.trackCount;
@@ -89,11 +89,11 @@ public final class ArtistAdapterDelegate extends TypedDelegate {
     textView2.setText(stringBuilder);
     // Loads the artist image into the row, using the person icon as the fallback when the URI is
     // null or the load fails.
-    n.b.a.c_2.f(artistViewHolder.itemView).m(artistItem.imageUri).i(n.b.a.n.v.k_2.a_5).e().u(Drawables.ic_round_person_24).K((ImageView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_image));
+    com.bumptech.glide.Glide.with(artistViewHolder.itemView).load(artistItem.imageUri).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).circleCrop().placeholder(Drawables.ic_round_person_24).into((ImageView) artistViewHolder.findViewCached(ViewIds.mediastore_artist_image));
   }
 
   public ArtistAdapterDelegate(LifecycleOwner lifecycleOwner) {
-    r.w.c.j.e(lifecycleOwner, "lifecycleOwner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
     this.lifecycleOwner = lifecycleOwner;
   }
 }

@@ -28,10 +28,10 @@ public final class ArtistMenuClickListener implements PopupMenu.OnMenuItemClickL
     // fragment hosting the list right now.
     ActionsDispatcher actionsDispatcher = (ActionsDispatcher) holder.libraryViewModel.getValue();
     View view = holder.itemView;
-    r.w.c.j.d(view, "itemView");
-    Fragment fragment = l.a.a.b.a.m_2.v(view);
-    r.w.c.j.d(menuItem, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
+    Fragment fragment = androidx.fragment.app.FragmentManager.findFragment(view);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "it");
     // The result tells PopupMenu whether the item was consumed.
-    return ActionsDispatcher.handleItems$default(actionsDispatcher, fragment, menuItem.getItemId(), artistIds, null, 8);
+    return actionsDispatcher.handleItems(fragment, menuItem.getItemId(), artistIds);
   }
 }

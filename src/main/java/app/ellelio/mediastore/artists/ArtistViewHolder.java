@@ -24,12 +24,15 @@ import app.sorting.selection.ItemDetailsProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.p.p0;
+import androidx.lifecycle.ViewModelLazy;
 
-import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Transformations;
+import androidx.navigation.Navigation;
+import kotlin.collections.CollectionsKt;
+import app.albums.ViewModelStoreLookup;
 
 /**
  * Binds one artist row: navigation on click, an action menu on the menu button, and selection
@@ -40,8 +43,8 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
    * Both view models are looked up lazily from the hosting ComponentActivity's store, so every row
    * shares the activity-scoped instance instead of creating its own.
    */
-  public final r.d playerViewModel = new p0(x.a(PlaybackQueueViewModel.class), new ViewModelStoreLookup(0, itemView), new ActivityFactoryLookup(0, itemView));
-  public final r.d libraryViewModel = new p0(x.a(ActionsDispatcher.class), new ViewModelStoreLookup(1, itemView), new ActivityFactoryLookup(1, itemView));
+  public final kotlin.Lazy playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaybackQueueViewModel.class), new ViewModelStoreLookup(0, itemView), new ActivityFactoryLookup(0, itemView));
+  public final kotlin.Lazy libraryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActionsDispatcher.class), new ViewModelStoreLookup(1, itemView), new ActivityFactoryLookup(1, itemView));
   public final ItemDetailsImpl<MediaStoreArtistId> selection;
   public final ItemSelectionHolder<Long> artistIdState;
   public MediaStoreArtistId selectableId;
@@ -53,29 +56,29 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
 
     // Maps the current queue audio to its artist id, which is 0 when nothing MediaStore-backed is
     // playing, so the row can tell whether its artist is the one playing.
-    LiveData map = l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) playerViewModel.getValue()).currentAudio, new ArtistIdTransform<>());
-    r.w.c.j.b(map, "Transformations.map(this) { transform(it) }");
+    LiveData map = Transformations.map(((PlaybackQueueViewModel) playerViewModel.getValue()).currentAudio, new ArtistIdTransform<>());
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this) { transform(it) }");
     artistIdState = new ItemSelectionHolder<Long>(view, lifecycleOwner, map);
 
-    final class NavigateToArtist extends r.w.c.i implements r.w.b.l_2 {
+    final class NavigateToArtist extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
       @Override
-      public Object m(Object arg) {
+      public Object invoke(Object arg) {
         View clicked = (View) arg;
-        r.w.c.j.e(clicked, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clicked, "p1");
         // The id is read at click time from the selection details, which binding sets, so a
         // recycled row navigates to the artist it currently shows; before the first bind it is
         // null and the click does nothing.
-        MediaStoreArtistId artistId = ((ArtistViewHolder) i).selection.playableId;
+        MediaStoreArtistId artistId = ((ArtistViewHolder) receiver).selection.key;
         if (artistId != null) {
           Bundle bundle = new MediaStoreArtistFragmentArgs(artistId).toBundle();
-          r.w.c.j.f(clicked, "$this$findNavController");
-          NavController controller = l.a.a.b.a.m_2.w(clicked);
-          r.w.c.j.b(controller, "Navigation.findNavController(this)");
+          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clicked, "$this$findNavController");
+          NavController controller = Navigation.findNavController(clicked);
+          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
           int destination = ViewIds.mediastore_artist_destination;
           SlideNavOptions slideNavOptions = SlideNavOptions.INSTANCE;
-          controller.navigate(destination, bundle, SlideNavOptions.options);
+          controller.navigate(destination, bundle, SlideNavOptions.navOptions);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
       }
 
       NavigateToArtist(ArtistViewHolder receiver) {
@@ -84,36 +87,36 @@ public final class ArtistViewHolder extends BaseViewHolder implements ItemDetail
     }
     view.setOnClickListener(new LambdaClickListener(new NavigateToArtist(this)));
 
-    final class ShowMenu extends r.w.c.i implements r.w.b.l_2 {
+    final class ShowMenu extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
       @Override
-      public Object m(Object arg) {
+      public Object invoke(Object arg) {
         View anchor = (View) arg;
-        r.w.c.j.e(anchor, "p1");
-        ArtistViewHolder holder = (ArtistViewHolder) i;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "p1");
+        ArtistViewHolder holder = (ArtistViewHolder) receiver;
         if (holder == null) {
           throw null;
         }
         View holderView = holder.itemView;
-        r.w.c.j.d(holderView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
         Context context = holderView.getContext();
         PopupMenu menu = new PopupMenu(context, anchor);
         // The menu needs a bound artist; before the first bind there is none and this throws.
         MediaStoreArtistId id = holder.selectableId;
         if (id == null) {
-          r.w.c.j.k("playableId");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playableId");
           throw null;
         }
         // The dispatcher works on lists, so the single artist is wrapped; the same list is handed
         // to the click listener so the chosen action applies to exactly the ids the menu was built
         // for.
-        List list = w.g1(id);
+        List list = CollectionsKt.listOf(id);
         // Each returned number is a menu resource, inflated in order into one popup.
-        for (Number number : (ArrayList<Number>) ActionsDispatcher.getMenus$default((ActionsDispatcher) holder.libraryViewModel.getValue(), list, null, 2)) {
+        for (Number number : (ArrayList<Number>) ((ActionsDispatcher) holder.libraryViewModel.getValue()).getActionIds(list)) {
           menu.inflate(number.intValue());
         }
         menu.setOnMenuItemClickListener(new ArtistMenuClickListener(list, holder));
         menu.show();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
 
       ShowMenu(ArtistViewHolder receiver) {

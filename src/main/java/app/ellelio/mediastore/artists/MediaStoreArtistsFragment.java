@@ -11,18 +11,23 @@ import java.util.List;
 
 import app.ads.ids.AdWrapper;
 import app.ads.ids.NativeAdDelegate;
-import app.music.lifecycle.ContentEvent;
+import app.result.Resource;
 import app.mediastore.page.PageFragment;
 import app.mediastore.page.ViewIds;
 import app.recycler.drag.DragAdapter;
 
-import m.p.v;
-import m.x.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.d.b.c.g.a.w;
 
-import r.o_2;
-import r.w.c.x;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.ExtensionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.music.mediastore.artists.ArtistsViewModel;
+import app.ellelio.media.path.ViewModelStoreGetter;
+import app.ellelio.playlists.ui.FunctionObserver;
 
 /**
  * Represents fragment for lists artist's components for [MediaStore] nodes
@@ -30,7 +35,7 @@ import r.w.c.x;
 public final class MediaStoreArtistsFragment extends PageFragment {
 
     public SparseArray viewCache;
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * The view model is scoped to the store of the owner the parent getter returns, which here is
@@ -38,7 +43,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      */
     public MediaStoreArtistsFragment() {
         ParentFragmentGetter parentGetter = new ParentFragmentGetter(this);
-        this.viewModel = l.a.a.b.a.m_2.t(this, x.a(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtistsViewModel.class), new ViewModelStoreGetter(parentGetter), null);
     }
 
     /**
@@ -46,16 +51,16 @@ public final class MediaStoreArtistsFragment extends PageFragment {
      * ad delegate comes first.
      */
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        getAdapter().delegatesManager.a(new NativeAdDelegate(this));
-        getAdapter().delegatesManager.a(new ArtistsHeaderDelegate());
-        getAdapter().delegatesManager.a(new ArtistAdapterDelegate(this));
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getAdapter().getManager().addDelegate(new NativeAdDelegate(this));
+        getAdapter().getManager().addDelegate(new ArtistsHeaderDelegate());
+        getAdapter().getManager().addDelegate(new ArtistAdapterDelegate(this));
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view hierarchy and must not be reused by the next
         // one.
         this.clearViewCache();
@@ -67,39 +72,39 @@ public final class MediaStoreArtistsFragment extends PageFragment {
     }
 
     @Override
-    public void observeViewModel() {
+    public void onInsetsApplied() {
         LiveData artists = ((ArtistsViewModel) viewModel.getValue()).artists;
         // Observing with C() ties delivery to the view lifecycle rather than the fragment's.
-        v owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ArtistsEventHandler handler = new ArtistsEventHandler(this);
-        artists.f(owner, new FunctionObserver(handler));
+        artists.observe(owner, new FunctionObserver(handler));
     }
 
     /**
      * Routes one content event to the page: a progress view, the list, or an error.
      */
-    public static final void showArtists(MediaStoreArtistsFragment fragment, ContentEvent event) {
-        if (event instanceof ContentEvent.Loading) {
+    public static final void showArtists(MediaStoreArtistsFragment fragment, Resource event) {
+        if (event instanceof Resource.Loading) {
             // A loading event carrying a previous value keeps the current list on screen instead
             // of swapping in the progress view.
             if (event.getValue() == null) {
                 FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-                r.w.c.j.d(container, "mediastore_page_container");
-                t_2.p1(container, ViewIds.mediastore_page_progress, null, 2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
+                ExtensionsKt.showChild(container, ViewIds.mediastore_page_progress);
             }
-        } else if (event instanceof ContentEvent.Success) {
-            AdWrapper content = (AdWrapper) ((ContentEvent.Success) event).value;
+        } else if (event instanceof Resource.Success) {
+            AdWrapper content = (AdWrapper) ((Resource.Success) event).getValue();
             FrameLayout container = (FrameLayout) fragment.findCachedView(ViewIds.mediastore_page_container);
-            r.w.c.j.d(container, "mediastore_page_container");
-            t_2.p1(container, ViewIds.mediastore_page_recycler, null, 2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mediastore_page_container");
+            ExtensionsKt.showChild(container, ViewIds.mediastore_page_recycler);
             DragAdapter adapter = fragment.getAdapter();
-            // The list always starts with the ad slot and a header holding the artist count; for
+            // The list starts with the ad slot (when an ad is loaded) and a header holding the artist count; for
             // 12 artists that is 14 items, the ad, the header of 12, then the artists.
             Object[] headerItems = new Object[]{content.ad, new ArtistsHeader(((List) content.data).size(), false, 2)};
-            List items = r.r.f.o(w.j1(headerItems), (Iterable) content.data);
-            adapter.differ.b(items, null);
-        } else if (event instanceof ContentEvent.Error) {
-            fragment.showError(((ContentEvent.Error) event).throwable);
+            List items = CollectionsKt.plus(CollectionsKt.listOfNotNull(headerItems), (Iterable) content.data);
+            adapter.submitList(items);
+        } else if (event instanceof Resource.Error) {
+            fragment.showError(((Resource.Error) event).getThrowable());
         }
 
     }
@@ -124,7 +129,7 @@ public final class MediaStoreArtistsFragment extends PageFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.M;
+            View root = this.getView();
             // Before the view exists or after it is gone, null is returned and nothing is cached.
             if (root == null) {
                 return null;
@@ -137,21 +142,21 @@ public final class MediaStoreArtistsFragment extends PageFragment {
         return view;
     }
 
-    private final class ArtistsEventHandler extends r.w.c.i implements r.w.b.l_2 {
+    private final class ArtistsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         ArtistsEventHandler(MediaStoreArtistsFragment fragment) {
             super(1, fragment, MediaStoreArtistsFragment.class, "showArtists", "showArtists(Lapp/music/lifecycle/ContentEvent;)V", 0);
         }
 
         @Override
-        public Object m(Object event) {
-            this.invoke((ContentEvent) event);
-            return o_2.a;
+        public Object invoke(Object event) {
+            this.invoke((Resource) event);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(ContentEvent event) {
+        public final void invoke(Resource event) {
             // Fails fast on a null event before it reaches showArtists.
-            r.w.c.j.e(event, "p1");
-            MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.i, event);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
+            MediaStoreArtistsFragment.showArtists((MediaStoreArtistsFragment) this.receiver, event);
         }
     }
 }

@@ -18,8 +18,10 @@ class MediaStoreArtistsOrderViewModel(
      * The order list is read through the repository flow, so writes made through the dao reach
      * observers without a manual refresh.
      */
-    override val order: LiveData<List<MediaStoreArtistsOrderEntity>> = repository.observeOrder()
+    private val order: LiveData<List<MediaStoreArtistsOrderEntity>> = repository.getOrderItems()
         .asLiveData()
+
+    override fun getOrder() = order
 
     override fun setOrderDirection(position: Int, direction: SortDirection) {
         // Each change runs in its own coroutine on viewModelScope, so it is cancelled when the

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment it was built with as the owner of the view model store.
  */
-public final class ParentFragmentGetter extends r.w.c.k_2 implements r.w.b.a {
+public final class ParentFragmentGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_parentFragmentViewModels;
 
     public ParentFragmentGetter(Fragment fragment) {
@@ -14,7 +14,7 @@ public final class ParentFragmentGetter extends r.w.c.k_2 implements r.w.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.$this_parentFragmentViewModels;
     }
 }

@@ -482,7 +482,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 () -> new app.mediastore.artists.domain.MediaStoreArtistsOrderRepository(artistOrderDaoProvider.get()));
         mediaStoreArtistsInteractorProvider = DoubleCheck.provider(() -> new app.mediastore.artists.domain.MediaStoreArtistsInteractor(
                 mediaStoreArtistsRepositoryProvider.get(), mediaStoreAlbumsRepositoryProvider.get(), artistsOrderRepositoryProvider.get(), mediaStoreAudiosRepositoryProvider.get()));
-        // The artists page (its view model and order view model) is left out for the line budget.
+        viewModels.put(app.music.mediastore.artists.ArtistsViewModel.class,
+                () -> new app.music.mediastore.artists.ArtistsViewModel(mediaStoreArtistsInteractorProvider.get(), nativeAdsInteractorProvider.get()));
+        viewModels.put(app.ellelio.mediastore.artists.MediaStoreArtistsOrderViewModel.class,
+                () -> new app.ellelio.mediastore.artists.MediaStoreArtistsOrderViewModel(artistsOrderRepositoryProvider.get()));
         viewModels.put(app.mediastore.artist.ArtistViewModel.class, () -> new app.mediastore.artist.ArtistViewModel(mediaStoreArtistsInteractorProvider.get()));
         containerInteractors.put(app.ellelio.media.MediaStoreArtistId.class, (Provider) mediaStoreArtistsInteractorProvider);
     }
@@ -535,6 +538,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // search
     private void search() {
         searchHistoryStoreProvider = DoubleCheck.provider(new SearchHistoryDaoProvider(databaseHolder, mainDatabaseProvider));
+        Provider<app.search.domain.SearchInteractor> searchInteractorProvider = DoubleCheck.provider(new app.search.domain.SearchInteractorProvider(
+                searchHistoryStoreProvider, playlistsInteractorProvider, mediaStoreAudiosExtractorProvider, mediaStoreAudiobooksExtractorProvider,
+                mediaStoreAlbumsInteractorProvider, mediaStoreArtistsInteractorProvider, cloudRepositoryProvider));
+        containerInteractors.put(app.media.ids.SearchResultId.class, (Provider) searchInteractorProvider);
+        viewModels.put(app.search.SearchViewModel.class, new app.search.SearchViewModelProvider(searchInteractorProvider));
     }
 
     // playback

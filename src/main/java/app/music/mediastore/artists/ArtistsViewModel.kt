@@ -3,20 +3,22 @@ package app.music.mediastore.artists
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.utils.updateValue
+import app.util.updateValue
 import app.ads.ids.AdUnit
 import app.ads.ids.AdWrapper
+import app.ellelio.mediastore.artists.ArtistItem
 import app.main.ads.domain.NativeAdsInteractor
 import app.mediastore.artists.domain.MediaStoreArtistsInteractor
 import app.result.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class MediaStoreArtistsViewModel(
+class ArtistsViewModel(
     private val artistsInteractor: MediaStoreArtistsInteractor,
     private val adsInteractor: NativeAdsInteractor
 ) : ViewModel() {
@@ -24,6 +26,10 @@ class MediaStoreArtistsViewModel(
     private var refreshJob: Job? = null
 
     val artistsLiveData = MutableLiveData<Resource<AdWrapper<List<ArtistItem>>>>()
+
+    /** The same live data, as the page reads it. */
+    @JvmField
+    val artists = artistsLiveData
 
     /**
      * Loading starts as soon as the ViewModel is created, so observers get data without calling
@@ -45,7 +51,7 @@ class MediaStoreArtistsViewModel(
                 artistsInteractor.observe(),
             ) { ad, artists ->
                 AdWrapper(ad, artists)
-            }.map { data ->
+            }.map<AdWrapper<List<ArtistItem>>, Resource<AdWrapper<List<ArtistItem>>>> { data ->
                 Resource.Success<AdWrapper<List<ArtistItem>>>(data)
             }.catch { throwable ->
                 emit(
