@@ -27,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuiltInPlaylistsTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     /** The subtitle of the page's row titled [title], or null. */
     static String subtitle(RecyclerView list, String title) {

@@ -23,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsPageTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     /** The titles of the page's own-playlist rows, top to bottom. */
     static List<String> titles(RecyclerView list) {

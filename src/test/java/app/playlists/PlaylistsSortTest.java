@@ -26,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsSortTest {
+    @org.junit.Before
+    public void mountSharedStorage() {
+        app.mediastore.AudioFiles.mountSharedStorage();
+    }
+
 
     @Test
     public void flippingTheNameFieldReversesTheOwnPlaylists() throws Exception {
