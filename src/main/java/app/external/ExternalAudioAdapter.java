@@ -18,8 +18,8 @@ import app.ellelio.widget.CellView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ExtensionsKt;
 
+import m.x.t_2;
 
 /**
  * Adapter delegate for ExternalAudio items; every holder shares the fragment, container and
@@ -53,13 +53,13 @@ public final class ExternalAudioAdapter extends TypedDelegate {
         // The same id serves as the selection key and as the id compared with the playing item.
         ExternalAudioId mediaId = (ExternalAudioId) (holder.selection.key = item.mediaId);
         holder.audioView.current = mediaId;
-        ExtensionsKt.setTextOrGone(((CellView) holder.findCachedView(ViewIds.external_audio_cell)).getTitle(), item.name);
+        t_2.n1(((CellView) holder.findCachedView(ViewIds.external_audio_cell)).getTitle(), item.name);
         TextView subtitle = ((CellView) holder.findCachedView(ViewIds.external_audio_cell)).getSubtitle();
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Shows the byte count as a short human-readable size, for example 1048576 bytes as
         // roughly 1.0 MB.
-        ExtensionsKt.setTextOrGone(subtitle, Formatter.formatShortFileSize(itemView.getContext(), item.size));
+        t_2.n1(subtitle, Formatter.formatShortFileSize(itemView.getContext(), item.size));
     }
 
     @Override

@@ -34,9 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.Transformations;
-import kotlin.collections.CollectionsKt;
 
+import n.d.b.c.g.a.w;
 
 /**
  * Row for one external audio file: it starts playback on tap, offers a popup menu, and can be used
@@ -83,7 +82,7 @@ public final class ExternalAudioViewHolder extends BaseViewHolder implements Ite
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "fragment.viewLifecycleOwner");
         // Maps the currently playing item to its source id so the selection holder can compare it
         // with this row's id.
-        LiveData data = Transformations.map(((PlaybackQueueViewModel) this.viewModel.getValue()).currentAudio, new ExternalAudioMapper<>());
+        LiveData data = l.a.a.b.a.m_2.T(((PlaybackQueueViewModel) this.viewModel.getValue()).currentAudio, new ExternalAudioMapper<>());
         Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
         this.audioView = new ItemSelectionHolder<>(itemView, lifecycleOwner, data);
         this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +91,7 @@ public final class ExternalAudioViewHolder extends BaseViewHolder implements Ite
                 PlaybackQueueViewModel queue = (PlaybackQueueViewModel) viewModel.getValue();
                 // Reloads the queue with the whole container and starts at this row's audio; audio
                 // is only set by the adapter's bind, so a tap before binding throws.
-                List list = CollectionsKt.listOf(ExternalAudioViewHolder.this.containerId);
+                List list = w.g1(ExternalAudioViewHolder.this.containerId);
                 ExternalAudio current = ExternalAudioViewHolder.this.audio;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audio");
@@ -128,7 +127,7 @@ public final class ExternalAudioViewHolder extends BaseViewHolder implements Ite
                     throw null;
                 }
                 // Menu actions apply to a single-item list holding only this row's id.
-                List list = CollectionsKt.listOf(current.mediaId);
+                List list = w.g1(current.mediaId);
                 for (Number id : (ArrayList<Number>) ((ActionsDispatcher) holder.menuViewModel.getValue()).getActionIds(
                         list, holder.options)) {
                     // Each action id is a menu resource, so one popup can gather several menus.

@@ -1,25 +1,25 @@
 package app.theme;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r.w.b.l_2;
+import r.w.c.j;
 
 /**
  * Lifecycle observer that hands each emitted value to the wrapped callback.
  */
-public final class ThemeObserver implements Observer {
+public final class ThemeObserver implements f0 {
 
-    public final Function1 callback;
+    public final l_2 callback;
 
-    @Override // androidx.lifecycle.Observer
+    @Override // m.p.f0
     public final void a(Object t) {
         // The callback's result is only null-checked, never used.
         Object result = this.callback.m(t);
-        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
+        j.d(result, "invoke(...)");
     }
 
-    public ThemeObserver(Function1 callback) {
+    public ThemeObserver(l_2 callback) {
         this.callback = callback;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import app.library.ui.ViewIds;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Turns the checked radio button into a ThemeMode, stores it and applies it at once.
@@ -29,7 +29,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         }
 
 
-        Intrinsics.checkNotNullParameter(theme, "theme");
+        j.e(theme, "theme");
         // Stored before applying so the choice survives restarts.
         viewModel.themeStorage.write(theme);
 

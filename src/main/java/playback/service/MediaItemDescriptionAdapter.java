@@ -1,7 +1,5 @@
 package playback.service;
 
-import app.media.ids.ResolvedItem;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +11,9 @@ import android.util.Log;
 
 import app.media.ids.Playable;
 
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.MediaItem;
+import n.d.b.b.c1;
+import n.d.b.b.m1;
+import n.d.b.b.r0;
 import n.d.b.b.v1.c.e;
 
 /**
@@ -26,24 +24,24 @@ public final class MediaItemDescriptionAdapter extends e {
     /**
      * A single window object is reused on every call, and each lookup overwrites its contents.
      */
-    public final Timeline.c_2 window = new Timeline.c_2();
+    public final m1.c_2 window = new m1.c_2();
 
     @Override
-    public MediaDescriptionCompat j(Player player, int windowIndex) {
-        MediaItem mediaItem = player.x0().o(windowIndex, window, 0L).c;
-        MediaItem.d playbackProperties = mediaItem.b;
+    public MediaDescriptionCompat j(c1 player, int windowIndex) {
+        r0 mediaItem = player.x0().o(windowIndex, window, 0L).c;
+        r0.d playbackProperties = mediaItem.b;
         Object tag;
         if (playbackProperties != null) {
             tag = playbackProperties.h;
         } else {
             tag = null;
         }
-        ResolvedItem.ResolvedPlayable playable =
-                (ResolvedItem.ResolvedPlayable) (!(tag instanceof ResolvedItem.ResolvedPlayable) ? null : tag);
+        Playable.ResolvedPlayable playable =
+                (Playable.ResolvedPlayable) (!(tag instanceof Playable.ResolvedPlayable) ? null : tag);
         // Items without a ResolvedPlayable tag cannot be described. The exception names the class
         // that was expected.
         if (playable == null) {
-            throw new IllegalArgumentException("MediaItem does not contain any tag " + ResolvedItem.ResolvedPlayable.class);
+            throw new IllegalArgumentException("MediaItem does not contain any tag " + Playable.ResolvedPlayable.class);
         }
         MediaMetadataCompat.b builder = new MediaMetadataCompat.b();
         builder.d("android.media.metadata.MEDIA_ID", playable.getSource().getSerialized());

@@ -3,12 +3,12 @@ package app.cache.storage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
 /**
  * Adapts a Kotlin function to the observer interface.
  */
-public final class FunctionObserver implements Observer {
+public final class FunctionObserver implements f0 {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {

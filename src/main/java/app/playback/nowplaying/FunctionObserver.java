@@ -1,18 +1,18 @@
 package app.playback.nowplaying;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-public final class FunctionObserver implements Observer {
-  public FunctionObserver(kotlin.jvm.functions.Function1 function) {
+public final class FunctionObserver implements f0 {
+  public FunctionObserver(r.w.b.l_2 function) {
     this.function = function;
   }
 
   @Override
   public final void a(Object t) {
     // Passes each value to the function; its result is not kept.
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(function.m(t), "invoke(...)");
+    r.w.c.j.d(function.m(t), "invoke(...)");
   }
 
-  public final kotlin.jvm.functions.Function1 function;
+  public final r.w.b.l_2 function;
 
 }

@@ -1,17 +1,17 @@
 package app.playback.nowplaying;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-public final class LambdaObserver implements Observer {
-  public final kotlin.jvm.functions.Function1 function;
+public final class LambdaObserver implements f0 {
+  public final r.w.b.l_2 function;
 
-  public LambdaObserver(kotlin.jvm.functions.Function1 function) {
+  public LambdaObserver(r.w.b.l_2 function) {
     this.function = function;
   }
 
   @Override
   public final void a(Object it) {
     // Passes each value to the function; its result is not kept.
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.m(it), "invoke(...)");
+    r.w.c.j.d(this.function.m(it), "invoke(...)");
   }
 }

@@ -1,19 +1,19 @@
 package app.playback.persistence;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
 /**
  * Adapts a no-argument function reference into a Runnable and discards its result.
  */
 public final class TimerRunnable implements Runnable {
-    public final kotlin.jvm.functions.Function0 callback;
+    public final r.w.b.a callback;
 
-    public TimerRunnable(kotlin.jvm.functions.Function0 callback) {
+    public TimerRunnable(r.w.b.a callback) {
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        Intrinsics.checkNotNullExpressionValue(this.callback.c(), "invoke(...)");
+        j.d(this.callback.c(), "invoke(...)");
     }
 }

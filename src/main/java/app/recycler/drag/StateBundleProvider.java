@@ -8,9 +8,9 @@ import android.os.Bundle;
  */
 public final class StateBundleProvider implements m.v.a.b {
 
-    public final kotlin.jvm.functions.Function0 saveAction;
+    public final r.w.b.a saveAction;
 
-    public StateBundleProvider(kotlin.jvm.functions.Function0 saveAction) {
+    public StateBundleProvider(r.w.b.a saveAction) {
         this.saveAction = saveAction;
     }
 

@@ -3,15 +3,15 @@ package app.request.options;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.bumptech.glide.request.RequestOptions;
+import n.b.a.i;
+import n.b.a.j;
+import n.b.a.o.h;
+import n.b.a.o.m_2;
+import n.b.a.r.e;
 
-public class AppRequestManager extends RequestManager {
-    public AppRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle,
-                             RequestManagerTreeNode treeNode, Context context) {
+public class AppRequestManager extends j {
+    public AppRequestManager(n.b.a.c_2 glide, h lifecycle,
+                             m_2 treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -20,7 +20,7 @@ public class AppRequestManager extends RequestManager {
      * stored options always have this type.
      */
     @Override
-    public void q(RequestOptions options) {
+    public void q(e options) {
         if (!(options instanceof RequestOptions)) {
             options = new RequestOptions().applyOptions(options);
         }
@@ -43,7 +43,7 @@ public class AppRequestManager extends RequestManager {
      */
     @Override
     public i m(Uri uri) {
-        RequestBuilder builder = k();
+        i builder = k();
         builder.L(uri);
         return (AppRequestBuilder) builder;
     }
@@ -58,7 +58,7 @@ public class AppRequestManager extends RequestManager {
 
     @Override
     public i n(String s) {
-        RequestBuilder builder = k();
+        i builder = k();
         builder.N(s);
         return (AppRequestBuilder) builder;
     }

@@ -1,35 +1,35 @@
 package app.request.options;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.RequestOptions;
+import n.b.a.f;
+import n.b.a.n.o_2;
+import n.b.a.n.t_2;
+import n.b.a.n.v.k_2;
+import n.b.a.n.x.c.m_2;
+import n.b.a.r.e;
 
 /**
  * Overrides return this type so chained option calls keep the subclass; every override only
  * narrows the result by casting.
  */
-public final class RequestOptions extends RequestOptions implements Cloneable {
+public final class RequestOptions extends e implements Cloneable {
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions A(Transformation transformation) {
+    public n.b.a.r.a A(t_2 transformation) {
         // The second argument true is passed on to B with the given transformation.
         return (RequestOptions) B(transformation, true);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions E(boolean enabled) {
+    public n.b.a.r.a E(boolean enabled) {
         return (RequestOptions) super.E(enabled);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions b(com.bumptech.glide.request.BaseRequestOptions options) {
+    public n.b.a.r.a b(n.b.a.r.a options) {
         return (RequestOptions) super.b(options);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions c() {
+    public n.b.a.r.a c() {
         return (RequestOptions) super.c();
     }
 
@@ -42,42 +42,42 @@ public final class RequestOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions d() {
+    public n.b.a.r.a d() {
         return (RequestOptions) super.d();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions e() {
+    public n.b.a.r.a e() {
         return (RequestOptions) super.e();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions f_4() {
+    public n.b.a.r.a f_4() {
         return (RequestOptions) super.f_4();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions g(Class resourceClass) {
+    public n.b.a.r.a g(Class resourceClass) {
         return (RequestOptions) super.g(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions i(DiskCacheStrategy strategy) {
+    public n.b.a.r.a i(k_2 strategy) {
         return (RequestOptions) super.i(strategy);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions j(DownsampleStrategy strategy) {
+    public n.b.a.r.a j(m_2 strategy) {
         return (RequestOptions) super.j(strategy);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions k(int value) {
+    public n.b.a.r.a k(int value) {
         return (RequestOptions) super.k(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions l(int value) {
+    public n.b.a.r.a l(int value) {
         return (RequestOptions) super.l(value);
     }
 
@@ -85,53 +85,53 @@ public final class RequestOptions extends RequestOptions implements Cloneable {
      * Sets flag A and returns this instance directly, skipping the superclass method.
      */
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions n() {
+    public n.b.a.r.a n() {
         A = true;
         return this;
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions o() {
+    public n.b.a.r.a o() {
         return (RequestOptions) super.o();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions p() {
+    public n.b.a.r.a p() {
         return (RequestOptions) super.p();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions q() {
+    public n.b.a.r.a q() {
         return (RequestOptions) super.q();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions t(int width, int height) {
+    public n.b.a.r.a t(int width, int height) {
         return (RequestOptions) super.t(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions u(int value) {
+    public n.b.a.r.a u(int value) {
         return (RequestOptions) super.u(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions v(Priority priority) {
+    public n.b.a.r.a v(f priority) {
         return (RequestOptions) super.v(priority);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions x(Option option, Object value) {
+    public n.b.a.r.a x(o_2 option, Object value) {
         return (RequestOptions) super.x(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions y(com.bumptech.glide.load.Key key) {
+    public n.b.a.r.a y(n.b.a.n.m_2 key) {
         return (RequestOptions) super.y(key);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions z(boolean enabled) {
+    public n.b.a.r.a z(boolean enabled) {
         return (RequestOptions) super.z(enabled);
     }
 
@@ -139,7 +139,7 @@ public final class RequestOptions extends RequestOptions implements Cloneable {
      * Merges other options into this instance through b, for callers holding a generic options
      * object.
      */
-    public RequestOptions applyOptions(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    public RequestOptions applyOptions(n.b.a.r.a<?> options) {
         return (RequestOptions) super.b(options);
     }
 }

@@ -1,23 +1,23 @@
 package app.sorting.dialog;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r.o_2;
+import r.w.b.l_2;
+import r.w.c.j;
 
 /**
  * Passes every observed value to the wrapped function. The function's result is ignored.
  */
-public final class LambdaObserver<T extends Object> implements Observer<T> {
-    public final Function1<? super T, Unit> function;
+public final class LambdaObserver<T extends Object> implements f0<T> {
+    public final l_2<? super T, o_2> function;
 
-    public LambdaObserver(Function1<? super T, Unit> function) {
+    public LambdaObserver(l_2<? super T, o_2> function) {
         this.function = function;
     }
 
     @Override
     public final void a(T t) {
-        Intrinsics.checkNotNullExpressionValue(function.m(t), "invoke(...)");
+        j.d(function.m(t), "invoke(...)");
     }
 }

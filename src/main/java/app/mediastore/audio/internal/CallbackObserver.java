@@ -1,25 +1,25 @@
 package app.mediastore.audio.internal;
 
-import androidx.lifecycle.Observer;
+import m.p.f0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r.w.b.l_2;
+import r.w.c.j;
 
 /**
  * Observer.
  *
  * @property callback callback for each value
  */
-public final class CallbackObserver implements Observer {
+public final class CallbackObserver implements f0 {
     /**
      * Callback for each value.
      */
-    public final Function1 callback;
+    public final l_2 callback;
 
     @Override
     public final void a(Object value) {
         // A null result from the callback fails this check.
-        Intrinsics.checkNotNullExpressionValue(callback.m(value), "invoke(...)");
+        j.d(callback.m(value), "invoke(...)");
     }
 
     /**
@@ -27,7 +27,7 @@ public final class CallbackObserver implements Observer {
      *
      * @param callback callback for each value
      */
-    public CallbackObserver(Function1 callback) {
+    public CallbackObserver(l_2 callback) {
         this.callback = callback;
     }
 }
