@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 
+import n.d.b.c.g.a.w;
 
 /**
  * The metadata names a Kotlin source lambda; the class name here is what stack traces will not
  * show.
  */
 @DebugMetadata(c = "app.ellelio.content.FlowContentObserver$source$2", f = "FlowContentObserver.kt", l = {}, m = "invokeSuspend")
-public final class ContentObserverCleanup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ContentObserverCleanup extends SuspendLambda implements Function3 {
     public final FlowContentObserver observer;
 
     @Override
@@ -21,7 +21,7 @@ public final class ContentObserverCleanup extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) continuationObject;
         FlowContentObserver observer = this.observer;
         continuation.getContext();
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        w.L1(Unit.INSTANCE);
         // Unregister once the last collector has completed
         if (observer.registrations.decrementAndGet() == 0) {
             observer.contentResolver.unregisterContentObserver(observer);
@@ -32,7 +32,7 @@ public final class ContentObserverCleanup extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before the count is touched.
-        ResultKt.throwOnFailure(result);
+        w.L1(result);
         FlowContentObserver observer = this.observer;
         if (observer.registrations.decrementAndGet() == 0) {
             observer.contentResolver.unregisterContentObserver(observer);

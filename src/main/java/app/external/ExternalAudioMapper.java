@@ -2,7 +2,7 @@ package app.external;
 
 import androidx.arch.core.util.Function;
 
-import app.media.ids.ResolvedItem.ResolvedPlayable;
+import app.media.ids.ResolvedPlayable;
 
 /**
  * Maps a resolved playable to its source id, and passes null through as null.

@@ -2,13 +2,13 @@ package app.albums.persistence;
 
 import app.albums.MediaStoreAlbum;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import r.w.c.r_2;
 
 /**
  * Property reference reading artist from a MediaStoreAlbum.
  */
-public final class AlbumArtistProperty extends PropertyReference1Impl {
-   public static final kotlin.reflect.KProperty1 INSTANCE = new AlbumArtistProperty();
+public final class AlbumArtistProperty extends r_2 {
+   public static final r.a0.g INSTANCE = new AlbumArtistProperty();
 
    public AlbumArtistProperty() {
       super(MediaStoreAlbum.class, "artist", "getArtist()Ljava/lang/String;", 0);

@@ -2,13 +2,13 @@ package app.albums.persistence;
 
 import app.albums.MediaStoreAlbum;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import r.w.c.r_2;
 
 /**
  * Property reference reading firstYear, an int, from a MediaStoreAlbum.
  */
-public final class AlbumFirstYearProperty extends PropertyReference1Impl {
-   public static final kotlin.reflect.KProperty1 INSTANCE = new AlbumFirstYearProperty();
+public final class AlbumFirstYearProperty extends r_2 {
+   public static final r.a0.g INSTANCE = new AlbumFirstYearProperty();
 
    public AlbumFirstYearProperty() {
       super(MediaStoreAlbum.class, "firstYear", "getFirstYear()I", 0);

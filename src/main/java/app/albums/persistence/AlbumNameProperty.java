@@ -2,13 +2,13 @@ package app.albums.persistence;
 
 import app.albums.MediaStoreAlbum;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import r.w.c.r_2;
 
 /**
  * Property reference reading name from a MediaStoreAlbum.
  */
-public final class AlbumNameProperty extends PropertyReference1Impl {
-   public static final kotlin.reflect.KProperty1 INSTANCE = new AlbumNameProperty();
+public final class AlbumNameProperty extends r_2 {
+   public static final r.a0.g INSTANCE = new AlbumNameProperty();
 
    public AlbumNameProperty() {
       super(MediaStoreAlbum.class, "name", "getName()Ljava/lang/String;", 0);

@@ -7,11 +7,11 @@ import app.media.ids.DocumentContainerId;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavArgs;
+import m.s.d;
 
-import kotlin.jvm.internal.Intrinsics;
+import r.w.c.j;
 
-public final class DocumentsHierarchyFragmentArgs implements NavArgs {
+public final class DocumentsHierarchyFragmentArgs implements d {
     public final DocumentContainerId initial;
 
     /**
@@ -19,7 +19,7 @@ public final class DocumentsHierarchyFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final DocumentsHierarchyFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        j.e(bundle, "bundle");
         // The class loader must be set before reading so the parcelled DocumentContainerId can be
         // unmarshalled.
         bundle.setClassLoader(DocumentsHierarchyFragmentArgs.class.getClassLoader());
@@ -43,7 +43,7 @@ public final class DocumentsHierarchyFragmentArgs implements NavArgs {
 
     public DocumentsHierarchyFragmentArgs(DocumentContainerId initial) {
         super();
-        Intrinsics.checkNotNullParameter(initial, "initial");
+        j.e(initial, "initial");
         this.initial = initial;
     }
 
@@ -55,7 +55,7 @@ public final class DocumentsHierarchyFragmentArgs implements NavArgs {
     public boolean equals(Object obj) {
         if(this != obj) {
             if(obj instanceof DocumentsHierarchyFragmentArgs) {
-                if(Intrinsics.areEqual(this.initial, ((DocumentsHierarchyFragmentArgs)obj).initial)) {
+                if(j.a(this.initial, ((DocumentsHierarchyFragmentArgs)obj).initial)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.playback.queue2;
 
-import app.media.ids.ResolvedItem.ResolvedPlayable;
+import app.media.ids.ResolvedPlayable;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;

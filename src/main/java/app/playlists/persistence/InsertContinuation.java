@@ -34,6 +34,6 @@ public final class InsertContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the call below picks up at
         // the saved label instead of starting over with the null and zero placeholders.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistAudiosDao.DefaultImpls.addAudios(null, 0L, null, false, this);
+        return m.x.t_2.s0(null, 0L, null, false, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.playlists.persistence;
 
 // Suspended state of the default move implementation of PlaylistOrdering.
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {24}, m = "move$suspendImpl")
-public final class PlaylistsOrderDaoMoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@r.t.k.a.e(c = "app.ellelio.playlists.persistence.PlaylistsOrderDao", f = "PlaylistsOrderDao.kt", l = {24}, m = "move$suspendImpl")
+public final class PlaylistsOrderDaoMoveContinuation extends r.t.k.a.c_2 {
     // Saved move arguments, kept here so they survive the suspension point.
     public int fromPosition;
     public int toPosition;
@@ -11,13 +11,13 @@ public final class PlaylistsOrderDaoMoveContinuation extends kotlin.coroutines.j
     public Object state;
     public final PlaylistOrdering dao;
 
-    public PlaylistsOrderDaoMoveContinuation(PlaylistOrdering playlistsOrderDao, kotlin.coroutines.Continuation completion) {
+    public PlaylistsOrderDaoMoveContinuation(PlaylistOrdering playlistsOrderDao, r.t.d completion) {
         super(completion);
         this.dao = playlistsOrderDao;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption; the zero positions passed are ignored because the real
         // ones are restored from this state.

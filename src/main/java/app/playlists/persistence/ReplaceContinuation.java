@@ -30,6 +30,6 @@ public final class ReplaceContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the placeholder arguments below are ignored in favour of
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistAudiosDao.DefaultImpls.setAudios(null, 0L, null, this);
+        return m.x.t_2.e1(null, 0L, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the placeholder arguments below are ignored in favour of
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistAudiosDao.DefaultImpls.toggle(null, 0L, null, false, this);
+        return m.x.t_2.v1(null, 0L, null, false, this);
     }
 }

@@ -2,13 +2,13 @@ package app.ellelio.mediastore.artists.persistence;
 
 import app.ellelio.mediastore.artists.ArtistItem;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import r.w.c.r_2;
 
 /**
  * Reads an artist item's name, for use as a sort key.
  */
-public final class ArtistNameProperty extends PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new ArtistNameProperty();
+public final class ArtistNameProperty extends r_2 {
+    public static final r.a0.g INSTANCE = new ArtistNameProperty();
 
     public ArtistNameProperty() {
         super(ArtistItem.class, "name", "getName()Ljava/lang/String;", 0);

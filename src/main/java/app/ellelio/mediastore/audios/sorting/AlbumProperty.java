@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class AlbumProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new AlbumProperty();
+public final class AlbumProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new AlbumProperty();
 
     public AlbumProperty() {
         // Reports the property as "album" with a String getter signature, matching the field read
@@ -13,6 +13,6 @@ public final class AlbumProperty extends kotlin.jvm.internal.PropertyReference1I
 
     @Override
     public Object get(Object obj) {
-        return ((MediaStoreAudio) obj).getAlbum();
+        return ((MediaStoreAudio) obj).album;
     }
 }

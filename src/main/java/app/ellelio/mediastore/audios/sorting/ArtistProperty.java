@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class ArtistProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new ArtistProperty();
+public final class ArtistProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new ArtistProperty();
 
     public ArtistProperty() {
         // Reports the property as "artist" with a String getter signature so it behaves like a
@@ -15,6 +15,6 @@ public final class ArtistProperty extends kotlin.jvm.internal.PropertyReference1
     public Object get(Object obj) {
         // Reads the field directly and throws ClassCastException if given anything but a
         // MediaStoreAudio.
-        return ((MediaStoreAudio) obj).getArtist();
+        return ((MediaStoreAudio) obj).artist;
     }
 }

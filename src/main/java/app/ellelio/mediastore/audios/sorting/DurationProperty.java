@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class DurationProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new DurationProperty();
+public final class DurationProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new DurationProperty();
 
     public DurationProperty() {
         // The "J" in the signature marks a long getter; the value is boxed to a Long, not an
@@ -13,6 +13,6 @@ public final class DurationProperty extends kotlin.jvm.internal.PropertyReferenc
 
     @Override
     public Object get(Object obj) {
-        return Long.valueOf(((MediaStoreAudio) obj).getDuration());
+        return Long.valueOf(((MediaStoreAudio) obj).duration);
     }
 }

@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new TitleProperty();
+public final class TitleProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new TitleProperty();
 
     public TitleProperty() {
         // Reports the property as "title" with a String getter signature; the cast in get fails on
@@ -13,6 +13,6 @@ public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1I
 
     @Override
     public Object get(Object obj) {
-        return ((MediaStoreAudio) obj).getTitle();
+        return ((MediaStoreAudio) obj).title;
     }
 }

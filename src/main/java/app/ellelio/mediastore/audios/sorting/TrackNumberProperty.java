@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class TrackNumberProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new TrackNumberProperty();
+public final class TrackNumberProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new TrackNumberProperty();
 
     public TrackNumberProperty() {
         // The "I" in the signature marks an int getter, so get must box the value to return an
@@ -15,6 +15,6 @@ public final class TrackNumberProperty extends kotlin.jvm.internal.PropertyRefer
     public Object get(Object obj) {
         // Boxed with Integer.valueOf because get returns Object; the value is then usable as a
         // Comparable.
-        return Integer.valueOf(((MediaStoreAudio) obj).getTrackNumber());
+        return Integer.valueOf(((MediaStoreAudio) obj).trackNumber);
     }
 }

@@ -2,8 +2,8 @@ package app.ellelio.mediastore.audios.sorting;
 
 import app.audios.ui.MediaStoreAudio;
 
-public final class YearProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public static final kotlin.reflect.KProperty1 INSTANCE = new YearProperty();
+public final class YearProperty extends r.w.c.r_2 {
+    public static final r.a0.g INSTANCE = new YearProperty();
 
     public YearProperty() {
         // The signature declares an int getter, so the year is boxed to an Integer on every read.
@@ -12,6 +12,6 @@ public final class YearProperty extends kotlin.jvm.internal.PropertyReference1Im
 
     @Override
     public Object get(Object obj) {
-        return Integer.valueOf(((MediaStoreAudio) obj).getYear());
+        return Integer.valueOf(((MediaStoreAudio) obj).year);
     }
 }
