@@ -56,6 +56,10 @@ public class SearchTest {
         query.setText("");
         RecyclerView history = search.requireView().findViewById(R.id.search_history_recycler);
         AudioFiles.await(() -> texts(laidOut(history)).contains("alp "));
+
+        query.setText("zzz"); // matches nothing: the result list is empty
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AudioFiles.await(() -> ((ViewGroup) laidOut(results)).getChildCount() == 0);
     }
 
     private static View laidOut(RecyclerView list) {
