@@ -7,8 +7,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cloud.data.CloudDirectory;
 import app.cloud.data.CloudFile;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
@@ -17,6 +19,7 @@ import app.ellelio.library.settings.LibraryPage;
 import app.ellelio.media.CloudAccountId;
 import app.ellelio.widget.CellView;
 import app.playback.HostActivity;
+import app.playback.queue.PlaybackQueueViewModel;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -27,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,6 +80,32 @@ public class DrivePageTest {
                 Thread.sleep(10);
             }
             assertEquals("b.mp3", readyAt.get(0));
+            player.stop();
+        }
+    }
+
+    /** K3: playing a Drive folder queues the tracks under it, and only those. */
+    @Test
+    public void playingADriveFolderQueuesTheTracksUnderIt() throws Exception {
+        try (DriveFixture drive = new DriveFixture()) {
+            DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
+            drive.mountExternalCacheDirs();
+            for (String track : new String[] {"Music/Album/a.mp3", "Music/b.mp3", "c.mp3"}) {
+                new File(drive.folder, track).getParentFile().mkdirs();
+                new File(drive.folder, track).createNewFile();
+            }
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
+            List<CloudDirectory> roots = DriveFixture.first(graph.cloudDaoProvider.get().observeDirectories(DriveFixture.EMAIL, null));
+
+            HostActivity activity = Robolectric.setupActivity(HostActivity.class);
+            PlaybackQueueViewModel queue = new ViewModelProvider(activity).get(PlaybackQueueViewModel.class);
+            PlaybackQueueViewModel.reloadQueue(queue, List.of(roots.get(0).directoryKey), null, false, 4);
+            SimpleExoPlayer player = graph.playerFactoryProvider.get();
+            DriveFixture.idleUntil(() -> player.getMediaItemCount() == 2);
+            List<String> queued = new ArrayList<>();
+            for (int i = 0; i < 2; i++) queued.add(((CloudFile) player.getMediaItemAt(i).localConfiguration.tag).name);
+            Collections.sort(queued);
+            assertEquals(List.of("a.mp3", "b.mp3"), queued);
             player.stop();
         }
     }

@@ -640,6 +640,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Into the media area's maps: a Drive file by its id; the Drive page's CloudId as every account's
         // top folders, expanded into their files.
         playableResolvers.put(CloudFileId.class, (Provider) cloudFileResolverProvider);
+        containerInteractors.put(app.ellelio.media.CloudDirectoryId.class, (Provider) cloudDirectoryExtractorProvider);
+        containerInteractors.put(app.ellelio.media.CloudAccountId.class, (Provider) cloudAccountExtractorProvider);
+        containerResolvers.put(app.ellelio.media.CloudDirectoryId.class, (Provider) cloudDirectoryResolverProvider);
         containerInteractors.put(CloudId.class, (Provider) () -> (Interactor) id -> new CloudDirectoryExtractor(
                 cloudRootExtractorProvider.get().observeItems(id), cloudDirectoryExtractorProvider.get()));
     }
