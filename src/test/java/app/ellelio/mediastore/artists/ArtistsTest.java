@@ -55,4 +55,18 @@ public class ArtistsTest {
         PlaybackQueueViewModel queue = new ViewModelProvider(host).get(PlaybackQueueViewModel.class);
         await(() -> queue.currentAudio.getValue() != null && queue.currentAudio.getValue().getTitle().equals("Beta"));
     }
+
+    /** D2: the Artists page lists the artists in order; a row opens that artist. */
+    @Test
+    public void theArtistsPageListsTheArtistsAndARowOpensOne() throws Exception {
+        File music = new File(folder.getRoot(), "Music");
+        AudioFiles.wav(music, "z.wav", FieldKey.TITLE, "Zeta", FieldKey.ALBUM, "Blue", FieldKey.ARTIST, "Zed");
+        AudioFiles.wav(music, "a.wav", FieldKey.TITLE, "Alpha", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe");
+        AudioFiles.mediaStore(folder.getRoot());
+        Host host = showPage(LibraryPage.ARTISTS);
+        await(() -> texts(host, R.id.mediastore_artist_title).equals(List.of("Abe", "Zed")));
+
+        row(host, R.id.mediastore_artist_title, "Zed").performClick();
+        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Blue")));
+    }
 }
