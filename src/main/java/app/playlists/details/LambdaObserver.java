@@ -16,7 +16,7 @@ public final class LambdaObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Checks that the function's result is not null.
-        Intrinsics.d(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 
     public final Function1 function;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ellelio.playlists.details.PlaylistFragment;
 
-import l.a.a.b.a.m_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener that navigates up from the playlist screen's fragment.
@@ -12,7 +12,7 @@ import l.a.a.b.a.m_2;
 public final class NavigateUpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        m_2.x(this.fragment).f();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 
     public NavigateUpListener(PlaylistFragment fragment) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 class PlaylistRefreshCoroutine(
     private val viewModel: PlaylistViewModel,
@@ -18,7 +18,7 @@ class PlaylistRefreshCoroutine(
         viewModel.playlistLiveData.run {
             // The DAO returns a list; only its first entry is used, and an empty list emits
             // nothing.
-            viewModel.repository.playlistsDao.getPlaylistInfo(playlistId.id).mapPlaylistInfo()
+            viewModel.repository.playlistsDao.observeById(playlistId.id).mapPlaylistInfo()
                 .mapResource()
                 .catch { throwable ->
                     emit(Resource.Error(value?.value, throwable))
@@ -28,7 +28,7 @@ class PlaylistRefreshCoroutine(
                     emit(Resource.Loading(value?.value, value?.throwable))
                 }.collect {
                     // Each success is handed to t_2.S together with the live data receiver.
-                    t_2.S(this, it)
+                    updateValue(it)
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.playlists.details;
 
 import androidx.lifecycle.ViewModel;
 
-import app.media.ids.ResolvedPlayable;
+import app.media.ids.ResolvedItem.ResolvedPlayable;
 import app.playlists.domain.PlaylistAudiosInteractor;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistInfo;
@@ -10,11 +10,11 @@ import app.result.Resource;
 
 import java.util.List;
 
-import k.a.i1;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.p.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the playlist and its audios as Resource-wrapped LiveData for the details screen.
@@ -23,19 +23,19 @@ public final class PlaylistViewModel extends ViewModel {
     /**
      * Handles of the running loads for audios and the playlist, kept alongside their LiveData.
      */
-    public i1 audiosJob;
+    public Job audiosJob;
     public final PlaylistAudiosInteractor interactor;
-    public final e0<Resource<List<ResolvedPlayable>>> audiosLiveData;
-    public i1 playlistJob;
-    public final e0<Resource<PlaylistInfo>> playlistLiveData;
+    public final MutableLiveData<Resource<List<ResolvedPlayable>>> audiosLiveData;
+    public Job playlistJob;
+    public final MutableLiveData<Resource<PlaylistInfo>> playlistLiveData;
     public final PlaylistsRepository repository;
     public PlaylistViewModel(PlaylistAudiosInteractor playlistsAudiosInteractor, PlaylistsRepository playlistsRepository) {
-        Intrinsics.e(playlistsAudiosInteractor, "playlistsAudiosInteractor");
-        Intrinsics.e(playlistsRepository, "playlistsRepository");
+        Intrinsics.checkNotNullParameter(playlistsAudiosInteractor, "playlistsAudiosInteractor");
+        Intrinsics.checkNotNullParameter(playlistsRepository, "playlistsRepository");
         this.interactor = playlistsAudiosInteractor;
         this.repository = playlistsRepository;
         // Both LiveData start empty until a load posts a Resource.
-        this.playlistLiveData = new e0<Resource<PlaylistInfo>>();
-        this.audiosLiveData = new e0<Resource<List<ResolvedPlayable>>>();
+        this.playlistLiveData = new MutableLiveData<Resource<PlaylistInfo>>();
+        this.audiosLiveData = new MutableLiveData<Resource<List<ResolvedPlayable>>>();
     }
 }

@@ -1,14 +1,14 @@
 package app.playlists.details
 
 import app.ellelio.media.PlaylistId
-import app.media.ids.ResolvedItem
+import app.media.ids.ResolvedItem.ResolvedPlayable as ResolvedItem
 import app.result.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import m.x.t_2
+import app.util.updateValue
 
 /**
  * Mirrors the playlist's audio list into the view model's live data, keeping the last known list
@@ -31,12 +31,12 @@ internal class RefreshCoroutine(
                 // keeps showing old items while the refresh runs.
                 emit(
                     Resource.Loading(
-                        payload = audiosLiveData.value?.value,
-                        progress = audiosLiveData.value?.throwable
+                        value = audiosLiveData.value?.value,
+                        throwable = audiosLiveData.value?.throwable
                     )
                 )
             }
-            .collect { t_2.S(audiosLiveData, it) }
+            .collect { audiosLiveData.updateValue(it) }
     }
 
     private suspend fun collectorEmitError(
@@ -46,6 +46,6 @@ internal class RefreshCoroutine(
     ) {
         // After an error the flow ends, so the old payload is kept alongside the throwable instead
         // of clearing the list.
-        collector.emit(Resource.Error(payload = payload, throwable = throwable))
+        collector.emit(Resource.Error(value = payload, throwable = throwable))
     }
 }

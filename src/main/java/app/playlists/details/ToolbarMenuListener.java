@@ -24,9 +24,9 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         // The dispatcher is read on every click from the fragment's delegate, not captured in the
         // constructor.
         ActionsDispatcher dispatcher = (ActionsDispatcher)this.fragment.actionsViewModelDelegate.getValue();
-        Intrinsics.d(item, "it");
+        Intrinsics.checkNotNullExpressionValue(item, "it");
         // 8 marks the omitted trailing argument as defaulted
-        return ActionsDispatcher.handleItemsDefault(dispatcher, this.fragment, item.getItemId(), this.items, null, 8);
+        return dispatcher.handleItems(this.fragment, item.getItemId(), this.items, android.os.Bundle.EMPTY);
     }
 
     public final PlaylistFragment fragment;

@@ -3,8 +3,8 @@ package app.playlists.domain
 import app.ellelio.media.PlaylistId
 import app.media.extract.Interactor
 import app.media.ids.Playable
-import app.media.ids.PlayableContainer
-import app.media.ids.ResolvedItem
+import app.media.ids.Playable.PlayableContainer
+import app.media.ids.ResolvedItem.ResolvedPlayable
 import app.media.resolve.CompositePlayableResolver
 import app.media.resolve.ResolvedPlayableFlow
 import app.media.update.MediaUpdater
@@ -22,15 +22,15 @@ class PlaylistAudiosInteractor(
     /**
      * Throws ClassCastException when the container is not a PlaylistId.
      */
-    override fun observeItems(item: PlayableContainer): Flow<List<ResolvedItem>> =
+    override fun observeItems(item: PlayableContainer): Flow<List<ResolvedPlayable>> =
         observe(id = item as PlaylistId)
 
-    override suspend fun updateItems(items: Collection<Playable>) {
+    override suspend fun updateItems(items: Collection<Playable.SinglePlayable>) {
         // A null playlist id is passed, so the items are removed from every playlist, not one.
         playlistsRepository.removeAudios(null, items)
     }
 
-    fun observe(id: PlaylistId): Flow<List<ResolvedItem>> =
+    fun observe(id: PlaylistId): Flow<List<ResolvedPlayable>> =
         playlistsRepository
             .playlistAudiosDao
             .observeAudios(id.id)

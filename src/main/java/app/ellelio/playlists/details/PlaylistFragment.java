@@ -19,26 +19,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actionmode.visibility.ActionModeHost;
 import app.ellelio.actionmode.ActionModeView;
-import app.ellelio.actionmode.ToolbarHidingListener;
-import app.ellelio.audios.cards.AudioCardDelegate;
-import app.ellelio.audios.list.AudioListDelegate;
-import app.ellelio.content.items.ContentItemDelegate;
-import app.ellelio.entries.EntryDelegate;
-import app.ellelio.insets.InsetsListener;
-import app.ellelio.lifecycle.BaseFragment;
-import app.ellelio.lifecycle.ContentEvent;
-import app.ellelio.media.Media;
-import app.ellelio.media.MediaAdapter;
+import app.actionmode.visibility.ContainerVisibilityListener;
+import androidx.lifecycle.ViewModelKt;
+import app.audios.ui.AudioListAdapter;
+import app.audios.header.AudiosHeaderAdapter;
+import app.playlists.details.*;
+import app.insets.InsetsPaddingListener;
+import app.result.BaseViewModelFragment;
+import app.result.Resource;
+import app.media.ids.ResolvedItem;
+import app.media.ids.SelectionController;
 import app.ellelio.media.PlaylistId;
-import app.ellelio.media.actions.MediaActionsViewModel;
-import app.ellelio.media.items.MediaItemDelegate;
-import app.ellelio.navigation.NavigationReselectListener;
+import app.media.actions.ActionsDispatcher;
+import app.recycler.ElevationScrollListener;
+import app.util.ExtensionsKt;
 import app.audios.header.AudiosHeader;
-import app.ellelio.playback.header.AudiosHeaderDelegate;
-import app.ellelio.playlists.R;
-import app.ellelio.playlists.persistence.PlaylistInfo;
-import app.ellelio.playlists.persistence.PlaylistTitle;
-import app.ellelio.recycler.ToolbarElevationListener;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.playlists.R;
+import app.playlists.persistence.PlaylistInfo;
+import app.playlists.persistence.PlaylistEntity;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -54,20 +54,20 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
 
-import l.a.a.b.a.m_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import m.x.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import n.d.b.c.g.a.w;
+import kotlin.LazyKt;
 
 /**
  * Playlist detail screen: a header row followed by the playlist's audios, with drag-to-reorder and
  * an action mode that hides the toolbar.
  */
-public final class PlaylistFragment extends BaseFragment
-    implements ActionModeHost, NavigationReselectListener {
+public final class PlaylistFragment extends BaseViewModelFragment
+    implements ActionModeHost {
 
-    public MediaAdapter adapter;
+    public SelectionController adapter;
     public SparseArray viewCache;
     public final Lazy viewModelDelegate;
     public final Lazy actionsViewModelDelegate;
@@ -81,21 +81,21 @@ public final class PlaylistFragment extends BaseFragment
     public PlaylistFragment() {
         super(R.layout.playlist_fragment);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelDelegate = m_2.t(
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
                 new ViewModelStoreProvider(1, fragmentProvider),
                 null
         );
-        actionsViewModelDelegate = m_2.t(
+        actionsViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(MediaActionsViewModel.class),
+                Reflection.getOrCreateKotlinClass(ActionsDispatcher.class),
                 new ViewModelStoreProvider(0, this),
                 new DefaultViewModelFactoryProvider(this)
         );
         // LazyThreadSafetyMode.NONE is enough because the id is only read on the main thread; it
         // is resolved on first access, which in onCreate is after arguments are attached.
-        playlistIdDelegate = w.c1(
+        playlistIdDelegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new PlaylistIdInitializer()
         );
@@ -110,7 +110,7 @@ public final class PlaylistFragment extends BaseFragment
     }
 
     @Override
-    public ActionModeView getActionMode() {
+    public ActionModeView getActionModeView() {
         return (ActionModeView) findCachedViewById(R.id.playlist_action_mode);
     }
 
@@ -142,15 +142,11 @@ public final class PlaylistFragment extends BaseFragment
         // adapter and every delegate so they all act on this playlist.
         final Bundle args = new Bundle();
         args.putParcelable("PLAYLIST", getPlaylistId());
-        adapter = new MediaAdapter(this, args);
-        adapter.delegates.a(new AudiosHeaderDelegate());
-        adapter.delegates.a(new AudioListDelegate(this, adapter, getPlaylistId(), args));
-        adapter.delegates.a(new AudioCardDelegate(this, getPlaylistId(), args, false));
-        adapter.delegates.a(new EntryDelegate(this, getPlaylistId(), args));
-        adapter.delegates.a(new MediaItemDelegate(getPlaylistId(), args));
-        adapter.delegates.a(new ContentItemDelegate(this, getPlaylistId(), args));
+        adapter = new SelectionController(this, args);
+        adapter.manager.addDelegate(new AudiosHeaderAdapter());
+        adapter.manager.addDelegate(new AudioListAdapter(this, adapter, getPlaylistId(), args));
         adapter.moveFilter = new CanMoveItem();
-        adapter.onMoveFinished = new OnItemMoved();
+        adapter.onMoveListener = new OnItemMoved();
         // Loading starts only on a fresh creation; after recreation the retained view model still
         // holds its jobs and LiveData. Any previous job is cancelled before a new one is launched,
         // so two loads never race to publish.
@@ -159,36 +155,33 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistId playlistId = getPlaylistId();
             Job playlistJob = viewModel.playlistJob;
             if (playlistJob != null) {
-                w.l(playlistJob, null, 1, null);
+                playlistJob.cancel(null);
             }
-            viewModel.playlistJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadPlaylistTask(viewModel, playlistId, null), 3, null);
+            viewModel.playlistJob = launch(viewModel, (scope, c) -> new PlaylistRefreshCoroutine(viewModel, playlistId).invokeSuspend(c));
             Job audiosJob = viewModel.audiosJob;
             if (audiosJob != null) {
-                w.l(audiosJob, null, 1, null);
+                audiosJob.cancel(null);
             }
-            viewModel.audiosJob = w.a1(m_2.J(viewModel), null, null,
-                    new LoadAudiosTask(viewModel, playlistId, null), 3, null);
+            viewModel.audiosJob = launch(viewModel, (scope, c) -> new RefreshCoroutine(viewModel, playlistId).invoke(scope, c));
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((LinearLayout) findCachedViewById(R.id.playlist_toolbar_container)).setOnApplyWindowInsetsListener(
-                new InsetsListener(true, false, false, false, null, false, 62)
+                new InsetsPaddingListener(true, false, false, false, null, false, 62)
         );
         // Single-element list holding this playlist's id, used as the target for both the toolbar
         // menu and the action menus.
-        final List playlists = w.g1(getPlaylistId());
+        final List playlists = kotlin.collections.CollectionsKt.listOf(getPlaylistId());
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
-                .setNavigationOnClickListener(new NavigationClickListener(this));
+                .setNavigationOnClickListener(new NavigateUpListener(this));
         ((Toolbar) findCachedViewById(R.id.playlist_toolbar))
-                .setOnMenuItemClickListener(new MenuItemClickListener(this, playlists));
-        List actions = MediaActionsViewModel.getMenus(
-                (MediaActionsViewModel) actionsViewModelDelegate.getValue(), playlists, null, 2);
+                .setOnMenuItemClickListener(new ToolbarMenuListener(this, playlists));
+        List actions = ((ActionsDispatcher) actionsViewModelDelegate.getValue()).getActionIds(playlists, Bundle.EMPTY);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.playlist_toolbar);
         for (Object menu : actions) {
-            toolbar.n(((Number) menu).intValue());
+            toolbar.inflateMenu(((Number) menu).intValue());
         }
         ComponentActivity activity = requireActivity();
         // Bound to the view lifecycle so the back callback is removed with the view and an active
@@ -200,59 +193,58 @@ public final class PlaylistFragment extends BaseFragment
         ActionModeView actionModeView = (ActionModeView) findCachedViewById(R.id.playlist_action_mode);
         LinearLayout toolbarContainer = (LinearLayout) findCachedViewById(R.id.playlist_toolbar_container);
         int[] hiddenViewIds = {R.id.playlist_toolbar};
-        actionModeView.addListener(new ToolbarHidingListener(toolbarContainer, hiddenViewIds));
+        actionModeView.addListener(new ContainerVisibilityListener(toolbarContainer, hiddenViewIds));
         // Extra top and bottom padding is added to the window insets so content clears the toolbar
         // and bottom bar.
         int topInset = getResources().getDimensionPixelSize(R.dimen.content_inset_top);
         int bottomInset = getResources().getDimensionPixelSize(R.dimen.content_inset_bottom);
         Insets insets = Insets.of(0, topInset, 0, bottomInset);
         ((RecyclerView) findCachedViewById(R.id.playlist_recycler)).setOnApplyWindowInsetsListener(
-                new InsetsListener(true, true, false, false, insets, false, 44)
+                new InsetsPaddingListener(true, true, false, false, insets, false, 44)
         );
-        ((RecyclerView) findCachedViewById(R.id.playlist_recycler)).h(new ToolbarElevationListener(
+        ((RecyclerView) findCachedViewById(R.id.playlist_recycler)).addOnScrollListener(new ElevationScrollListener(
                 (LinearLayout) findCachedViewById(R.id.playlist_toolbar_container)));
         ((RecyclerView) findCachedViewById(R.id.playlist_recycler)).setAdapter(adapter);
         ((FrameLayout) findCachedViewById(R.id.bottom_inset)).setOnApplyWindowInsetsListener(
-                new InsetsListener(false, true, false, false, null, false, 61)
+                new InsetsPaddingListener(false, true, false, false, null, false, 61)
         );
-        LiveData content = getViewModel().playlist;
-        final class ShowPlaylistReference extends r.w.c.i implements Function1 {
+        LiveData content = getViewModel().playlistLiveData;
+        final class ShowPlaylistReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
             public ShowPlaylistReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showPlaylist", "showPlaylist(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
-                PlaylistFragment.showPlaylist((PlaylistFragment) i, event);
+                Resource event = (Resource) value;
+                PlaylistFragment.showPlaylist((PlaylistFragment) receiver, event);
                 return Unit.INSTANCE;
             }
         }
         // Observers use the view lifecycle owner so they stop before onDestroyView clears the view
         // cache.
-        content.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowPlaylistReference(this)));
-        LiveData content2 = getViewModel().audios;
-        final class ShowAudiosReference extends r.w.c.i implements Function1 {
+        content.observe(getViewLifecycleOwner(), new LambdaObserver(new ShowPlaylistReference(this)));
+        LiveData content2 = getViewModel().audiosLiveData;
+        final class ShowAudiosReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
             public ShowAudiosReference(PlaylistFragment fragment) {
                 super(1, fragment, PlaylistFragment.class, "showAudios", "showAudios(Lapp/ellelio/lifecycle/ContentEvent;)V", 0);
             }
 
             @Override
             public Object invoke(Object value) {
-                ContentEvent event = (ContentEvent) value;
-                PlaylistFragment.showAudios((PlaylistFragment) i, event);
+                Resource event = (Resource) value;
+                PlaylistFragment.showAudios((PlaylistFragment) receiver, event);
                 return Unit.INSTANCE;
             }
         }
-        content2.observe(getViewLifecycleOwner(), new FunctionObserver(new ShowAudiosReference(this)));
+        content2.observe(getViewLifecycleOwner(), new LambdaObserver(new ShowAudiosReference(this)));
     }
 
-    @Override
     public boolean onNavigationReselected() {
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.playlist_recycler);
         // First tries a scroll-to-top on the list; only if that reports nothing done does it pop
         // the back stack.
-        return t_2.k1(recyclerView) || NavHostFragment.findNavController(this).f();
+        return ExtensionsKt.scrollToTop(recyclerView) || NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -268,53 +260,53 @@ public final class PlaylistFragment extends BaseFragment
      * A successful event with null content means the playlist no longer exists, so the screen pops
      * itself; loading and error events are ignored.
      */
-    public static final void showPlaylist(PlaylistFragment fragment, ContentEvent event) {
-        if (event instanceof ContentEvent.Success) {
-            PlaylistInfo info = (PlaylistInfo) event.getContent();
+    public static final void showPlaylist(PlaylistFragment fragment, Resource event) {
+        if (event instanceof Resource.Success) {
+            PlaylistInfo info = (PlaylistInfo) event.getValue();
             if (info != null) {
                 Toolbar toolbar = (Toolbar) fragment.findCachedViewById(R.id.playlist_toolbar);
-                PlaylistTitle title = info.title;
+                PlaylistEntity title = info.playlist;
                 Context context = fragment.requireContext();
-                toolbar.setTitle(title.resolve(context));
+                toolbar.setTitle(title.getLocalizedName(context));
             } else {
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.f();
+                controller.navigateUp();
             }
         }
     }
 
-    public static final void showAudios(PlaylistFragment fragment, ContentEvent event) {
+    public static final void showAudios(PlaylistFragment fragment, Resource event) {
         // The progress bar is shown only when there is no previous content, so a reload keeps the
         // current list visible.
-        if (event instanceof ContentEvent.Loading) {
-            if (event.getContent() == null) {
+        if (event instanceof Resource.Loading) {
+            if (event.getValue() == null) {
                 FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.playlist_progress);
-                t_2.p1(frameLayout, progressBar.getId(), null, 2);
+                ExtensionsKt.showChild(frameLayout, progressBar.getId());
             }
             return;
         }
-        if (event instanceof ContentEvent.Success) {
+        if (event instanceof Resource.Success) {
             FrameLayout frameLayout = (FrameLayout) fragment.findCachedViewById(R.id.playlist_container);
             RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.playlist_recycler);
-            t_2.p1(frameLayout, recyclerView.getId(), null, 2);
+            ExtensionsKt.showChild(frameLayout, recyclerView.getId());
             // The header is always prepended, so adapter position 0 is the header and audios start
             // at 1. Example: 3 audios give 4 items with the header titled from the "tracks" plural
             // for 3.
-            List collection = (List) ((ContentEvent.Success) event).value;
+            List collection = (List) ((Resource.Success) event).getValue();
             int size = collection.size();
             String title = fragment.getResources().getQuantityString(R.plurals.tracks, size, Integer.valueOf(size));
             // An empty playlist gets a header without an id, so header actions have no playlist to
             // play.
             PlaylistId id = size > 0 ? fragment.getPlaylistId() : null;
             AudiosHeader source = new AudiosHeader(title, id, 0, 0, null, 28);
-            List items = r.r.f.o(w.g1(source), collection);
-            fragment.adapter.differ.b(items, null);
+            List items = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(source), collection);
+            fragment.adapter.submitList(items);
             return;
         }
-        if (event instanceof ContentEvent.Error) {
+        if (event instanceof Resource.Error) {
             // Load errors are only passed to the error reporter; the UI stays in its last state.
-            n.d.e.h.d.a().b(((ContentEvent.Error) event).error);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(((Resource.Error) event).getThrowable());
         }
     }
 
@@ -332,7 +324,7 @@ public final class PlaylistFragment extends BaseFragment
             int fromPosition = ((Number) from).intValue();
             int toPosition = ((Number) to).intValue();
             boolean ok;
-            if (adapter.differ.f_3.get(toPosition) instanceof Media.Playable) {
+            if (adapter.getCurrentList().get(toPosition) instanceof ResolvedItem.ResolvedPlayable) {
                 adapter.moveItem(fromPosition, toPosition);
                 ok = true;
             } else {
@@ -358,8 +350,7 @@ public final class PlaylistFragment extends BaseFragment
             PlaylistViewModel viewModel = PlaylistFragment.viewModelOf(PlaylistFragment.this);
             PlaylistId id = getPlaylistId();
             // Adapter positions include the header item, playlist positions do not.
-            w.a1(m_2.J(viewModel), null, null,
-                    new MoveAudioTask(viewModel, id, fromPosition - 1, toPosition - 1, null), 3, null);
+            launch(viewModel, (scope, c) -> new PlaylistMoveCoroutine(viewModel, id, fromPosition - 1, toPosition - 1).invokeSuspend(c));
             return Unit.INSTANCE;
         }
     }
@@ -391,5 +382,10 @@ public final class PlaylistFragment extends BaseFragment
             return new PlaylistFragmentArgs(id)
                     .playlistId;
         }
+    }
+
+    /** Runs [block] in the view model's scope. */
+    static Job launch(PlaylistViewModel viewModel, Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

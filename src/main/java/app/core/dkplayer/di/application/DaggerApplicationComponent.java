@@ -511,6 +511,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 playlistsRepositoryProvider, mediaStorePlaylistsRepositoryProvider));
         viewModels.put(PlaylistRenamingViewModel.class, new PlaylistRenameUseCaseFactory(playlistsRepositoryProvider));
         viewModels.put(PlaylistsOrderViewModel.class, () -> new PlaylistsOrderViewModel(playlistsOrderRepositoryProvider.get()));
+        // The playlist screen: its audios (also what playing the playlist expands to), reorder and remove.
+        Provider<app.playlists.domain.PlaylistAudiosInteractor> playlistAudiosInteractorProvider = DoubleCheck.provider(
+                new app.playlists.domain.PlaylistsAudiosInteractorFactory(playlistsRepositoryProvider, compositePlayableResolverProvider));
+        containerInteractors.put(app.ellelio.media.PlaylistId.class, (Provider) playlistAudiosInteractorProvider);
+        viewModels.put(app.playlists.details.PlaylistViewModel.class, new app.playlists.details.PlaylistViewModelFactory(
+                playlistAudiosInteractorProvider, playlistsRepositoryProvider));
         // Row and selection actions: add to playlist, rename/clear/delete playlists, remove from a playlist.
         actionHandlers.addProvider((Provider) DoubleCheck.provider(app.ellelio.playlists.ui.AddToPlaylistActionFactory.Holder.INSTANCE));
         actionHandlers.addProvider((Provider) DoubleCheck.provider(app.ellelio.playlists.ui.PlaylistActionsHandlerFactory.Holder.INSTANCE));
