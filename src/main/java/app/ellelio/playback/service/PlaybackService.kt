@@ -45,8 +45,11 @@ class PlaybackService : Service() {
             .build()
         notificationManager.setMediaSessionToken(session.sessionToken)
         notificationManager.setPlayer(playerFactory)
-        PlaybackHistoryInitializer(scope, playbackQueue).initialize()
-        scope.launch { playbackQueue.restore() }
+        // The saved queue is read before its saving starts: the first (empty) queue would replace it.
+        scope.launch {
+            playbackQueue.restore()
+            PlaybackHistoryInitializer(scope, playbackQueue).initialize()
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
