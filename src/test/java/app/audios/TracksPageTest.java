@@ -28,6 +28,7 @@ import app.mediastore.AudioFiles;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +89,33 @@ public class TracksPageTest {
                 .applicationComponent).playerFactoryProvider.get();
         AudioFiles.await(() -> player.getCurrentMediaItem() != null);
         assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+    }
+
+    /** C2: a track with a CUE sheet expands into its chapters; a tap on one plays that chapter. */
+    @Test
+    public void aCueTrackExpandsIntoChaptersAndOnePlays() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        Files.writeString(new File(folder.getRoot(), "a.cue").toPath(), "FILE \"a.wav\" WAVE\n"
+                + "  TRACK 01 AUDIO\n    TITLE \"Intro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:00\n"
+                + "  TRACK 02 AUDIO\n    TITLE \"Outro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:38\n");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudiosFragment page = new AudiosFragment();
+        AudioFiles.show(page);
+        RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
+        AudioFiles.await(() -> rows(list) == 1);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.mediastore_audio_expand_button).performClick();
+        AudioFiles.await(() -> rows(list) == 1 && texts(list).contains("Intro ") && texts(list).contains("Outro "));
+
+        View outro = null;
+        RecyclerView chapters = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.mediastore_audio_periods_recycler);
+        for (int i = 0; i < chapters.getChildCount(); i++) {
+            if (texts(chapters.getChildAt(i)).contains("Outro ")) outro = chapters.getChildAt(i);
+        }
+        outro.performClick();
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getCurrentMediaItem() != null);
+        assertEquals("Outro", String.valueOf(player.getMediaMetadata().title));
     }
 
     /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page and the queue. */
