@@ -66,6 +66,7 @@ public class BuiltInPlaylistsTest {
         await(() -> "1 track".equals(subtitle(list, "Favourites")));
 
         run((scope, c) -> history.saveItem(a, c));
+        Thread.sleep(5); // the newest is found by its time stamp (milliseconds)
         run((scope, c) -> history.saveItem(b, c));
         await(() -> "2 tracks".equals(subtitle(list, "History")));
         assertEquals(b, run((scope, c) -> history.getLatestPlayable(c)));
