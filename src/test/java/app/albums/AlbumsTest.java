@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,9 +36,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
@@ -94,10 +91,7 @@ public class AlbumsTest {
     /** An activity of the app (the app's view models) showing a library page in the app's graph. */
     public static Host showPage(LibraryPage page) {
         // the player's cache lives on the external cache dirs
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
+        AudioFiles.mountSharedStorage();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         NavHostFragment nav = new NavHostFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow();

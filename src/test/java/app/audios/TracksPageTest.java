@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import com.android.providers.media.MediaProvider;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TracksPageTest {
@@ -55,10 +53,7 @@ public class TracksPageTest {
 
     @Before
     public void mountTheCacheVolume() { // where the player's cloud cache lives
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
+        AudioFiles.mountSharedStorage();
     }
 
     /** C1, C2: the page lists MediaStore's tracks under a header with their count; a tap plays the row. */

@@ -48,7 +48,7 @@ public class CacheSettingsTest {
         try (DriveFixture drive = new DriveFixture()) {
             Context context = drive.context;
             File sdCard = new File(drive.folder.getParentFile(), "sdcard1-" + System.nanoTime());
-            File[] cacheDirs = drive.mountExternalCacheDirs();
+            File[] cacheDirs = app.mediastore.AudioFiles.mountSharedStorage();
             StorageManager storage = context.getSystemService(StorageManager.class);
             shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", cacheDirs[0].getParentFile().getParentFile(),
                     "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());

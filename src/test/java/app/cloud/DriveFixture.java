@@ -6,7 +6,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 
 import android.view.LayoutInflater;
@@ -67,7 +66,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.drive.DriveServer;
 
@@ -100,7 +98,7 @@ public final class DriveFixture implements AutoCloseable {
     /** The cloud cache over the Drive client with its auth interceptor (external storage mounted first). */
     public CacheProvider cacheProvider() {
         if (cache == null) {
-            mountExternalCacheDirs();
+            app.mediastore.AudioFiles.mountSharedStorage();
             OkHttpClient client = new HttpClientFactory(() -> new DriveAuthInterceptor(context, dao)).get();
             cache = new CacheProvider(context,
                     new CloudCacheDirectoryPreference(context, context.getSharedPreferences("cloud", Context.MODE_PRIVATE)),
@@ -125,15 +123,6 @@ public final class DriveFixture implements AutoCloseable {
         return out.toByteArray();
     }
 
-    /** Mounts the app's external cache directories (where the cloud cache lives). */
-    public File[] mountExternalCacheDirs() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File[] dirs = context.getExternalCacheDirs();
-        for (File dir : dirs) {
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
-        return dirs;
-    }
 
     /** The view models the cloud screens ask their activity or fragment for. */
     public ViewModelProvider.Factory factory() {

@@ -48,7 +48,7 @@ public class DrivePageTest {
     public void theDrivePageListsTheCloudTracksAndATapPlaysOne() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
             DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
-            drive.mountExternalCacheDirs();
+            app.mediastore.AudioFiles.mountSharedStorage();
             for (String track : new String[] {"Music/Album/a.mp3", "b.mp3"}) { // real audio (silent WAV data)
                 try (InputStream wav = drive.context.getContentResolver().openInputStream(app.playback.AudioFiles.wav("t.wav", 2).playableUri)) {
                     Files.copy(wav, new File(drive.folder, track).toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -89,7 +89,7 @@ public class DrivePageTest {
     public void playingADriveFolderQueuesTheTracksUnderIt() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
             DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
-            drive.mountExternalCacheDirs();
+            app.mediastore.AudioFiles.mountSharedStorage();
             for (String track : new String[] {"Music/Album/a.mp3", "Music/b.mp3", "c.mp3"}) {
                 new File(drive.folder, track).getParentFile().mkdirs();
                 new File(drive.folder, track).createNewFile();

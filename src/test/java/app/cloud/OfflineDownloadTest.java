@@ -40,7 +40,7 @@ public class OfflineDownloadTest {
     @Test
     public void downloadedDriveTrackPlaysWithTheServerGone() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            drive.mountExternalCacheDirs();
+            app.mediastore.AudioFiles.mountSharedStorage();
             // Downloads wait for a validated network.
             ConnectivityManager network = drive.context.getSystemService(ConnectivityManager.class);
             NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();

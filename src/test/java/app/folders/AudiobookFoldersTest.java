@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.DocumentsContract;
 
 import app.audiobooks.directories.AudiobooksDirectoriesFragment;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudiobookFoldersTest {
@@ -36,9 +33,7 @@ public class AudiobookFoldersTest {
         AudioFiles.wav(new File(folder.getRoot(), "Books"), "chapter.wav", FieldKey.TITLE, "Chapter");
         AudioFiles.wav(new File(folder.getRoot(), "Music"), "song.wav", FieldKey.TITLE, "Song");
         AudioFiles.mediaStore(folder.getRoot());
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) { // where the player's cache lives
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
+        AudioFiles.mountSharedStorage(); // where the player's cache lives
         AudioFiles.Host host = AudioFiles.show(new androidx.fragment.app.Fragment());
         AudiobooksDirectoriesFragment dialog = new AudiobooksDirectoriesFragment();
         dialog.show(host.getSupportFragmentManager(), null);

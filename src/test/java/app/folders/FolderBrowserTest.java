@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
@@ -42,7 +41,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderBrowserTest {
@@ -55,9 +53,7 @@ public class FolderBrowserTest {
         AudioFiles.wav(new File(root, "Music/Rock"), "b.wav", FieldKey.TITLE, "B");
         AudioFiles.wav(new File(root, "Music/Jazz"), "c.wav", FieldKey.TITLE, "C");
         AudioFiles.mediaStore(root);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) { // where the player's cache lives
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
+        AudioFiles.mountSharedStorage(); // where the player's cache lives
         MediaStoreDirectoryId music = new MediaStoreDirectoryId(new ContentPath("external_primary:Music"));
         Activity activity = open(new MediaStoreDirectoriesFragmentArgs(music).toBundle());
         AudioFiles.await(() -> names(activity).size() == 2);

@@ -78,11 +78,13 @@ public final class AudioFiles {
     }
 
     /** Mounts the shared storage as a device has it (the player's cloud cache lives there). */
-    public static void mountSharedStorage() {
+    public static File[] mountSharedStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) {
+        File[] dirs = RuntimeEnvironment.getApplication().getExternalCacheDirs();
+        for (File dir : dirs) {
             ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
         }
+        return dirs;
     }
 
     /** Registers the MediaStore stand-in over [folder] and grants the storage permissions. */

@@ -1,9 +1,8 @@
 package app.playback;
 
+import static app.mediastore.AudioFiles.mountSharedStorage;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +26,6 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The application's playback graph, as DKPlayerApp builds it: one player, queue and set of
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 final class Playback {
     final DKPlayerApp app = (DKPlayerApp) RuntimeEnvironment.getApplication();
     final DaggerApplicationComponent graph = (DaggerApplicationComponent) app.applicationComponent;
-    final File[] cacheDirs = mountExternalCacheDirs(app); // where the player's (cloud) cache lives
+    final File[] cacheDirs = mountSharedStorage(); // where the player's (cloud) cache lives
     final SimpleExoPlayer player = graph.playerFactoryProvider.get();
     final PlaybackQueueInteractor queue = graph.playbackQueueInteractorProvider.get();
     final PlaybackQueuePreparer preparer = graph.playbackQueuePreparerProvider.get();
@@ -49,15 +47,6 @@ final class Playback {
 
     Playback() {
         graph.alarmSchedulerProvider.get();
-    }
-
-    static File[] mountExternalCacheDirs(Context context) {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File[] dirs = context.getExternalCacheDirs();
-        for (File dir : dirs) {
-            ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
-        }
-        return dirs;
     }
 
     /** The activity's instance of the view model, as the screens get it. */

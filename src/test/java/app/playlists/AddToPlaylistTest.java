@@ -4,7 +4,6 @@ import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +35,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddToPlaylistTest {
@@ -69,8 +67,7 @@ public class AddToPlaylistTest {
         for (String name : names) AudioFiles.wav(new File(root, "Music"), name);
         AudioFiles.mediaStore(root);
         // The player (behind the row actions) keeps its cloud cache on a mounted volume.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (File dir : RuntimeEnvironment.getApplication().getExternalCacheDirs()) ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED);
+        AudioFiles.mountSharedStorage();
     }
 
     static View row(RecyclerView list, String title) {
