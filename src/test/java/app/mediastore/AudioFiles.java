@@ -1,7 +1,10 @@
 package app.mediastore;
 
 import android.Manifest;
+import android.app.Application;
+import android.app.Service;
 import android.content.ContentUris;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
@@ -14,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ellelio.main.RootActivity;
 import app.result.ViewModelFactoryProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -27,6 +31,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
@@ -35,6 +41,7 @@ import org.jaudiotagger.tag.Tag;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -138,6 +145,52 @@ public final class AudioFiles {
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
         }
+    }
+
+    private static final Map<String, ServiceController<?>> services = new HashMap<>();
+    private static Application servicesOf;
+
+    /**
+     * Starts the app as the launcher (intent null) or another app (a VIEW intent) starts it: its
+     * RootActivity, then the host's part, the services it asked for.
+     */
+    public static RootActivity startApp(Intent intent) {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
+        hostServices();
+        return activity;
+    }
+
+    /**
+     * Does what Android does with the app's service requests (Robolectric only records them): a
+     * service is created at its first request, and each request is delivered to it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void hostServices() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (servicesOf != application) {
+            services.clear();
+            servicesOf = application;
+        }
+        for (Intent request; (request = Shadows.shadowOf(application).getNextStartedService()) != null; ) {
+            String name = request.getComponent().getClassName();
+            ServiceController<?> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class) Class.forName(name), request).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(request).startCommand(0, services.size());
+        }
+    }
+
+    /** The hosted service of [type] (hostServices), null when the app has not asked for one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Service> T service(Class<T> type) {
+        ServiceController<?> service = servicesOf == RuntimeEnvironment.getApplication() ? services.get(type.getName()) : null;
+        return service == null ? null : (T) service.get();
     }
 
     /** Runs the main looper until [done] holds (the app's IO work runs on its own threads). */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.ellelio.main.RootActivity;
 import app.media.ids.ExternalAudioId;
 import app.media.ids.Playable;
 import app.media.ids.ResolvedItem;
@@ -28,7 +29,6 @@ import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class AudiobookTest {
     @Test
     public void speedAndRewindDialogsSetThePlayerAndABookResumesWhereItWasLeft() throws Exception {
         Playback app = new Playback();
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        RootActivity host = app.start(null);
         app.player.setPlaybackParameters(new PlaybackParameters(1.5f));
         new PlaybackSpeedDialog().show(host.getSupportFragmentManager(), "speed");
         host.getSupportFragmentManager().executePendingTransactions();

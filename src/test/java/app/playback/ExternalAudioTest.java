@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.ellelio.main.RootActivity;
 import app.external.ExternalAudio;
 import app.external.ExternalAudioIntent;
 import app.media.ids.ExternalAudioId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class ExternalAudioTest {
         Playback app = new Playback();
         ExternalAudioId shared = AudioFiles.wav("shared.wav", 30);
         Intent view = new Intent(Intent.ACTION_VIEW, shared.getPlayableUri());
-        HostActivity host = Robolectric.buildActivity(HostActivity.class, view).setup().get();
+        RootActivity host = app.start(view);
 
         assertFalse(ExternalAudioIntent.play(host, new Intent(Intent.ACTION_MAIN)));
         assertTrue(ExternalAudioIntent.play(host, host.getIntent()));

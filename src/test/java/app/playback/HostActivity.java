@@ -34,6 +34,6 @@ public class HostActivity extends AppCompatActivity implements ExpandablePlaybac
 
     @Override
     public void expandPlayback() {
-        new PlaybackSheetFragment().show(getSupportFragmentManager(), "sheet");
+        new PlaybackSheetFragment().show(getSupportFragmentManager(), "playback_sheet");
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ellelio.main.RootActivity;
 import app.media.ids.ExternalAudioId;
 import app.playback.queue.PlaybackQueueViewModel;
 
@@ -21,7 +22,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import playback.sheet.PlaybackSheetFragment;
@@ -29,9 +29,9 @@ import playback.sheet.PlaybackSheetFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest {
 
-    /** Queues [ids] from the first, paused, and shows the host screen with its mini player. */
-    static HostActivity queued(Playback app, List<ExternalAudioId> ids) throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    /** Starts the app, queues [ids] from the first, paused, and returns the main screen with its mini player. */
+    static RootActivity queued(Playback app, List<ExternalAudioId> ids) throws Exception {
+        RootActivity host = app.start(null);
         PlaybackQueueViewModel.reloadQueue(Playback.viewModel(host, PlaybackQueueViewModel.class), ids, ids.get(0), false, 0);
         await(() -> app.player.getPlaybackState() == Player.STATE_READY);
         return host;
@@ -46,7 +46,7 @@ public class MiniPlayerTest {
     @Test
     public void theMiniPlayerShowsTheTrackAndATapOpensTheSheetOnNowPlaying() throws Exception {
         Playback app = new Playback();
-        HostActivity host = queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
+        RootActivity host = queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
         View mini = host.findViewById(R.id.collapsed_playback_container);
         RecyclerView pager = host.findViewById(R.id.collapsed_playback_queue_recycler);
         await(() -> pager.getChildCount() > 0);
@@ -60,8 +60,8 @@ public class MiniPlayerTest {
         app.player.seekTo(0, 0);
 
         tap(pager);
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
-        PlaybackSheetFragment sheet = (PlaybackSheetFragment) host.getSupportFragmentManager().findFragmentByTag("sheet");
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") != null);
+        PlaybackSheetFragment sheet = (PlaybackSheetFragment) host.getSupportFragmentManager().findFragmentByTag("playback_sheet");
         await(() -> sheet.getView() != null);
         ViewPager pages = sheet.requireView().findViewById(R.id.playback_pager);
         assertEquals(2, pages.getAdapter().getCount());

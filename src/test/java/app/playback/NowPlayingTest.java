@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.ellelio.main.RootActivity;
+
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.slider.Slider;
@@ -32,10 +34,10 @@ public class NowPlayingTest {
     @Test
     public void theControlsDriveThePlayerAndTheScreenShowsItsState() throws Exception {
         Playback app = new Playback();
-        HostActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
+        RootActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("one.wav", 30), AudioFiles.wav("two.wav", 30)));
         host.expandPlayback();
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
-        View screen = host.getSupportFragmentManager().findFragmentByTag("sheet").requireView();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") != null);
+        View screen = host.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView();
         await(() -> screen.findViewById(R.id.playback_track_title) != null);
         await(() -> text(screen, R.id.playback_duration).equals("00:30"));
         assertTrue(text(screen, R.id.playback_track_title).startsWith("one.wav"));

@@ -7,19 +7,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.ellelio.main.RootActivity;
 import app.media.actions.ActionsDispatcher;
 import app.media.ids.ExternalAudioId;
 import app.media.ids.ResolvedItem;
 import app.playback.queue.PlaybackQueueViewModel;
-import app.playback.queue2.PlaybackActionsHandler;
 import app.playback.queue2.QueueList;
-import app.playback.queue2.RemoveFromQueueActionsHandler;
 
 import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +35,11 @@ public class PlayListTest {
     @Test
     public void aListStartsAtTheChosenItemAndTakesPlayNextAddAndRemove() throws Exception {
         Playback app = new Playback();
+        RootActivity activity = app.start(null);
         ExternalAudioId a = AudioFiles.wav("a.wav", 3), b = AudioFiles.wav("b.wav", 3), c = AudioFiles.wav("c.wav", 3);
         ExternalAudioId d = AudioFiles.wav("d.wav", 3), next = AudioFiles.wav("next.wav", 3);
-        PlaybackQueueViewModel queue = new PlaybackQueueViewModel(app.queue, app.preparer);
-        ActionsDispatcher actions = new ActionsDispatcher(Set.of(new PlaybackActionsHandler(app.preparer), new RemoveFromQueueActionsHandler(app.queue)));
+        PlaybackQueueViewModel queue = Playback.viewModel(activity, PlaybackQueueViewModel.class);
+        ActionsDispatcher actions = Playback.viewModel(activity, ActionsDispatcher.class);
         Bundle fromQueue = new Bundle();
         fromQueue.putBoolean("RemoveFromQueueActionsHandler:OPTION_QUEUE", true);
 

@@ -1,8 +1,10 @@
 package app.playback;
 
 import static app.mediastore.AudioFiles.mountSharedStorage;
+import static app.mediastore.AudioFiles.startApp;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.main.RootActivity;
 import app.media.position.PlayablePositionDao;
 import app.playback.persistence.MediaSessionListener;
 import app.playback.persistence.PlayerStateListener;
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The application's playback graph, as DKPlayerApp builds it: one player, queue and set of
- * listeners.
+ * listeners, attached once the app has started (start).
  */
 final class Playback {
     final DKPlayerApp app = (DKPlayerApp) RuntimeEnvironment.getApplication();
@@ -45,8 +48,12 @@ final class Playback {
     final RewindIntervalStorage rewind = graph.rewindIntervalStorageProvider.get();
     final QueueRepository history = graph.playbackQueueProvider.get().historyRepository;
 
-    Playback() {
-        graph.alarmSchedulerProvider.get();
+    /**
+     * Starts the app from RootActivity with [intent] (null: from the launcher); the host creates the
+     * playback service it asks for, which attaches the listeners and restores the saved queue.
+     */
+    RootActivity start(Intent intent) {
+        return startApp(intent);
     }
 
     /** The activity's instance of the view model, as the screens get it. */

@@ -1,5 +1,6 @@
 package app.playback;
 
+import static app.mediastore.AudioFiles.service;
 import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,8 @@ public class PlaybackServiceTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.saveItem(second, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.positions.updatePosition(second, 12_000L, 30_000L, c));
 
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        app.start(null);
+        PlaybackService service = service(PlaybackService.class);
         await(() -> app.player.getPlaybackState() == Player.STATE_READY);
 
         assertEquals(2, app.player.getMediaItemCount());

@@ -25,6 +25,7 @@ public class PlayerStateTest {
     @Test
     public void shuffleRepeatAndSpeedComeBackOnTheNextPlayer() throws Exception {
         Playback app = new Playback();
+        app.start(null);
         app.player.setShuffleModeEnabled(true);
         app.player.setRepeatMode(Player.REPEAT_MODE_ALL);
         app.player.setPlaybackParameters(new PlaybackParameters(1.5f));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ellelio.main.RootActivity;
 import app.media.actions.ActionsDispatcher;
 import app.media.ids.ExternalAudioId;
 import app.recycler.drag.DragAdapter;
@@ -31,10 +32,10 @@ public class QueueScreenTest {
         Playback app = new Playback();
         List<ExternalAudioId> ids = new ArrayList<>();
         for (int i = 0; i < 12; i++) ids.add(AudioFiles.wav("track" + i + ".wav", 30));
-        HostActivity host = MiniPlayerTest.queued(app, ids);
+        RootActivity host = MiniPlayerTest.queued(app, ids);
         host.expandPlayback();
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
-        View sheet = host.getSupportFragmentManager().findFragmentByTag("sheet").requireView();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") != null);
+        View sheet = host.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView();
         await(() -> sheet.findViewById(R.id.playback_queue_button) != null);
         sheet.findViewById(R.id.playback_queue_button).performClick();
         await(() -> ((ViewPager) sheet.findViewById(R.id.playback_pager)).getCurrentItem() == 1);
@@ -63,7 +64,7 @@ public class QueueScreenTest {
         toolbar.getMenu().performIdentifierAction(R.id.playback_queue_action_clear_priority_queue, 0);
         assertEquals(0, app.queue.priorityQueue.getValue().size());
         toolbar.getMenu().performIdentifierAction(R.id.playback_queue_action_clear_queue, 0);
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") == null);
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") == null);
         assertEquals(0, app.player.getMediaItemCount());
         assertEquals(View.GONE, host.findViewById(R.id.collapsed_playback_container).getVisibility());
     }

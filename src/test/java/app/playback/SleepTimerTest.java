@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.ellelio.main.RootActivity;
+
 import java.time.Duration;
 import java.util.List;
 
@@ -27,10 +29,10 @@ public class SleepTimerTest {
     @Test
     public void thePickedTimerCountsDownPausesAtZeroAndStopsCounting() throws Exception {
         Playback app = new Playback();
-        HostActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("long.wav", 360)));
+        RootActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("long.wav", 360)));
         host.expandPlayback();
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("sheet") != null);
-        View screen = host.getSupportFragmentManager().findFragmentByTag("sheet").requireView();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") != null);
+        View screen = host.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView();
         await(() -> screen.findViewById(R.id.playback_timer_button) != null);
         app.player.play();
 

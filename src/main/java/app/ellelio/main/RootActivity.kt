@@ -1,12 +1,15 @@
 package app.ellelio.main
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.billing.PremiumStateStore
+import app.ellelio.playback.service.PlaybackService
+import app.external.ExternalAudioIntent
 import app.ellelio.dkplayer.R
 import app.main.navigation.RootActivityInjector
 import app.player.playback.ExpandablePlaybackHost
@@ -18,7 +21,8 @@ import playback.sheet.PlaybackSheetFragment
 
 /**
  * The app's single activity: hosts the navigation graph whose start is MainFragment and gives its
- * view models the application's factory.
+ * view models the application's factory. It starts the playback service (which restores the saved
+ * queue) and plays an audio file that another app opens in it.
  */
 class RootActivity : AppCompatActivity(R.layout.root_activity), ExpandablePlaybackHost {
 
@@ -43,6 +47,16 @@ class RootActivity : AppCompatActivity(R.layout.root_activity), ExpandablePlayba
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as RootActivityInjector).inject(this)
         super.onCreate(savedInstanceState)
+        startService(Intent(this, PlaybackService::class.java))
+        // Only the intent of a fresh start: a recreated activity keeps its queue.
+        if (savedInstanceState == null) {
+            ExternalAudioIntent.play(this, intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        ExternalAudioIntent.play(this, intent)
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
