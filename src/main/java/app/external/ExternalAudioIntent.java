@@ -12,8 +12,9 @@ import app.playback.queue.PlaybackQueueViewModel;
 import java.util.Collections;
 
 /**
- * An audio file another app opens in this one (a VIEW intent with a content:// or file:// URI):
- * the queue is replaced with it, as an external item, and it plays.
+ * An audio file another app opens in this one (a VIEW intent with a content:// URI, whose name and
+ * size the resolver reads from its provider): the queue is replaced with it, as an external item,
+ * and it plays.
  */
 public final class ExternalAudioIntent {
     private ExternalAudioIntent() {

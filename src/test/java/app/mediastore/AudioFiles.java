@@ -3,8 +3,11 @@ package app.mediastore;
 import android.Manifest;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -135,6 +139,19 @@ public final class AudioFiles {
         return host;
     }
 
+    /** The first fragment of [type] that [activity] holds, at any depth; null when there is none. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The fragment that shows [view]. */
     public static Fragment fragment(View view) {
         return FragmentManager.findFragment(view);
@@ -151,10 +168,15 @@ public final class AudioFiles {
     private static Application servicesOf;
 
     /**
-     * Starts the app as the launcher (intent null) or another app (a VIEW intent) starts it: its
-     * RootActivity, then the host's part, the services it asked for.
+     * Starts the app as the launcher (intent null) or another app (a VIEW intent) starts it: the
+     * manifest's providers with the Application, its RootActivity, then the services it asked for.
      */
-    public static RootActivity startApp(Intent intent) {
+    public static RootActivity startApp(Intent intent) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            ((ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance()).attachInfo(application, provider);
+        }
         RootActivity activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
         hostServices();
         return activity;

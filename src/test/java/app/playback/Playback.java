@@ -52,7 +52,7 @@ final class Playback {
      * Starts the app from RootActivity with [intent] (null: from the launcher); the host creates the
      * playback service it asks for, which attaches the listeners and restores the saved queue.
      */
-    RootActivity start(Intent intent) {
+    RootActivity start(Intent intent) throws Exception {
         return startApp(intent);
     }
 

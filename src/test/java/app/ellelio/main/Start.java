@@ -4,16 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.ThemeStartupProvider;
+import app.ellelio.dkplayer.R;
+import app.mediastore.AudioFiles;
 
 import com.android.providers.media.MediaProvider;
 
@@ -28,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * The start (README): the app as Android starts it, the manifest's DKPlayerApp and RootActivity,
  * under Robolectric. The host's part: the MediaStore stand-in filled from the folder of audio
- * files given by -Ddkplayer.audio, the storage permission granted and the shared storage mounted, the manifest's startup
- * provider created with the Application. Prints the texts on screen and writes target/start.png.
+ * files given by -Ddkplayer.audio, the storage permission granted, the shared storage mounted as the
+ * device's primary volume, the manifest's providers created with the Application, and the services
+ * the app asks for created. Prints the texts on screen and writes target/start.png.
  * Not a test: run it by name, mvn -q test -Dtest=Start -Ddkplayer.audio=FOLDER.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +55,13 @@ public class Start {
         }
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.mediastore.AudioFiles.mountSharedStorage(); // the device's shared storage
-        ProviderInfo startup = new ProviderInfo();
-        startup.authority = "app.ellelio.dkplayer.startup";
-        new ThemeStartupProvider().attachInfo(application, startup);
+        File[] cacheDirs = AudioFiles.mountSharedStorage(); // the device's shared storage, its primary volume
+        shadowOf(application.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                cacheDirs[0].getParentFile().getParentFile(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build());
 
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        // Lets the pages' background loads (MediaStore, Room) finish and reach the screen.
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-
+        RootActivity activity = AudioFiles.startApp(null);
+        settle();
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -71,6 +71,19 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+
+        activity.findViewById(R.id.main_sources).performClick();
+        settle();
+        System.out.println("-- Sources tab --");
+        printTexts(screen);
+    }
+
+    /** Lets the pages' background loads (MediaStore, Room) finish and reach the screen. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     private static void printTexts(View view) {

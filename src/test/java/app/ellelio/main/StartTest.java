@@ -2,7 +2,6 @@ package app.ellelio.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +11,22 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellelio.dkplayer.R;
+import app.billing.PremiumState;
 import app.library.LibraryFragment;
 import app.library.ui.SettingsFragment;
+import app.mediastore.AudioFiles;
+
+import com.android.billingclient.api.BillingClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1, A2: the app starts from its manifest on the main tabs; tabs switch, reselect and back. */
+/**
+ * A1, A2: the app starts from its manifest on the main tabs, its billing connected; tabs switch,
+ * reselect and back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @org.junit.Before
@@ -30,10 +36,13 @@ public class StartTest {
 
 
     @Test
-    public void startsOnTheLibraryTabAndSwitchesTabs() {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+    public void startsOnTheLibraryTabAndSwitchesTabs() throws Exception {
+        BillingClient.setProducts(); // the store stand-in: nothing bought
+        BillingClient.setPurchases();
+        RootActivity activity = AudioFiles.startApp(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.trialStorage);
+        // The billing client connects once the process has started, and stores what it reads.
+        AudioFiles.await(() -> activity.trialStorage.read() == PremiumState.NONE);
         assertTrue(tab(activity) instanceof LibraryFragment);
         assertTrue(activity.findViewById(R.id.main_library).isActivated());
 
