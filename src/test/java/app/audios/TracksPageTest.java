@@ -22,7 +22,12 @@ import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
 import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.media.MediaStoreAudioId;
+import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
+import app.playlists.domain.PlaylistsRepository;
+import app.playlists.persistence.PlaylistAudioEntity;
+import app.playlists.persistence.PlaylistEntity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -30,6 +35,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jaudiotagger.tag.FieldKey;
 import org.junit.Before;
@@ -113,20 +121,23 @@ public class TracksPageTest {
         assertEquals("Outro", String.valueOf(player.getMediaMetadata().title));
     }
 
-    /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page and the queue. */
+    /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page, the queue and the own playlists. */
     @Test
     public void deleteFromTheRowMenuRemovesTheTrackAfterTheConfirmation() throws Exception {
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.mediaStore(folder.getRoot());
-        AudiosFragment page = new AudiosFragment();
-        AudioFiles.show(page);
+        DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
+        PlaylistsRepository playlists = graph.playlistsRepositoryProvider.get();
+        MediaStoreAudioId alphaId = new MediaStoreAudioId(1), betaId = new MediaStoreAudioId(2);
+        PlaylistEntity mix = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> playlists.create(PlaylistKind.PLAYLIST, "Mix", List.of(alphaId, betaId), c));
+        AudiosFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
         AudioFiles.await(() -> rows(list) == 2);
         View alpha = list.getChildAt(list.getChildCount() - 2);
         alpha.performClick();
-        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
-                .applicationComponent).playerFactoryProvider.get();
+        SimpleExoPlayer player = graph.playerFactoryProvider.get();
         AudioFiles.await(() -> player.getMediaItemCount() == 2);
 
         alpha.findViewById(R.id.mediastore_audio_menu_button).performClick();
@@ -134,8 +145,21 @@ public class TracksPageTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_delete));
         AudioFiles.await(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1);
+        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1 && audios(playlists, mix.id).size() == 1);
         assertFalse(new File(folder.getRoot(), "a.wav").exists());
+        assertEquals(List.of(betaId), audios(playlists, mix.id));
+    }
+
+    private static List<Object> audios(PlaylistsRepository playlists, long playlistId) {
+        List<Object> ids = new ArrayList<>();
+        try {
+            List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> playlists.getPlaylistAudiosDao().getAudios(playlistId, c));
+            for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return ids;
     }
 
     private static int rows(RecyclerView list) {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,13 +26,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import android.provider.MediaStore;
 
 import com.android.providers.media.MediaProvider;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jaudiotagger.audio.AudioFile;
@@ -191,6 +195,39 @@ public final class AudioFiles {
     public static <T extends Service> T service(Class<T> type) {
         ServiceController<?> service = servicesOf == RuntimeEnvironment.getApplication() ? services.get(type.getName()) : null;
         return service == null ? null : (T) service.get();
+    }
+
+    /** Opens the Library tab's page [title] by a tap on its tab; the page, of [type], once its view is there. */
+    public static <T extends Fragment> T libraryPage(FragmentActivity activity, String title, Class<T> type) throws InterruptedException {
+        TabLayout.Tab[] tab = new TabLayout.Tab[1];
+        await(() -> {
+            TabLayout tabs = activity.findViewById(app.ellelio.dkplayer.R.id.library_tab_layout);
+            for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+                if (title.contentEquals(tabs.getTabAt(i).getText())) tab[0] = tabs.getTabAt(i);
+            }
+            return tab[0] != null;
+        });
+        tab[0].select();
+        return shown(activity, type);
+    }
+
+    /** The activity's fragment of [type], nested ones too, once its view is there. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        await(() -> {
+            found.clear();
+            find(activity.getSupportFragmentManager(), type, found);
+            return !found.isEmpty() && found.get(0).getView() != null;
+        });
+        return found.get(0);
+    }
+
+    /** Adds the fragments of [type] under [manager], nested ones too, to [found]. */
+    private static <T extends Fragment> void find(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) found.add(type.cast(fragment));
+            find(fragment.getChildFragmentManager(), type, found);
+        }
     }
 
     /** Runs the main looper until [done] holds (the app's IO work runs on its own threads). */

@@ -515,6 +515,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         Provider<app.playlists.domain.PlaylistAudiosInteractor> playlistAudiosInteractorProvider = DoubleCheck.provider(
                 new app.playlists.domain.PlaylistsAudiosInteractorFactory(playlistsRepositoryProvider, compositePlayableResolverProvider));
         containerInteractors.put(app.ellelio.media.PlaylistId.class, (Provider) playlistAudiosInteractorProvider);
+        mediaUpdaters.addProvider((Provider) playlistAudiosInteractorProvider); // deleted audios leave every playlist
         viewModels.put(app.playlists.details.PlaylistViewModel.class, new app.playlists.details.PlaylistViewModelFactory(
                 playlistAudiosInteractorProvider, playlistsRepositoryProvider));
         // Row and selection actions: add to playlist, rename/clear/delete playlists, remove from a playlist.
