@@ -36,6 +36,7 @@ import app.ellelio.media.MediaStorePeriodId;
 import app.media.extract.CompositePlayableExtractor;
 import app.media.extract.Interactor;
 import app.media.extract.ProviderMapFactory;
+import app.media.ids.AudiobooksKey;
 import app.media.ids.AudiosKey;
 import app.media.ids.CloudSourceFactory;
 import app.media.ids.CompositePlayableProvider;
@@ -447,6 +448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         compositePlayableProvider = DoubleCheck.provider(new CloudSourceFactory(compositePlayableExtractorProvider, compositePlayableResolverProvider));
         mediaStoreAudioResolverProvider = DoubleCheck.provider(new ContentSourceFactory(mediaStoreAudiosRepositoryProvider));
         containerInteractors.put(AudiosKey.class, (Provider) mediaStoreAudiosExtractorProvider);
+        containerInteractors.put(AudiobooksKey.class, (Provider) mediaStoreAudiobooksExtractorProvider);
         playableResolvers.put(MediaStoreAudioId.class, (Provider) mediaStoreAudioResolverProvider);
         playableResolvers.put(MediaStorePeriodId.class, (Provider) new PresenterFactory(mediaStoreAudioResolverProvider));
         actionHandlers.addProvider((Provider) new ActionsWithRepoFactory(compositePlayableProvider));
