@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,7 @@ public class AddToPlaylistTest {
     }
 
     /** Chooses [playlist] in the add sheet opened from the audios' row menu. */
-    static void addThroughSheet(AudioFiles.Host host, List<Playable> audios, String playlist) throws Exception {
+    static void addThroughSheet(FragmentActivity host, List<Playable> audios, String playlist) throws Exception {
         Fragment screen = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
         ActionsDispatcher actions = new ViewModelProvider(host).get(ActionsDispatcher.class);

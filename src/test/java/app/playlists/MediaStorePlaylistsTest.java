@@ -6,13 +6,20 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
+import app.media.ids.ResolvedItem;
 import app.mediastore.AudioFiles;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +30,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaStorePlaylistsTest {
@@ -37,11 +46,12 @@ public class MediaStorePlaylistsTest {
         return ids;
     }
 
+    /** E4: a MediaStore playlist made on the page takes audios from the sheet; its row menu's Play queues them in order. */
     @Test
-    public void aSystemPlaylistMadeOnThePageListsAndTakesAudiosFromTheSheet() throws Exception {
+    public void aSystemPlaylistMadeOnThePageListsTakesAudiosFromTheSheetAndPlays() throws Exception {
         AddToPlaylistTest.audioFiles(folder.getRoot(), "a.wav", "b.wav");
-        PlaylistsFragment page = new PlaylistsFragment();
-        AudioFiles.Host host = AudioFiles.show(page);
+        RootActivity host = AudioFiles.startApp(null);
+        PlaylistsFragment page = AudioFiles.libraryPage(host, "Playlists", PlaylistsFragment.class);
         RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
         await(() -> PlaylistsPageTest.titles(list).size() == 2);
 
@@ -56,5 +66,15 @@ public class MediaStorePlaylistsTest {
 
         AddToPlaylistTest.addThroughSheet(host, List.of(new MediaStoreAudioId(2), new MediaStoreAudioId(1)), "Car");
         assertEquals(List.of(2L, 1L), members(3));
+
+        AddToPlaylistTest.row(list, "Car").findViewById(R.id.mediastore_playlist_menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playback_action_play));
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        await(() -> player.getMediaItemCount() == 2);
+        assertEquals(List.of(new MediaStoreAudioId(2), new MediaStoreAudioId(1)), List.of(
+                ((ResolvedItem.ResolvedPlayable) player.getMediaItemAt(0).localConfiguration.tag).getSource(),
+                ((ResolvedItem.ResolvedPlayable) player.getMediaItemAt(1).localConfiguration.tag).getSource()));
     }
 }

@@ -11,15 +11,13 @@ public final class PlaylistAudiosFlowSource implements Interactor {
    public final MediaStorePlaylistAudiosRepository audiosRepository;
 
    public PlaylistAudiosFlowSource(MediaStorePlaylistAudiosRepository audiosRepository) {
-      r.w.c.j.e(audiosRepository, "audiosRepository");
       this.audiosRepository = audiosRepository;
    }
 
    @Override
-   public k.a.j2.b observeItems(Playable.PlayableContainer container) {
+   public kotlinx.coroutines.flow.Flow observeItems(Playable.PlayableContainer container) {
       // The container must be a MediaStorePlaylistId; any other container type fails the cast.
       MediaStorePlaylistId id = (MediaStorePlaylistId)container;
-      r.w.c.j.e(id, "id");
       return this.audiosRepository.observe(id);
    }
 }

@@ -3,10 +3,10 @@ package app.ellelio.mediastore.playlists2;
 /**
  * Builds a new PlaylistAudiosFlowSource for each get call.
  */
-public final class PlaylistAudiosFlowSourceFactory implements o.a.c_2 {
-   public final q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
+public final class PlaylistAudiosFlowSourceFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider;
 
-   public PlaylistAudiosFlowSourceFactory(q.a.a<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
+   public PlaylistAudiosFlowSourceFactory(javax.inject.Provider<MediaStorePlaylistAudiosRepository> audiosRepositoryProvider) {
       this.audiosRepositoryProvider = audiosRepositoryProvider;
    }
 

@@ -517,6 +517,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         Provider<app.playlists.domain.PlaylistAudiosInteractor> playlistAudiosInteractorProvider = DoubleCheck.provider(
                 new app.playlists.domain.PlaylistsAudiosInteractorFactory(playlistsRepositoryProvider, compositePlayableResolverProvider));
         containerInteractors.put(app.ellelio.media.PlaylistId.class, (Provider) playlistAudiosInteractorProvider);
+        containerInteractors.put(app.ellelio.media.MediaStorePlaylistId.class, (Provider) DoubleCheck.provider(
+                new app.ellelio.mediastore.playlists2.PlaylistAudiosFlowSourceFactory(mediaStorePlaylistAudiosRepositoryProvider)));
         mediaUpdaters.addProvider((Provider) playlistAudiosInteractorProvider); // deleted audios leave every playlist
         viewModels.put(app.playlists.details.PlaylistViewModel.class, new app.playlists.details.PlaylistViewModelFactory(
                 playlistAudiosInteractorProvider, playlistsRepositoryProvider));
