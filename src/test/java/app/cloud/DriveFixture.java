@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,12 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.PremiumState;
 import app.cloud.accounts.ui.AccountAdapter;
+import app.cloud.di.CloudPageFragment;
+import app.ellelio.main.RootActivity;
+import app.library.settings.LibrarySettingsFragment;
 import app.premium.PremiumViewModel;
 import app.recycler.drag.delegate.SortingAdapter;
 import app.sources.items.AddCloudAccountAdapter;
 import app.sources.items.CloudGroupAdapter;
 import kotlinx.coroutines.TimeoutKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
@@ -65,7 +72,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.json.JSONException;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import standin.drive.DriveServer;
 
@@ -162,8 +174,46 @@ public final class DriveFixture implements AutoCloseable {
         return accounts.size();
     }
 
+    /**
+     * Makes the user premium, to whom the app shows the Drive accounts: the test's purchase is in the
+     * stand-in store, and the host creates the manifest's lifecycle-process provider, as Android does
+     * with the process (once: Robolectric keeps ProcessLifecycleOwner from test to test), so the app's
+     * billing connects when the app comes to the front. Called before the app's billing is first used.
+     */
+    public static void premiumUser() throws JSONException {
+        BillingClient.setProducts("{\"productId\":\"premium\",\"type\":\"inapp\",\"price\":\"4.99\"}");
+        BillingClient.setPurchases(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t1\",\"purchaseState\":0}", ""));
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "app.ellelio.dkplayer.lifecycle-process");
+        }
+    }
+
+    /** Settings, Library pages: shows the Google Drive page; then the Library tab on that page. */
+    public static CloudPageFragment drivePage(RootActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.main_settings).performClick();
+        idleUntil(() -> activity.findViewById(R.id.settings_library_cell) != null);
+        activity.findViewById(R.id.settings_library_cell).performClick();
+        LibrarySettingsFragment sheet = app.mediastore.AudioFiles.shown(activity, LibrarySettingsFragment.class);
+        idleUntil(() -> drivePageBox(sheet) != null);
+        drivePageBox(sheet).performClick();
+        sheet.dismiss();
+        activity.findViewById(R.id.main_library).performClick();
+        return app.mediastore.AudioFiles.libraryPage(activity, "Google Drive", CloudPageFragment.class);
+    }
+
+    private static View drivePageBox(Fragment sheet) {
+        RecyclerView pages = sheet.requireView().findViewById(R.id.library_settings_recycler);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            TextView box = pages.getChildAt(i).findViewById(R.id.library_settings_checkbox);
+            if (box.getText().toString().equals("Google Drive")) return box;
+        }
+        return null;
+    }
+
     @Override
     public void close() {
+        BillingClient.setProducts();
+        BillingClient.setPurchases();
         server.close();
         database.close();
         AccountManager.get(context).removeAccountExplicitly(new Account(EMAIL, "com.google"));

@@ -3,65 +3,100 @@ package app.cloud;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.Uri;
+import android.widget.PopupMenu;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.CacheProvider;
-import app.cloud.actions.CloudActionsHandler;
 import app.cloud.data.CloudFile;
-import app.cloud.data.CloudInteractor;
 import app.cloud.di.CacheFactory;
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
+import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.media.CloudAccountId;
-import app.media.actions.ActionsDispatcher;
+import app.media.ids.PlaylistKind;
+import app.mediastore.AudioFiles;
+import app.playlists.domain.PlaylistsRepository;
+import app.playlists.persistence.PlaylistAudioEntity;
+import app.playlists.persistence.PlaylistEntity;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StreamAndDeleteTest {
 
+    /** K4: a Drive track streams through the auth interceptor and the cache; Delete on a Drive page row removes the file everywhere. */
     @Test
-    public void driveTrackStreamsThroughTheInterceptorAndCacheAndFilesDeleteFromASelection() throws Exception {
+    public void driveTrackStreamsThroughTheInterceptorAndCacheAndAFileDeletesFromItsRowMenu() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> drive.repository.fetch(new CloudAccountId(DriveFixture.EMAIL), c));
-            List<CloudFile> files = DriveFixture.first(drive.dao.searchFiles(""));
+            DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
+            AudioFiles.mountSharedStorage();
+            DriveFixture.premiumUser();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
+            List<CloudFile> files = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(graph.cloudDaoProvider.get().searchFiles(""), c));
+            CloudFile a = files.get(0), b = files.get(1);
+            PlaylistsRepository playlists = graph.playlistsRepositoryProvider.get();
+            PlaylistEntity mix = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> playlists.create(PlaylistKind.PLAYLIST, "Mix", List.of(a.fileKey, b.fileKey), c));
 
-            ActionsDispatcher dispatcher = new ActionsDispatcher(Set.of(new CloudActionsHandler(new CloudInteractor(drive.repository, Set.of()))));
-            CloudFile b = files.get(1);
-            assertEquals(List.of(R.menu.googledrive_delete_files), dispatcher.getActionIds(List.of(b.fileKey)));
-            assertTrue(dispatcher.handleItems(new Fragment(), R.id.googledrive_action_delete_file, List.of(b.fileKey)));
-            DriveFixture.idleUntil(() -> drive.dao.getFile(b.id) == null);
-            assertFalse(new File(drive.folder, "b.mp3").exists());
-            assertEquals(null, drive.dao.getFile(b.id));
-
-            CacheProvider cache = drive.cacheProvider();
+            CacheProvider cache = graph.cacheProvider.get();
             DataSource.Factory player = new CacheFactory(() -> cache).get();
-            Uri track = files.get(0).fileKey.playableUri;
+            Uri track = a.fileKey.playableUri;
             byte[] onDrive = Files.readAllBytes(new File(drive.folder, "Music/Album/a.mp3").toPath());
-
-            assertArrayEquals(onDrive, DriveFixture.read(player, track));
+            ExecutorService io = Executors.newSingleThreadExecutor(); // the player reads off the main thread
+            assertArrayEquals(onDrive, io.submit(() -> DriveFixture.read(player, track)).get());
             assertEquals(onDrive.length, cache.cacheFlow.getValue().getCacheSpace());
+
+            RecyclerView list = DriveFixture.drivePage(AudioFiles.startApp(null)).requireView().findViewById(R.id.cloud_page_recycler);
+            DriveFixture.idleUntil(() -> list.getChildCount() == 3);
+            list.getChildAt(2).performClick();
+            SimpleExoPlayer queue = graph.playerFactoryProvider.get();
+            DriveFixture.idleUntil(() -> queue.getMediaItemCount() == 2);
+            list.getChildAt(2).findViewById(R.id.cloud_audio_menu).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.googledrive_action_delete_file));
+            DriveFixture.idleUntil(() -> list.getChildCount() == 2 && queue.getMediaItemCount() == 1 && audios(playlists, mix.id).size() == 1);
+            assertFalse(new File(drive.folder, "b.mp3").exists());
+            assertEquals(2, list.getChildCount());
+            assertEquals(a.name, ((CloudFile) queue.getMediaItemAt(0).localConfiguration.tag).name);
+            assertEquals(List.of(a.fileKey), audios(playlists, mix.id));
+            queue.stop();
+
             drive.server.close();
-            assertArrayEquals(onDrive, DriveFixture.read(player, track));
+            assertArrayEquals(onDrive, io.submit(() -> DriveFixture.read(player, track)).get());
         }
+    }
+
+    private static List<Object> audios(PlaylistsRepository playlists, long playlistId) {
+        List<Object> ids = new ArrayList<>();
+        try {
+            List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> playlists.getPlaylistAudiosDao().getAudios(playlistId, c));
+            for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return ids;
     }
 }

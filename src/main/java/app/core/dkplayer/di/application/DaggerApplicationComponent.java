@@ -222,7 +222,6 @@ import java.io.File;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -371,10 +370,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<com.google.android.exoplayer2.database.DatabaseProvider> exoDatabaseProvider;
     public Provider<CacheProvider> cacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    /** Told of Drive files deleted from a selection: the areas that show them add theirs. */
-    public Provider<Set<MediaUpdater>> cloudMediaUpdatersProvider = () -> new HashSet<>();
     public Provider<CloudInteractor> cloudInteractorProvider;
-    /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
+    /** The selection actions for Drive files (delete), in the actions dispatcher's set. */
     public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
     /** For the media area's maps: Drive ids to their items (account, folder, top folders) and lookups. */
     public Provider<AccountFlowFetcher> cloudAccountExtractorProvider;
@@ -641,8 +638,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewModels.put(CacheDirectoryViewModel.class, new CacheDirectoryViewModelProvider(cacheProvider));
         downloadManagerProvider = DoubleCheck.provider(new MediaCacheFactory(contextProvider, exoDatabaseProvider, cacheProvider));
         audioAttributesProvider = downloadManagerProvider;
-        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
+        // Drive deletions tell the graph's one set of media updaters (built in the tracks section, after this one).
+        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, () -> mediaUpdatersProvider.get()));
         cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
+        actionHandlers.addProvider((Provider) cloudActionsHandlerProvider);
         cloudAccountExtractorProvider = new AccountFlowFetcherFactory(cloudRepositoryProvider);
         cloudDirectoryExtractorProvider = new DirectoryFlowFetcherFactory(cloudRepositoryProvider);
         cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
