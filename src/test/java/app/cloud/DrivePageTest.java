@@ -4,22 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cloud.data.CloudDirectory;
+import app.cloud.audio.CloudDirectoryFragment;
 import app.cloud.data.CloudFile;
+import app.cloud.di.CloudPageFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.cloud.CloudDirectoriesFragment;
 import app.ellelio.dkplayer.R;
 import app.ellelio.dkplayer.app.DKPlayerApp;
-import app.ellelio.library.settings.LibraryPage;
+import app.ellelio.main.RootActivity;
 import app.ellelio.media.CloudAccountId;
 import app.ellelio.widget.CellView;
-import app.playback.HostActivity;
-import app.playback.queue.PlaybackQueueViewModel;
+import app.mediastore.AudioFiles;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -38,8 +39,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrivePageTest {
@@ -48,7 +49,8 @@ public class DrivePageTest {
     public void theDrivePageListsTheCloudTracksAndATapPlaysOne() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
             DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
-            app.mediastore.AudioFiles.mountSharedStorage();
+            AudioFiles.mountSharedStorage();
+            DriveFixture.premiumUser();
             for (String track : new String[] {"Music/Album/a.mp3", "b.mp3"}) { // real audio (silent WAV data)
                 try (InputStream wav = drive.context.getContentResolver().openInputStream(app.playback.AudioFiles.wav("t.wav", 2).playableUri)) {
                     Files.copy(wav, new File(drive.folder, track).toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -56,9 +58,7 @@ public class DrivePageTest {
             }
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
 
-            HostActivity activity = Robolectric.setupActivity(HostActivity.class);
-            Fragment page = LibraryPage.GOOGLE_DRIVE.getFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
+            CloudPageFragment page = DriveFixture.drivePage(AudioFiles.startApp(null));
             RecyclerView list = page.requireView().findViewById(R.id.cloud_page_recycler);
             DriveFixture.idleUntil(() -> list.getChildCount() == 3);
             assertEquals("2 tracks", ((CellView) list.getChildAt(0).findViewById(R.id.audios_header_cell)).getTitle().getText().toString());
@@ -84,29 +84,69 @@ public class DrivePageTest {
         }
     }
 
-    /** K3: playing a Drive folder queues the tracks under it, and only those. */
+    /**
+     * K3: the account row opens the Drive folder screen; its path bar names the folders opened, a tap
+     * on a crumb goes back to that folder, and a folder's Play queues the tracks under it, only those.
+     */
     @Test
-    public void playingADriveFolderQueuesTheTracksUnderIt() throws Exception {
+    public void theFolderScreenShowsItsPathGoesBackOnACrumbAndPlaysAFolder() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
             DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
-            app.mediastore.AudioFiles.mountSharedStorage();
-            for (String track : new String[] {"Music/Album/a.mp3", "Music/b.mp3", "c.mp3"}) {
+            AudioFiles.mountSharedStorage();
+            DriveFixture.premiumUser();
+            for (String track : new String[] {"Music/Rock/r.mp3", "Music/b.mp3", "c.mp3"}) {
                 new File(drive.folder, track).getParentFile().mkdirs();
                 new File(drive.folder, track).createNewFile();
             }
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
-            List<CloudDirectory> roots = DriveFixture.first(graph.cloudDaoProvider.get().observeDirectories(DriveFixture.EMAIL, null));
 
-            HostActivity activity = Robolectric.setupActivity(HostActivity.class);
-            PlaybackQueueViewModel queue = new ViewModelProvider(activity).get(PlaybackQueueViewModel.class);
-            PlaybackQueueViewModel.reloadQueue(queue, List.of(roots.get(0).directoryKey), null, false, 4);
+            RootActivity activity = AudioFiles.startApp(null);
+            activity.findViewById(R.id.main_sources).performClick();
+            DriveFixture.idleUntil(() -> activity.findViewById(R.id.cloud_account_title) != null);
+            RecyclerView sources = activity.findViewById(R.id.sources_recycler);
+            for (int i = 0; i < sources.getChildCount(); i++) {
+                if (sources.getChildAt(i).findViewById(R.id.cloud_account_title) != null) sources.getChildAt(i).performClick();
+            }
+            CloudDirectoriesFragment folders = AudioFiles.shown(activity, CloudDirectoriesFragment.class);
+            for (String name : new String[] {"My Drive", "Music", "Rock"}) {
+                DriveFixture.idleUntil(() -> row(folders, name) != null);
+                row(folders, name).performClick();
+            }
+            RecyclerView path = CloudDirectoriesFragment.findPathFragment(folders).requireView().findViewById(R.id.media_path_recycler);
+            // The first crumb, the account's top (which lists My Drive), has no folder of its own and no name.
+            DriveFixture.idleUntil(() -> crumbs(path).equals(List.of("", "My Drive", "Music", "Rock")));
+            assertEquals(List.of("", "My Drive", "Music", "Rock"), crumbs(path));
+
+            path.getChildAt(1).performClick();
+            DriveFixture.idleUntil(() -> crumbs(path).equals(List.of("", "My Drive")) && row(folders, "Music") != null);
+            assertEquals(List.of("", "My Drive"), crumbs(path));
+            ((CellView) row(folders, "Music").findViewById(R.id.cloud_directory_cell)).getEndIcon().performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playback_action_play));
             SimpleExoPlayer player = graph.playerFactoryProvider.get();
-            DriveFixture.idleUntil(() -> player.getMediaItemCount() == 2);
+            DriveFixture.idleUntil(() -> player.getMediaItemCount() == 3);
             List<String> queued = new ArrayList<>();
-            for (int i = 0; i < 2; i++) queued.add(((CloudFile) player.getMediaItemAt(i).localConfiguration.tag).name);
+            for (int i = 0; i < player.getMediaItemCount(); i++) queued.add(((CloudFile) player.getMediaItemAt(i).localConfiguration.tag).name);
             Collections.sort(queued);
-            assertEquals(List.of("a.mp3", "b.mp3"), queued);
+            assertEquals(List.of("a.mp3", "b.mp3", "r.mp3"), queued);
             player.stop();
         }
+    }
+
+    /** The row of the folder or file [name] on the folder screen's current folder; null when none. */
+    private static View row(CloudDirectoriesFragment folders, String name) {
+        CloudDirectoryFragment current = (CloudDirectoryFragment) folders.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = current == null || current.getView() == null ? null : current.getView().findViewById(R.id.cloud_directory_recycler);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            CellView cell = list.getChildAt(i).findViewById(R.id.cloud_directory_cell);
+            if (cell != null && cell.getTitle().getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static List<String> crumbs(RecyclerView path) {
+        List<String> crumbs = new ArrayList<>();
+        for (int i = 0; i < path.getChildCount(); i++) crumbs.add(((TextView) path.getChildAt(i)).getText().toString());
+        return crumbs;
     }
 }

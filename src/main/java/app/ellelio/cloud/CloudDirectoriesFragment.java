@@ -49,7 +49,7 @@ public final class CloudDirectoriesFragment extends BaseViewModelFragment implem
      */
     public final FragmentManager.FragmentLifecycleCallbacks fragmentListener = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
+        public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
             if (fragment instanceof CloudDirectoryFragment) {
                 MediaPathFragment findPathFragment = CloudDirectoriesFragment.findPathFragment(CloudDirectoriesFragment.this);
                 if (findPathFragment != null) {
