@@ -79,6 +79,7 @@ public class StreamAndDeleteTest {
             DriveFixture.idleUntil(() -> list.getChildCount() == 2 && queue.getMediaItemCount() == 1 && audios(playlists, mix.id).size() == 1);
             assertFalse(new File(drive.folder, "b.mp3").exists());
             assertEquals(2, list.getChildCount());
+            assertEquals(1, queue.getMediaItemCount());
             assertEquals(a.name, ((CloudFile) queue.getMediaItemAt(0).localConfiguration.tag).name);
             assertEquals(List.of(a.fileKey), audios(playlists, mix.id));
             queue.stop();
