@@ -36,6 +36,7 @@ import app.ellelio.media.MediaStorePeriodId;
 import app.media.extract.CompositePlayableExtractor;
 import app.media.extract.Interactor;
 import app.media.extract.ProviderMapFactory;
+import app.media.ids.AudiobooksKey;
 import app.media.ids.AudiosKey;
 import app.media.ids.CloudSourceFactory;
 import app.media.ids.CompositePlayableProvider;
@@ -221,7 +222,6 @@ import java.io.File;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -370,10 +370,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<com.google.android.exoplayer2.database.DatabaseProvider> exoDatabaseProvider;
     public Provider<CacheProvider> cacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    /** Told of Drive files deleted from a selection: the areas that show them add theirs. */
-    public Provider<Set<MediaUpdater>> cloudMediaUpdatersProvider = () -> new HashSet<>();
     public Provider<CloudInteractor> cloudInteractorProvider;
-    /** The selection actions for Drive files (delete), for the actions dispatcher's set. */
+    /** The selection actions for Drive files (delete), in the actions dispatcher's set. */
     public Provider<CloudActionsHandler> cloudActionsHandlerProvider;
     /** For the media area's maps: Drive ids to their items (account, folder, top folders) and lookups. */
     public Provider<AccountFlowFetcher> cloudAccountExtractorProvider;
@@ -447,6 +445,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         compositePlayableProvider = DoubleCheck.provider(new CloudSourceFactory(compositePlayableExtractorProvider, compositePlayableResolverProvider));
         mediaStoreAudioResolverProvider = DoubleCheck.provider(new ContentSourceFactory(mediaStoreAudiosRepositoryProvider));
         containerInteractors.put(AudiosKey.class, (Provider) mediaStoreAudiosExtractorProvider);
+        containerInteractors.put(AudiobooksKey.class, (Provider) mediaStoreAudiobooksExtractorProvider);
         playableResolvers.put(MediaStoreAudioId.class, (Provider) mediaStoreAudioResolverProvider);
         playableResolvers.put(MediaStorePeriodId.class, (Provider) new PresenterFactory(mediaStoreAudioResolverProvider));
         actionHandlers.addProvider((Provider) new ActionsWithRepoFactory(compositePlayableProvider));
@@ -515,6 +514,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         Provider<app.playlists.domain.PlaylistAudiosInteractor> playlistAudiosInteractorProvider = DoubleCheck.provider(
                 new app.playlists.domain.PlaylistsAudiosInteractorFactory(playlistsRepositoryProvider, compositePlayableResolverProvider));
         containerInteractors.put(app.ellelio.media.PlaylistId.class, (Provider) playlistAudiosInteractorProvider);
+        containerInteractors.put(app.ellelio.media.MediaStorePlaylistId.class, (Provider) DoubleCheck.provider(
+                new app.ellelio.mediastore.playlists2.PlaylistAudiosFlowSourceFactory(mediaStorePlaylistAudiosRepositoryProvider)));
+        mediaUpdaters.addProvider((Provider) playlistAudiosInteractorProvider); // deleted audios leave every playlist
         viewModels.put(app.playlists.details.PlaylistViewModel.class, new app.playlists.details.PlaylistViewModelFactory(
                 playlistAudiosInteractorProvider, playlistsRepositoryProvider));
         // Row and selection actions: add to playlist, rename/clear/delete playlists, remove from a playlist.
@@ -636,8 +638,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewModels.put(CacheDirectoryViewModel.class, new CacheDirectoryViewModelProvider(cacheProvider));
         downloadManagerProvider = DoubleCheck.provider(new MediaCacheFactory(contextProvider, exoDatabaseProvider, cacheProvider));
         audioAttributesProvider = downloadManagerProvider;
-        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, cloudMediaUpdatersProvider));
+        // Drive deletions tell the graph's one set of media updaters (built in the tracks section, after this one).
+        cloudInteractorProvider = DoubleCheck.provider(new CloudInteractorFactory(cloudRepositoryProvider, () -> mediaUpdatersProvider.get()));
         cloudActionsHandlerProvider = DoubleCheck.provider(new CloudAccountFactory(cloudInteractorProvider));
+        actionHandlers.addProvider((Provider) cloudActionsHandlerProvider);
         cloudAccountExtractorProvider = new AccountFlowFetcherFactory(cloudRepositoryProvider);
         cloudDirectoryExtractorProvider = new DirectoryFlowFetcherFactory(cloudRepositoryProvider);
         cloudRootExtractorProvider = new RootDirectoryFlowFetcherFactory(cloudRepositoryProvider);
