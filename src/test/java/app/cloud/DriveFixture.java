@@ -29,9 +29,6 @@ import app.sources.items.AddCloudAccountAdapter;
 import app.sources.items.CloudGroupAdapter;
 import kotlinx.coroutines.TimeoutKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
@@ -73,7 +70,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.BillingClient;
@@ -176,16 +172,11 @@ public final class DriveFixture implements AutoCloseable {
 
     /**
      * Makes the user premium, to whom the app shows the Drive accounts: the test's purchase is in the
-     * stand-in store, and the host creates the manifest's lifecycle-process provider, as Android does
-     * with the process (once: Robolectric keeps ProcessLifecycleOwner from test to test), so the app's
-     * billing connects when the app comes to the front. Called before the app's billing is first used.
+     * stand-in store, which the app's billing reads once the app has started (AudioFiles.startApp).
      */
     public static void premiumUser() throws JSONException {
         BillingClient.setProducts("{\"productId\":\"premium\",\"type\":\"inapp\",\"price\":\"4.99\"}");
         BillingClient.setPurchases(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t1\",\"purchaseState\":0}", ""));
-        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
-            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "app.ellelio.dkplayer.lifecycle-process");
-        }
     }
 
     /** Settings, Library pages: shows the Google Drive page; then the Library tab on that page. */

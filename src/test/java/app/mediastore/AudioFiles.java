@@ -19,6 +19,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ellelio.main.RootActivity;
@@ -176,6 +178,7 @@ public final class AudioFiles {
      */
     public static RootActivity startApp(Intent intent) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        newProcessLifecycle();
         for (ProviderInfo provider : application.getPackageManager()
                 .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             ((ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance()).attachInfo(application, provider);
@@ -183,6 +186,22 @@ public final class AudioFiles {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
         hostServices();
         return activity;
+    }
+
+    /**
+     * Android starts the app in a new process; Robolectric keeps lifecycle-process's one owner from
+     * test to test, so its counts and lifecycle go back to a new process's before its provider
+     * starts it again.
+     */
+    private static void newProcessLifecycle() throws ReflectiveOperationException {
+        Object owner = ProcessLifecycleOwner.get();
+        Object[] fresh = {"mStartedCounter", 0, "mResumedCounter", 0, "mPauseSent", true, "mStopSent", true,
+                "mRegistry", new LifecycleRegistry(ProcessLifecycleOwner.get())};
+        for (int i = 0; i < fresh.length; i += 2) {
+            java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField((String) fresh[i]);
+            field.setAccessible(true);
+            field.set(owner, fresh[i + 1]);
+        }
     }
 
     /**

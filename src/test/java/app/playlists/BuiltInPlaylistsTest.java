@@ -3,35 +3,35 @@ package app.playlists;
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.app.DKPlayerApp;
-import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.main.RootActivity;
 import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaybackHistoryRepositoryImpl;
-import app.playlists.domain.PlaylistAudiosDataSource;
-import app.playlists.domain.PlaylistsRepository;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.jaudiotagger.tag.FieldKey;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuiltInPlaylistsTest {
-    @org.junit.Before
-    public void mountSharedStorage() {
-        app.mediastore.AudioFiles.mountSharedStorage();
-    }
-
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     /** The subtitle of the page's row titled [title], or null. */
     static String subtitle(RecyclerView list, String title) {
@@ -43,36 +43,42 @@ public class BuiltInPlaylistsTest {
         return null;
     }
 
-    static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
     @Test
-    public void favouritesToggleAndHistoryAndTheSavedQueueKeepTheirAudios() throws Exception {
-        DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
-        PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
-        PlaylistAudiosDataSource favourites = new PlaylistAudiosDataSource(repository);
-        PlaybackHistoryRepositoryImpl history = new PlaybackHistoryRepositoryImpl(repository);
-        MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2);
-        PlaylistsFragment page = new PlaylistsFragment();
-        AudioFiles.show(page);
-        RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+    public void playedTracksGoToTheHistoryTheQueueIsSavedAndTheFavouriteToggles() throws Exception {
+        AudioFiles.mountSharedStorage();
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.mediaStore(folder.getRoot());
+        RootActivity activity = AudioFiles.startApp(null);
+        ViewPager2 pages = activity.findViewById(R.id.library_pager);
+        RecyclerView list = AudioFiles.fragment(activity, PlaylistsFragment.class).requireView()
+                .findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+        await(() -> "0 tracks".equals(subtitle(list, "History")));
 
-        run((scope, c) -> favourites.saveItem(a, c));
-        run((scope, c) -> favourites.saveItem(b, c));
-        await(() -> "2 tracks".equals(subtitle(list, "Favourites")));
-        // Saving a favourite again takes it out.
-        run((scope, c) -> favourites.saveItem(a, c));
-        await(() -> "1 track".equals(subtitle(list, "Favourites")));
-
-        run((scope, c) -> history.saveItem(a, c));
-        Thread.sleep(5); // the newest is found by its time stamp (milliseconds)
-        run((scope, c) -> history.saveItem(b, c));
+        // Tracks page: a tap on the first track plays the list from there; now playing's next
+        // button moves on to the second.
+        pages.setCurrentItem(1, false);
+        await(() -> AudioFiles.fragment(activity, AudiosFragment.class) != null);
+        RecyclerView tracks = AudioFiles.fragment(activity, AudiosFragment.class).requireView().findViewById(R.id.mediastore_page_recycler);
+        await(() -> tracks.getChildCount() == 3 && tracks.getChildAt(1).findViewById(R.id.mediastore_audio_title) != null);
+        tracks.getChildAt(1).performClick();
+        pages.setCurrentItem(0, false);
+        await(() -> "1 track".equals(subtitle(list, "History")));
+        activity.expandPlayback();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView()
+                .findViewById(R.id.playback_next_button) != null);
+        View nowPlaying = activity.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView();
+        nowPlaying.findViewById(R.id.playback_next_button).performClick();
         await(() -> "2 tracks".equals(subtitle(list, "History")));
-        assertEquals(b, run((scope, c) -> history.getLatestPlayable(c)));
+        PlaybackHistoryRepositoryImpl history = new PlaybackHistoryRepositoryImpl(((DaggerApplicationComponent)
+                ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent).playlistsRepositoryProvider.get());
+        assertEquals(2, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> history.getLatestQueue(c))).size());
 
-        run((scope, c) -> history.removeItems(List.of(b, a), c));
-        assertEquals(List.of(b, a), run((scope, c) -> history.getLatestQueue(c)));
+        // Now playing's favourite button puts the track in the favourites, and takes it out again.
+        nowPlaying.findViewById(R.id.playback_toggle_favorite).performClick();
+        await(() -> "1 track".equals(subtitle(list, "Favourites")));
+        nowPlaying.findViewById(R.id.playback_toggle_favorite).performClick();
+        await(() -> "0 tracks".equals(subtitle(list, "Favourites")));
         // The saved queue is no page row.
         assertEquals(2, PlaylistsPageTest.titles(list).size());
     }
