@@ -4,8 +4,11 @@ import static app.mediastore.AudioFiles.mountSharedStorage;
 import static app.mediastore.AudioFiles.startApp;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -29,6 +32,11 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The application's playback graph, as DKPlayerApp builds it: one player, queue and set of
@@ -68,5 +76,61 @@ final class Playback {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Animations off, as the device's setting turns them off: Robolectric otherwise runs a started
+     * animation (the mini player's progress, as long as the rest of the track) to its end on the
+     * next looper idle and moves the clock with it.
+     */
+    static void animationsOff() {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
+    }
+
+    /**
+     * An audio output that plays the written frames at the track's rate on Robolectric's clock (the
+     * stock shadow counts every written frame as played at once), so the position follows the clock.
+     * Tests that use it also instrument ExoPlayer's audio package, whose timing reads System.nanoTime.
+     */
+    @Implements(AudioTrack.class)
+    public static class ClockAudioTrack extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+        private long playedFrames;
+        private long playingSince = -1;
+
+        @Implementation
+        @Override
+        protected void play() {
+            super.play();
+            if (playingSince < 0) playingSince = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        protected void native_pause() {
+            playedFrames = getPlaybackHeadPosition();
+            playingSince = -1;
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedFrames = 0;
+            if (playingSince >= 0) playingSince = SystemClock.uptimeMillis();
+        }
+
+        /** The frames played since play() on the clock, up to those written (an underrun waits). */
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long written = super.getPlaybackHeadPosition();
+            if (playingSince < 0) return (int) Math.min(playedFrames, written);
+            long now = SystemClock.uptimeMillis();
+            long played = playedFrames + (now - playingSince) * track.getSampleRate() / 1000;
+            if (played <= written) return (int) played;
+            playedFrames = written;
+            playingSince = now;
+            return (int) written;
+        }
     }
 }

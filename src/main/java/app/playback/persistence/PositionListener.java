@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,15 @@ public final class PositionListener extends PlayerComponent {
                 if (player != null) {
                     positionListener.bufferedPosition.setValue(Long.valueOf(player.getDuration()));
                 }
+            }
+        }
+
+        @Override
+        public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            // A move to the next item by itself reports no new state 3, so the duration is read here too.
+            Player player = PositionListener.this.player;
+            if (player != null) {
+                PositionListener.this.bufferedPosition.setValue(Long.valueOf(player.getDuration()));
             }
         }
 

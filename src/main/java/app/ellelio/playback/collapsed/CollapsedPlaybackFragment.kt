@@ -66,7 +66,7 @@ class CollapsedPlaybackFragment : BaseViewModelFragment(R.layout.collapsed_playb
             if (info.position < 0 || info.duration <= 0) return@observe
             view.findViewById<ProgressBar>(R.id.collapsed_playback_progress).max = info.duration.toInt()
             progressAnimator.setIntValues(info.position.toInt(), info.duration.toInt())
-            progressAnimator.duration = ((info.duration - info.position) / info.speed).toLong()
+            progressAnimator.duration = ((info.duration - info.position) / info.speed).toLong().coerceAtLeast(0)
             if (playbackViewModel.player.isPlaying) progressAnimator.start() else progressAnimator.currentPlayTime = 0
         }
     }
