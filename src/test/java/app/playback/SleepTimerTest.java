@@ -20,15 +20,24 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/**
+ * The 360-s track plays at the clock's pace (the stock AudioTrack shadow would play it ahead of the
+ * clock, buffering and ending as the threads happen to run) and animations are off (a started
+ * animation, the mini player's progress over the rest of the track, would otherwise move the clock
+ * past the timer's end on the next looper idle).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Playback.ClockAudioTrack.class, instrumentedPackages = "com.google.android.exoplayer2.audio")
 public class SleepTimerTest {
 
     @Test
     public void thePickedTimerCountsDownPausesAtZeroAndStopsCounting() throws Exception {
         Playback app = new Playback();
+        Playback.animationsOff();
         RootActivity host = MiniPlayerTest.queued(app, List.of(AudioFiles.wav("long.wav", 360)));
         host.expandPlayback();
         await(() -> host.getSupportFragmentManager().findFragmentByTag("playback_sheet") != null);
