@@ -144,19 +144,6 @@ public final class AudioFiles {
         return host;
     }
 
-    /** The first fragment of [type] that [activity] holds, at any depth; null when there is none. */
-    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return fragment(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The fragment that shows [view]. */
     public static Fragment fragment(View view) {
         return FragmentManager.findFragment(view);

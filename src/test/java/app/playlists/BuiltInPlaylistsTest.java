@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
@@ -50,19 +49,17 @@ public class BuiltInPlaylistsTest {
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.mediaStore(folder.getRoot());
         RootActivity activity = AudioFiles.startApp(null);
-        ViewPager2 pages = activity.findViewById(R.id.library_pager);
-        RecyclerView list = AudioFiles.fragment(activity, PlaylistsFragment.class).requireView()
+        RecyclerView list = AudioFiles.shown(activity, PlaylistsFragment.class).requireView()
                 .findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
         await(() -> "0 tracks".equals(subtitle(list, "History")));
 
         // Tracks page: a tap on the first track plays the list from there; now playing's next
         // button moves on to the second.
-        pages.setCurrentItem(1, false);
-        await(() -> AudioFiles.fragment(activity, AudiosFragment.class) != null);
-        RecyclerView tracks = AudioFiles.fragment(activity, AudiosFragment.class).requireView().findViewById(R.id.mediastore_page_recycler);
+        RecyclerView tracks = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class).requireView()
+                .findViewById(R.id.mediastore_page_recycler);
         await(() -> tracks.getChildCount() == 3 && tracks.getChildAt(1).findViewById(R.id.mediastore_audio_title) != null);
         tracks.getChildAt(1).performClick();
-        pages.setCurrentItem(0, false);
+        AudioFiles.libraryPage(activity, "Playlists", PlaylistsFragment.class);
         await(() -> "1 track".equals(subtitle(list, "History")));
         activity.expandPlayback();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("playback_sheet").requireView()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -57,6 +58,9 @@ class MediaStoreHierarchyInteractor(
                             mediaStoreAudiobooksExtractor.search(),
                             ::Pair
                         )
+                            // Its failure (no storage permission) reaches the collectors through
+                            // initialUpdate; uncaught here it would end the process.
+                            .catch { }
                             .collect { (regularAudios, audiobooks) ->
                                 val mediaStoreAudios = regularAudios + audiobooks
 
