@@ -5,53 +5,65 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import app.cloud.data.CloudAccount;
+import app.cloud.data.CloudDirectory;
 import app.cloud.data.CloudFile;
 import app.cloud.di.CloudAddAccountDialog;
+import app.cloud.persistence.CloudDao;
 import app.ellelio.dkplayer.R;
+import app.ellelio.main.RootActivity;
+import app.mediastore.AudioFiles;
+import app.sources.SourcesFragment;
+import app.sources.items.AddCloudAccountItem;
 
 import com.google.android.gms.common.AccountPicker;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AddAccountTest {
 
+    /**
+     * K1: a premium user's add-account row on the Sources tab opens the add-account sheet; its Google
+     * Drive button asks the account picker, and the picked account is fetched and listed.
+     */
     @Test
     public void pickedAccountIsFetchedIntoTheCloudDatabase() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            DriveFixture.HostActivity.factory = drive.factory();
-            DriveFixture.HostActivity activity = Robolectric.setupActivity(DriveFixture.HostActivity.class);
-            CloudAddAccountDialog dialog = new CloudAddAccountDialog();
-            dialog.show(activity.getSupportFragmentManager(), null);
-            shadowOf(Looper.getMainLooper()).idle();
+            AudioFiles.mountSharedStorage();
+            DriveFixture.premiumUser();
+            RootActivity activity = AudioFiles.startApp(null);
+            View addRow = DriveFixture.sourcesRow(activity, "Add cloud account");
+            SourcesFragment sources = AudioFiles.shown(activity, SourcesFragment.class);
+            AudioFiles.await(() -> sources.adapter.getCurrentList().stream()
+                    .anyMatch(row -> row instanceof AddCloudAccountItem && ((AddCloudAccountItem) row).premiumState.isPremium()));
+            addRow.performClick();
+            CloudAddAccountDialog dialog = AudioFiles.shown(activity, CloudAddAccountDialog.class);
 
             dialog.requireView().findViewById(R.id.cloud_add_account_googledrive).performClick();
             ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-            Intent picked = AccountPicker.resultFor(activity, picker.intent);
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
-            DriveFixture.idleUntil(() -> !dialog.isAdded());
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, AccountPicker.resultFor(activity, picker.intent));
+            AudioFiles.await(() -> !dialog.isAdded() && DriveFixture.sourcesRowShowing(activity, DriveFixture.EMAIL) != null);
 
             assertFalse(dialog.isAdded());
-            List<CloudAccount> accounts = DriveFixture.first(drive.dao.observeAccounts());
+            CloudDao dao = drive.graph.cloudDaoProvider.get();
+            List<CloudAccount> accounts = DriveFixture.first(dao.observeAccounts());
             assertEquals(1, accounts.size());
             assertEquals(DriveFixture.EMAIL, accounts.get(0).id);
             List<String> files = new ArrayList<>();
-            for (CloudFile file : DriveFixture.first(drive.dao.searchFiles(""))) {
-                files.add(file.name + " in " + drive.dao.getDirectory(DriveFixture.EMAIL, file.parentId).name);
+            for (CloudFile file : DriveFixture.first(dao.searchFiles(""))) {
+                files.add(file.name + " in " + BuildersKt.<CloudDirectory>runBlocking(Dispatchers.getIO(), (scope, c) -> dao.getDirectory(DriveFixture.EMAIL, file.parentId)).name);
             }
             assertEquals(List.of("a.mp3 in Album", "b.mp3 in My Drive"), files);
         }

@@ -5,63 +5,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.PremiumState;
-import app.cloud.accounts.ui.AccountAdapter;
 import app.cloud.di.CloudPageFragment;
+import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.main.RootActivity;
+import app.ellelio.media.CloudAccountId;
 import app.library.settings.LibrarySettingsFragment;
-import app.premium.PremiumViewModel;
-import app.recycler.drag.delegate.SortingAdapter;
-import app.sources.items.AddCloudAccountAdapter;
-import app.sources.items.CloudGroupAdapter;
-import kotlinx.coroutines.TimeoutKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 
 import android.net.Uri;
 
-import app.billing.PremiumStateStore;
-import app.cache.CacheProvider;
-import app.cache.CloudCacheDirectoryPreference;
-import app.cache.storage.CacheDirectoryViewModel;
-import app.cloud.di.HttpClientFactory;
-import app.cloud.di.MediaDataSourceFactoryFactory;
-import app.drive.api.DriveAuthInterceptor;
-
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.ByteArrayOutputStream;
-import okhttp3.OkHttpClient;
-import app.cloud.accounts.ui.CloudAccountsViewModel;
-import app.cloud.data.CloudRepository;
-import app.cloud.persistence.CloudDao;
 import app.drive.api.DriveApi;
-import app.drive.api.DriveHelper;
-import app.ellelio.billing.domain.BillingInteractor;
-import app.ellelio.cloud.persistence.CloudDatabase;
 import app.ellelio.dkplayer.R;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,6 +44,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -82,13 +56,10 @@ public final class DriveFixture implements AutoCloseable {
     public static final String EMAIL = "me@example.com";
 
     public final Context context = RuntimeEnvironment.getApplication();
+    /** The app's graph, built by its Application. */
+    public final DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) context).applicationComponent;
     public final File folder;
     public final DriveServer server;
-    public final CloudDatabase database = Room.inMemoryDatabaseBuilder(context, CloudDatabase.class).allowMainThreadQueries().build();
-    public final CloudDao dao = database.cloudDao();
-    public final BillingInteractor billing = new BillingInteractor(context, new PremiumStateStore(context.getSharedPreferences("billing", Context.MODE_PRIVATE)));
-    public final CloudRepository repository;
-    private CacheProvider cache;
 
     public DriveFixture() throws IOException {
         AccountManager.get(context).addAccountExplicitly(new Account(EMAIL, "com.google"), null, null);
@@ -100,27 +71,17 @@ public final class DriveFixture implements AutoCloseable {
         Files.write(new File(folder, "notes.txt").toPath(), new byte[1]);
         server = new DriveServer().addAccount(EMAIL, folder).start();
         System.setProperty(DriveApi.ROOT_URL_PROPERTY, server.rootUrl());
-        repository = new CloudRepository(context, new DriveApi(context), new DriveHelper(), dao, billing);
-    }
-
-    /** The cloud cache over the Drive client with its auth interceptor (external storage mounted first). */
-    public CacheProvider cacheProvider() {
-        if (cache == null) {
-            app.mediastore.AudioFiles.mountSharedStorage();
-            OkHttpClient client = new HttpClientFactory(() -> new DriveAuthInterceptor(context, dao)).get();
-            cache = new CacheProvider(context,
-                    new CloudCacheDirectoryPreference(context, context.getSharedPreferences("cloud", Context.MODE_PRIVATE)),
-                    new StandaloneDatabaseProvider(context),
-                    new MediaDataSourceFactoryFactory(() -> context, () -> client).get());
-        }
-        return cache;
     }
 
     public static byte[] read(DataSource.Factory factory, Uri uri) throws IOException {
+        return read(factory, new DataSpec(uri));
+    }
+
+    public static byte[] read(DataSource.Factory factory, DataSpec spec) throws IOException {
         DataSource source = factory.createDataSource();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            source.open(new DataSpec(uri));
+            source.open(spec);
             byte[] buffer = new byte[1024];
             for (int n; (n = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT; ) {
                 out.write(buffer, 0, n);
@@ -129,27 +90,6 @@ public final class DriveFixture implements AutoCloseable {
             source.close();
         }
         return out.toByteArray();
-    }
-
-
-    /** The view models the cloud screens ask their activity or fragment for. */
-    public ViewModelProvider.Factory factory() {
-        return new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                if (modelClass == CloudAccountsViewModel.class) {
-                    return (T) new CloudAccountsViewModel(repository);
-                }
-                if (modelClass == PremiumViewModel.class) {
-                    return (T) new PremiumViewModel(billing);
-                }
-                if (modelClass == CacheDirectoryViewModel.class) {
-                    return (T) new CacheDirectoryViewModel(cacheProvider());
-                }
-                throw new IllegalArgumentException(modelClass.getName());
-            }
-        };
     }
 
     public static <T> T first(Flow<T> flow) throws InterruptedException {
@@ -165,9 +105,9 @@ public final class DriveFixture implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public int accountCount() throws InterruptedException {
-        List<?> accounts = first(dao.observeAccounts());
-        return accounts.size();
+    /** The account as added earlier: its Drive fetched into the app's cloud database. */
+    public void fetch() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(EMAIL), c));
     }
 
     /**
@@ -182,10 +122,10 @@ public final class DriveFixture implements AutoCloseable {
     /** Settings, Library pages: shows the Google Drive page; then the Library tab on that page. */
     public static CloudPageFragment drivePage(RootActivity activity) throws InterruptedException {
         activity.findViewById(R.id.main_settings).performClick();
-        idleUntil(() -> activity.findViewById(R.id.settings_library_cell) != null);
+        app.mediastore.AudioFiles.await(() -> activity.findViewById(R.id.settings_library_cell) != null);
         activity.findViewById(R.id.settings_library_cell).performClick();
         LibrarySettingsFragment sheet = app.mediastore.AudioFiles.shown(activity, LibrarySettingsFragment.class);
-        idleUntil(() -> drivePageBox(sheet) != null);
+        app.mediastore.AudioFiles.await(() -> drivePageBox(sheet) != null);
         drivePageBox(sheet).performClick();
         sheet.dismiss();
         activity.findViewById(R.id.main_library).performClick();
@@ -201,70 +141,37 @@ public final class DriveFixture implements AutoCloseable {
         return null;
     }
 
+    /** The Sources tab's row that shows [text] (an account's email, a row's title), once it shows. */
+    public static View sourcesRow(RootActivity activity, String text) throws InterruptedException {
+        activity.findViewById(R.id.main_sources).performClick();
+        View[] row = new View[1];
+        app.mediastore.AudioFiles.await(() -> (row[0] = sourcesRowShowing(activity, text)) != null);
+        return row[0];
+    }
+
+    /** The Sources tab's row that shows [text] now; null when none does. */
+    public static View sourcesRowShowing(RootActivity activity, String text) {
+        RecyclerView rows = activity.findViewById(R.id.sources_recycler);
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Opens an account row's menu and chooses [itemId] in it. */
+    public static void chooseFromAccountMenu(View row, int itemId) {
+        row.findViewById(R.id.cloud_account_menu_button).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
+
     @Override
     public void close() {
         BillingClient.setProducts();
         BillingClient.setPurchases();
         server.close();
-        database.close();
         AccountManager.get(context).removeAccountExplicitly(new Account(EMAIL, "com.google"));
-    }
-
-    /** Connects the billing interactor and waits for the premium state [wanted]. */
-    public PremiumState awaitPremium(PremiumState wanted) throws InterruptedException {
-        billing.startConnection();
-        shadowOf(Looper.getMainLooper()).idle();
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, outer) ->
-                TimeoutKt.withTimeout(5000, (timeoutScope, inner) ->
-                        FlowKt.first(billing.getPremiumState(), (state, c) -> state == wanted, inner), outer));
-    }
-
-    /** The cloud part of the Sources tab: account rows, the cloud header and the add-account row. */
-    public static class RowsFragment extends Fragment {
-        public final SortingAdapter adapter = new SortingAdapter();
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            RecyclerView recycler = new RecyclerView(requireContext());
-            recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-            adapter.manager.addDelegate(new CloudGroupAdapter());
-            adapter.manager.addDelegate(new AccountAdapter(this));
-            adapter.manager.addDelegate(new AddCloudAccountAdapter(this));
-            recycler.setAdapter(adapter);
-            return recycler;
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return HostActivity.factory;
-        }
-
-        public static RowsFragment show(FragmentActivity activity, List<?> rows) throws InterruptedException {
-            RowsFragment fragment = new RowsFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            fragment.adapter.submitList(rows);
-            idleUntil(() -> fragment.adapter.getItemCount() == rows.size());
-            return fragment;
-        }
-
-        public View row(int position) {
-            return ((RecyclerView) requireView()).getChildAt(position);
-        }
-    }
-
-    /** Hosts the screens with the fixture's view models as its defaults. */
-    public static class HostActivity extends FragmentActivity {
-        public static ViewModelProvider.Factory factory;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return factory;
-        }
     }
 }
