@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -177,17 +178,19 @@ public final class AudioFiles {
 
     /**
      * Android starts the app in a new process; Robolectric keeps lifecycle-process's one owner from
-     * test to test, so its counts and lifecycle go back to a new process's before its provider
-     * starts it again.
+     * test to test, with the counts of the activities of earlier tests: they go back to a new
+     * process's, and a lifecycle left started is stopped, as when those activities went away.
      */
     private static void newProcessLifecycle() throws ReflectiveOperationException {
-        Object owner = ProcessLifecycleOwner.get();
-        Object[] fresh = {"mStartedCounter", 0, "mResumedCounter", 0, "mPauseSent", true, "mStopSent", true,
-                "mRegistry", new LifecycleRegistry(ProcessLifecycleOwner.get())};
+        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+        Object[] fresh = {"mStartedCounter", 0, "mResumedCounter", 0, "mPauseSent", true, "mStopSent", true};
         for (int i = 0; i < fresh.length; i += 2) {
             java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField((String) fresh[i]);
             field.setAccessible(true);
-            field.set(owner, fresh[i + 1]);
+            field.set(ProcessLifecycleOwner.get(), fresh[i + 1]);
         }
     }
 
