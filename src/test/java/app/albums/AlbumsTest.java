@@ -4,13 +4,13 @@ import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -19,11 +19,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellelio.library.settings.LibraryPage;
-import app.media.actions.ActionsDispatcher;
+import app.ellelio.main.RootActivity;
 import app.playback.queue.PlaybackQueueViewModel;
 import app.mediastore.AudioFiles;
 import app.mediastore.page.R;
 import app.result.ViewModelFactoryProvider;
+import app.sorting.dialog.SortingOrderDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,20 +50,26 @@ public class AlbumsTest {
         AudioFiles.wav(music, "a.wav", FieldKey.TITLE, "a", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe", FieldKey.YEAR, 1999);
         AudioFiles.wav(music, "c.wav", FieldKey.TITLE, "c", FieldKey.ALBUM, "Coral", FieldKey.ARTIST, "Abe", FieldKey.YEAR, 2005);
         AudioFiles.mediaStore(folder.getRoot());
-        Host host = showPage(LibraryPage.ALBUMS);
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AlbumsFragment page = AudioFiles.libraryPage(activity, "Albums", AlbumsFragment.class);
         // the stored default: artist, newest year, name
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Coral", "Amber", "Blue")));
-        // name moved first
-        new ViewModelProvider(host).get(AlbumsOrderViewModel.class).moveOrder(2, 0);
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Amber", "Blue", "Coral")));
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Coral", "Amber", "Blue")));
+        // the header's sort button: name dragged first
+        page.requireView().findViewById(R.id.mediastore_page_header_sorting_button).performClick();
+        SortingOrderDialog sorting = AudioFiles.shown(activity, SortingOrderDialog.class);
+        RecyclerView order = sorting.requireView().findViewById(R.id.sorting_order_recycler);
+        await(() -> order.getChildCount() == 3);
+        AudioFiles.drag(order, R.id.sorting_order_drag_button, 2, 0);
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Amber", "Blue", "Coral")));
+        sorting.requireDialog().cancel();
 
-        // the row menu's delete, as the menu dispatches it
-        Fragment page = host.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        new ViewModelProvider(host).get(ActionsDispatcher.class).handleItems(page, R.id.mediastore_action_delete,
-                List.of(albumNamed(host, "Blue").mediaId));
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        // the row menu's delete
+        AudioFiles.menu(row(activity, R.id.mediastore_album_title, "Blue").findViewById(R.id.mediastore_album_menu_button),
+                R.id.mediastore_action_delete);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Amber", "Coral")));
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Amber", "Coral")));
         assertFalse(new File(music, "b.wav").exists());
     }
 
@@ -73,19 +80,22 @@ public class AlbumsTest {
         AudioFiles.wav(music, "2.wav", FieldKey.TITLE, "Second", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe", FieldKey.DISC_NO, 1, FieldKey.TRACK, 2);
         AudioFiles.wav(music, "1.wav", FieldKey.TITLE, "First", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe", FieldKey.DISC_NO, 1, FieldKey.TRACK, 1);
         AudioFiles.mediaStore(folder.getRoot());
-        Host host = showPage(LibraryPage.ALBUMS);
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Amber")));
-        row(host, R.id.mediastore_album_title, "Amber").performClick();
-        await(() -> texts(host, R.id.mediastore_audio_title).equals(List.of("First", "Second", "Third")));
-        assertEquals(List.of("CD 1", "CD 2"), texts(host, R.id.mediastore_album_cd));
-        assertEquals(List.of("Amber"), texts(host, R.id.mediastore_album_title));
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AudioFiles.libraryPage(activity, "Albums", AlbumsFragment.class);
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Amber")));
+        row(activity, R.id.mediastore_album_title, "Amber").performClick();
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("First", "Second", "Third")));
+        assertEquals(List.of("CD 1", "CD 2"), texts(activity, R.id.mediastore_album_cd));
+        assertEquals(List.of("Amber"), texts(activity, R.id.mediastore_album_title));
 
         // a track plays from the album; back on the page the album is marked as playing
-        row(host, R.id.mediastore_audio_title, "Second").performClick();
-        PlaybackQueueViewModel queue = new ViewModelProvider(host).get(PlaybackQueueViewModel.class);
+        row(activity, R.id.mediastore_audio_title, "Second").performClick();
+        PlaybackQueueViewModel queue = new ViewModelProvider(activity).get(PlaybackQueueViewModel.class);
         await(() -> queue.currentAudio.getValue() != null && queue.currentAudio.getValue().getTitle().equals("Second"));
-        host.onBackPressed();
-        await(() -> row(host, R.id.mediastore_album_title, "Amber").isSelected());
+        activity.onBackPressed();
+        await(() -> texts(activity, R.id.mediastore_album_title).contains("Amber")
+                && row(activity, R.id.mediastore_album_title, "Amber").isSelected());
     }
 
     /** An activity of the app (the app's view models) showing a library page in the app's graph. */
@@ -107,9 +117,9 @@ public class AlbumsTest {
     }
 
     /** The texts of the views with [id] in the shown list, top to bottom. */
-    public static List<String> texts(Host host, int id) {
+    public static List<String> texts(Activity activity, int id) {
         List<String> texts = new ArrayList<>();
-        RecyclerView list = visibleList(host.findViewById(android.R.id.content));
+        RecyclerView list = visibleList(activity.findViewById(android.R.id.content), id);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(id);
             if (text != null) texts.add(text.getText().toString());
@@ -118,32 +128,29 @@ public class AlbumsTest {
     }
 
     /** The row of the shown list whose [id] view reads [text]. */
-    public static View row(Host host, int id, String text) {
-        RecyclerView list = visibleList(host.findViewById(android.R.id.content));
-        for (int i = 0; i < list.getChildCount(); i++) {
+    public static View row(Activity activity, int id, String text) {
+        RecyclerView list = visibleList(activity.findViewById(android.R.id.content), id);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView view = list.getChildAt(i).findViewById(id);
             if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
         }
         throw new AssertionError(text);
     }
 
-    private static RecyclerView visibleList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+    /** The innermost shown list under [view] whose rows hold a view with [id]. */
+    private static RecyclerView visibleList(View view, int id) {
+        if (!view.isShown()) return null;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = visibleList(group.getChildAt(i));
+                RecyclerView found = visibleList(group.getChildAt(i), id);
                 if (found != null) return found;
             }
         }
-        return null;
-    }
-
-    private static MediaStoreAlbum albumNamed(Host host, String name) {
-        for (Object item : ((app.recycler.drag.DragAdapter<?, ?>) visibleList(host.findViewById(android.R.id.content)).getAdapter()).getCurrentList()) {
-            if (item instanceof MediaStoreAlbum && ((MediaStoreAlbum) item).name.equals(name)) return (MediaStoreAlbum) item;
+        for (int i = 0; view instanceof RecyclerView && i < ((RecyclerView) view).getChildCount(); i++) {
+            if (((RecyclerView) view).getChildAt(i).findViewById(id) != null) return (RecyclerView) view;
         }
-        throw new AssertionError(name);
+        return null;
     }
 
     public static class Host extends AppCompatActivity {

@@ -267,4 +267,42 @@ public final class AudioFiles {
             Thread.sleep(10);
         }
     }
+
+    /** Opens the popup menu of [button] by a tap and picks its item [id]. */
+    public static void menu(View button, int id) {
+        button.performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem item = menu.getMenu().findItem(id);
+        if (item == null) throw new AssertionError("no menu item " + id);
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+    }
+
+    /** Drags the row at [from] of [list] by its [handle] view to the place of the row at [to], as a finger does. */
+    public static void drag(androidx.recyclerview.widget.RecyclerView list, int handle, int from, int to) {
+        View grip = list.getChildAt(from).findViewById(handle);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        grip.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + grip.getWidth() / 2f;
+        float y = at[1] - origin[1] + grip.getHeight() / 2f;
+        float step = Math.signum(to - from) * list.getChildAt(from).getHeight() / 2f;
+        int steps = 2 * Math.abs(to - from) + 1;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(list, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= steps; i++) {
+            touch(list, down, android.view.MotionEvent.ACTION_MOVE, x, y + i * step);
+            // lifted at once after the last step: a row held past the list's edge scrolls the
+            // list on every frame, which the looper would run without end
+            if (i < steps) Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        touch(list, down, android.view.MotionEvent.ACTION_UP, x, y + steps * step);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
 }

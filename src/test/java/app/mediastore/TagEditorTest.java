@@ -3,12 +3,14 @@ package app.mediastore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
-import android.app.Activity;
+import android.view.View;
 
-import app.ellelio.media.MediaStoreAudioId;
+import app.albums.AlbumsTest;
+import app.audios.ui.AudiosFragment;
+import app.ellelio.main.RootActivity;
+import app.ellelio.mediastore.audio.MediaStoreAudioFragment;
 import app.mediastore.page.R;
 
 import java.io.File;
@@ -30,16 +32,14 @@ public class TagEditorTest {
         File song = AudioFiles.wav(new File(folder.getRoot(), "Music"), "song.wav",
                 FieldKey.TITLE, "Old title", FieldKey.ARTIST, "Someone", FieldKey.ALBUM, "First", FieldKey.TRACK, 2);
         AudioFiles.mediaStore(folder.getRoot());
-        Bundle args = new Bundle();
-        args.putParcelable("id", new MediaStoreAudioId(1));
-        Activity activity = AudioFiles.open(R.id.mediastore_audio_destination, args);
-        TextView title = activity.findViewById(R.id.mediastore_audio_title);
+        View editor = editTags("Old title");
+        TextView title = editor.findViewById(R.id.mediastore_audio_title);
         AudioFiles.await(() -> title.getText().toString().equals("Old title"));
-        assertEquals("2", ((TextView) activity.findViewById(R.id.mediastore_audio_track_number)).getText().toString());
+        assertEquals("2", ((TextView) editor.findViewById(R.id.mediastore_audio_track_number)).getText().toString());
 
         title.setText(" New title ");
-        ((TextView) activity.findViewById(R.id.mediastore_audio_disk_number)).setText("3");
-        activity.findViewById(R.id.mediastore_audio_save).performClick();
+        ((TextView) editor.findViewById(R.id.mediastore_audio_disk_number)).setText("3");
+        editor.findViewById(R.id.mediastore_audio_save).performClick();
         AudioFiles.await(() -> "New title".equals(AudioFiles.column(1, "title")));
         assertEquals("New title", AudioFiles.tag(song, FieldKey.TITLE));
         assertEquals("3", AudioFiles.tag(song, FieldKey.DISC_NO));
@@ -51,18 +51,27 @@ public class TagEditorTest {
     public void aFailedSaveLeavesTheRowAsItWasAndNotPending() throws Exception {
         File song = AudioFiles.wav(new File(folder.getRoot(), "Music"), "song.wav", FieldKey.TITLE, "Old title");
         AudioFiles.mediaStore(folder.getRoot());
-        Bundle args = new Bundle();
-        args.putParcelable("id", new MediaStoreAudioId(1));
-        Activity activity = AudioFiles.open(R.id.mediastore_audio_destination, args);
-        TextView title = activity.findViewById(R.id.mediastore_audio_title);
+        View editor = editTags("Old title");
+        TextView title = editor.findViewById(R.id.mediastore_audio_title);
         AudioFiles.await(() -> title.getText().toString().equals("Old title"));
 
         song.delete();
         title.setText("New title");
-        activity.findViewById(R.id.mediastore_audio_save).performClick();
+        editor.findViewById(R.id.mediastore_audio_save).performClick();
         AudioFiles.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Old title", AudioFiles.column(1, "title"));
         assertEquals(Integer.valueOf(0), AudioFiles.column(1, "is_pending"));
-        assertTrue(activity.findViewById(R.id.mediastore_audio_save).isEnabled());
+        assertTrue(editor.findViewById(R.id.mediastore_audio_save).isEnabled());
+    }
+
+    /** Starts the app and opens the tag editor from the Tracks page's row titled [title], by its menu's Edit tags; its view. */
+    private static View editTags(String title) throws Exception {
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
+        AudioFiles.await(() -> AlbumsTest.texts(activity, R.id.mediastore_audio_title).contains(title));
+        AudioFiles.menu(AlbumsTest.row(activity, R.id.mediastore_audio_title, title).findViewById(R.id.mediastore_audio_menu_button),
+                R.id.mediastore_action_edit);
+        return AudioFiles.shown(activity, MediaStoreAudioFragment.class).requireView();
     }
 }

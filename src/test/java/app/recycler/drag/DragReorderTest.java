@@ -1,112 +1,61 @@
 package app.recycler.drag;
 
+import static app.albums.AlbumsTest.texts;
+import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
+import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audios.ui.AudiosFragment;
 import app.ellelio.dkplayer.R;
-import app.sort.SortDirection;
-import app.sort.SortOption;
-import app.sorting.dialog.SortingOrderAdapter;
-import app.sorting.dialog.SortingOrderViewModel;
+import app.ellelio.main.RootActivity;
+import app.ellelio.widget.CellView;
+import app.mediastore.AudioFiles;
+import app.sorting.dialog.SortingOrderDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
+import org.jaudiotagger.tag.FieldKey;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DragReorderTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    static final class Option implements SortOption<Object> {
-        final int id;
-
-        Option(int id) {
-            this.id = id;
-        }
-
-        @Override public SortDirection getDirection() { return SortDirection.ASC; }
-        @Override public int getId() { return id; }
-        @Override public Function1<Object, Comparable<?>> getSelector() { return null; }
-        @Override public int getWeight() { return R.string.sorting_direction_asc; }
-        @Override public boolean isDescending() { return true; }
-    }
-
-    static final class OrderViewModel implements SortingOrderViewModel<Option> {
-        final List<String> moves = new ArrayList<>();
-
-        @Override public void setSortDirection(int itemId, SortDirection direction) {}
-        @Override public LiveData<List<Option>> getOrder() { return new MutableLiveData<>(); }
-        @Override public void setOrderChecked(int itemId, boolean isChecked) {}
-        @Override public void moveOrder(int from, int to) { moves.add(from + "->" + to); }
-        @Override public void reloadOrder() {}
-    }
-
+    /** C3: a field dragged by its handle in the Tracks page's sort dialog moves once, and the page sorts by the new order. */
     @Test
-    public void draggingTheHandleMovesTheRowAndReportsTheMoveOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView recycler = new RecyclerView(activity);
-        recycler.setLayoutManager(new LinearLayoutManager(activity));
-        OrderViewModel viewModel = new OrderViewModel();
-        SortingOrderAdapter adapter = new SortingOrderAdapter(viewModel);
-        recycler.setAdapter(adapter);
-        activity.setContentView(recycler);
-        adapter.submitList(Arrays.asList(new Option(1), new Option(2), new Option(3), new Option(4)));
-        idle();
+    public void draggingTheHandleMovesTheRowAndReportsTheMoveOnce() throws Exception {
+        AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha", FieldKey.ARTIST, "Zed", FieldKey.ALBUM, "Amber");
+        AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta", FieldKey.ARTIST, "Abe", FieldKey.ALBUM, "Blue");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
+        // the stored default: artist first
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("Beta", "Alpha")));
+        ((CellView) page.requireView().findViewById(R.id.audios_header_cell)).getEndIcon().performClick();
+        RecyclerView order = AudioFiles.shown(activity, SortingOrderDialog.class).requireView().findViewById(R.id.sorting_order_recycler);
+        await(() -> labels(order).size() >= 4 && labels(order).subList(0, 3).equals(List.of("Artist", "Album", "Track number")));
 
-        // Press the first row's handle, drag it down past two rows, drop it.
-        View handle = recycler.getChildAt(0).findViewById(R.id.sorting_order_drag_button);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        handle.getLocationInWindow(at);
-        recycler.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + handle.getWidth() / 2f;
-        float y = at[1] - origin[1] + handle.getHeight() / 2f;
-        int rowHeight = recycler.getChildAt(0).getHeight();
-        long down = SystemClock.uptimeMillis();
-        touch(recycler, down, MotionEvent.ACTION_DOWN, x, y);
-        for (int step = 1; step <= 5; step++) {
-            touch(recycler, down, MotionEvent.ACTION_MOVE, x, y + step * rowHeight / 2f);
-            idle();
-        }
-        touch(recycler, down, MotionEvent.ACTION_UP, x, y + 5 * rowHeight / 2f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        List<Integer> ids = new ArrayList<>();
-        for (SortOption<?> option : adapter.getCurrentList()) {
-            ids.add(option.getId());
-        }
-        assertEquals(Arrays.asList(2, 3, 1, 4), ids);
-        assertEquals(Arrays.asList("0->2"), viewModel.moves);
+        // Artist's handle dragged down past two rows: album first (a move reported twice would put the track number first)
+        AudioFiles.drag(order, R.id.sorting_order_drag_button, 0, 2);
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta")));
+        assertEquals(List.of("Album", "Track number", "Artist", "Title"), labels(order).subList(0, 4));
     }
 
-    private static void touch(View view, long downTime, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The field names of the dialog's rows, top to bottom. */
+    private static List<String> labels(RecyclerView order) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < order.getChildCount(); i++) {
+            labels.add(((TextView) order.getChildAt(i).findViewById(R.id.sorting_order_checkbox)).getText().toString());
+        }
+        return labels;
     }
 }

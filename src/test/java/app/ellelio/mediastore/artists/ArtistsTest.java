@@ -1,16 +1,13 @@
 package app.ellelio.mediastore.artists;
 
 import static app.albums.AlbumsTest.row;
-import static app.albums.AlbumsTest.showPage;
 import static app.albums.AlbumsTest.texts;
 import static app.mediastore.AudioFiles.await;
 
-import android.widget.PopupMenu;
-
 import androidx.lifecycle.ViewModelProvider;
 
-import app.albums.AlbumsTest.Host;
-import app.ellelio.library.settings.LibraryPage;
+import app.audios.ui.AudiosFragment;
+import app.ellelio.main.RootActivity;
 import app.mediastore.AudioFiles;
 import app.mediastore.page.R;
 import app.playback.queue.PlaybackQueueViewModel;
@@ -24,8 +21,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsTest {
@@ -39,20 +34,21 @@ public class ArtistsTest {
         AudioFiles.wav(music, "b.wav", FieldKey.TITLE, "Beta", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe", FieldKey.YEAR, 1999, FieldKey.TRACK, 2);
         AudioFiles.wav(music, "a.wav", FieldKey.TITLE, "Alpha", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe", FieldKey.YEAR, 1999, FieldKey.TRACK, 1);
         AudioFiles.mediaStore(folder.getRoot());
-        Host host = showPage(LibraryPage.TRACKS);
-        await(() -> texts(host, R.id.mediastore_audio_title).contains("Beta"));
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
+        await(() -> texts(activity, R.id.mediastore_audio_title).contains("Beta"));
 
         // a track row's menu: "go to artist"
-        row(host, R.id.mediastore_audio_title, "Beta").findViewById(R.id.mediastore_audio_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_go_to_artist));
+        AudioFiles.menu(row(activity, R.id.mediastore_audio_title, "Beta").findViewById(R.id.mediastore_audio_menu_button),
+                R.id.mediastore_action_go_to_artist);
         // albums newest first, then the tracks by album, disc and number
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Coral", "Amber")));
-        await(() -> texts(host, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta", "Gamma")));
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Coral", "Amber")));
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta", "Gamma")));
 
         // a track plays from the artist's tracks
-        row(host, R.id.mediastore_audio_title, "Beta").performClick();
-        PlaybackQueueViewModel queue = new ViewModelProvider(host).get(PlaybackQueueViewModel.class);
+        row(activity, R.id.mediastore_audio_title, "Beta").performClick();
+        PlaybackQueueViewModel queue = new ViewModelProvider(activity).get(PlaybackQueueViewModel.class);
         await(() -> queue.currentAudio.getValue() != null && queue.currentAudio.getValue().getTitle().equals("Beta"));
     }
 
@@ -63,10 +59,12 @@ public class ArtistsTest {
         AudioFiles.wav(music, "z.wav", FieldKey.TITLE, "Zeta", FieldKey.ALBUM, "Blue", FieldKey.ARTIST, "Zed");
         AudioFiles.wav(music, "a.wav", FieldKey.TITLE, "Alpha", FieldKey.ALBUM, "Amber", FieldKey.ARTIST, "Abe");
         AudioFiles.mediaStore(folder.getRoot());
-        Host host = showPage(LibraryPage.ARTISTS);
-        await(() -> texts(host, R.id.mediastore_artist_title).equals(List.of("Abe", "Zed")));
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        AudioFiles.libraryPage(activity, "Artists", MediaStoreArtistsFragment.class);
+        await(() -> texts(activity, R.id.mediastore_artist_title).equals(List.of("Abe", "Zed")));
 
-        row(host, R.id.mediastore_artist_title, "Zed").performClick();
-        await(() -> texts(host, R.id.mediastore_album_title).equals(List.of("Blue")));
+        row(activity, R.id.mediastore_artist_title, "Zed").performClick();
+        await(() -> texts(activity, R.id.mediastore_album_title).equals(List.of("Blue")));
     }
 }
