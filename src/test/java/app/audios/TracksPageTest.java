@@ -22,6 +22,7 @@ import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
 import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
@@ -70,8 +71,7 @@ public class TracksPageTest {
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         AudioFiles.mediaStore(folder.getRoot());
-        AudiosFragment page = new AudiosFragment();
-        AudioFiles.show(page);
+        AudiosFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
         List<String> titles = new ArrayList<>();
         AudioFiles.await(() -> {
@@ -102,8 +102,7 @@ public class TracksPageTest {
                 + "  TRACK 01 AUDIO\n    TITLE \"Intro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:00\n"
                 + "  TRACK 02 AUDIO\n    TITLE \"Outro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:38\n");
         AudioFiles.mediaStore(folder.getRoot());
-        AudiosFragment page = new AudiosFragment();
-        AudioFiles.show(page);
+        AudiosFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
         AudioFiles.await(() -> rows(list) == 1);
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.mediastore_audio_expand_button).performClick();
@@ -177,17 +176,17 @@ public class TracksPageTest {
     public void aMissingPermissionIsAskedForAndItsGrantRefreshesThePage() throws Exception {
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder.getRoot());
-        AudiosFragment page = new AudiosFragment();
-        AudioFiles.Host host = AudioFiles.show(page);
+        RootActivity activity = AudioFiles.startApp(null);
+        AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
         View prompt = page.requireView().findViewById(R.id.mediastore_page_need_permission);
         AudioFiles.await(prompt::isShown);
 
         prompt.findViewById(R.id.need_permission_allow_button).performClick();
-        ShadowActivity activity = Shadows.shadowOf(host);
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
         String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_DENIED});
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, activity.getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
 
         AudioFiles.mediaStore(folder.getRoot());
         page.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_GRANTED});

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -25,9 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ellelio.main.RootActivity;
 import app.result.ViewModelFactoryProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
 import android.provider.MediaStore;
 
 import com.android.providers.media.MediaProvider;
@@ -108,22 +104,6 @@ public final class AudioFiles {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder);
-    }
-
-    /**
-     * Opens [destination] of the app's navigation graph with [args] in an activity hosting the
-     * graph, as the app's navigation does.
-     */
-    public static AppCompatActivity open(int destination, Bundle args) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        NavController navController = host.getNavController();
-        NavGraph graph = navController.getNavInflater().inflate(app.mediastore.page.R.xml.root_navigation);
-        graph.setStartDestination(destination);
-        navController.setGraph(graph, args);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** A column of the audio's MediaStore row; null when there is no such row. */

@@ -1,196 +1,112 @@
 package app.media.ids;
 
+import static app.albums.AlbumsTest.row;
+import static app.albums.AlbumsTest.texts;
+import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Bundle;
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
-import app.actionmode.visibility.ActionModeHost;
+import app.audios.ui.AudiosFragment;
 import app.ellelio.actionmode.ActionModeView;
-import app.media.actions.ActionsDispatcher;
-import app.recycler.BaseViewHolder;
-import app.recycler.drag.delegate.TypedDelegate;
-import app.sorting.selection.ItemDetailsImpl;
-import app.sorting.selection.ItemDetailsProvider;
-import app.sorting.selection.KeyedItem;
+import app.ellelio.dkplayer.R;
+import app.ellelio.main.RootActivity;
+import app.ellelio.media.MediaStoreAudioId;
+import app.library.LibraryFragment;
+import app.mediastore.AudioFiles;
 
+import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.List;
 
+import org.jaudiotagger.tag.FieldKey;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
+/** B3: the Tracks page's rows are selected in the Library tab's action mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MultiSelectTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Supplies the selection actions view model, as the app's factory does. */
-    public static class HostActivity extends FragmentActivity {
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(Class<T> modelClass) {
-                    return (T) new ActionsDispatcher(Collections.emptySet());
-                }
-            };
-        }
-    }
+    private static final MediaStoreAudioId ALPHA = new MediaStoreAudioId(1), BETA = new MediaStoreAudioId(2);
 
-    static final class Row implements KeyedItem<Playable> {
-        final Playable key;
-
-        Row(Playable key) {
-            this.key = key;
-        }
-
-        @Override
-        public Playable getKey() {
-            return key;
-        }
-    }
-
-    static final class RowHolder extends BaseViewHolder implements ItemDetailsProvider<Playable> {
-        final ItemDetailsImpl<Playable> details = new ItemDetailsImpl<>(Playable.class, this);
-
-        RowHolder(View itemView) {
-            super(itemView);
-        }
-
-        @Override
-        public ItemDetailsImpl<Playable> getItemDetails() {
-            return details;
-        }
-    }
-
-    static final class RowDelegate extends TypedDelegate<Row, RowHolder> {
-        @Override
-        public RowHolder createViewHolder(ViewGroup parent) {
-            TextView view = new TextView(parent.getContext());
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-            return new RowHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(Row item, RowHolder holder, List<? extends Object> payloads) {
-            holder.details.key = item.key;
-        }
-    }
-
-    /** A list page in an action-mode host, joined as the app's pages join them. */
-    public static class ListFragment extends Fragment implements ActionModeHost {
-        ActionModeView modeView;
-        SelectionController adapter;
-        RecyclerView recycler;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            adapter = new SelectionController(this, Bundle.EMPTY);
-            adapter.manager.addDelegate(new RowDelegate());
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            LinearLayout root = new LinearLayout(requireContext());
-            root.setOrientation(LinearLayout.VERTICAL);
-            modeView = new ActionModeView(requireContext());
-            root.addView(modeView);
-            recycler = new RecyclerView(requireContext());
-            recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-            root.addView(recycler, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-            recycler.setAdapter(adapter);
-            return root;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            requireActivity().getOnBackPressedDispatcher()
-                    .addCallback(getViewLifecycleOwner(), modeView.getBackPressedCallback());
-        }
-
-        @Override
-        public ActionModeView getActionModeView() {
-            return modeView;
-        }
+    /** The Tracks page of the started app, with the tracks Alpha (MediaStore id 1) and Beta (2). */
+    @Before
+    public void twoTracks() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "Music"), "a.wav", FieldKey.TITLE, "Alpha");
+        AudioFiles.wav(new File(folder.getRoot(), "Music"), "b.wav", FieldKey.TITLE, "Beta");
+        AudioFiles.mediaStore(folder.getRoot());
+        AudioFiles.mountSharedStorage();
     }
 
     @Test
-    public void longPressSelectsTapTogglesAndLeavingTheModeClears() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ListFragment page = new ListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.adapter.submitList(Arrays.asList(new Row(AudiosKey.INSTANCE), new Row(AudiobooksKey.INSTANCE)));
-        idle();
+    public void longPressSelectsTapTogglesAndLeavingTheModeClears() throws Exception {
+        RootActivity activity = AudioFiles.startApp(null);
+        AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
+        ActionModeView mode = AudioFiles.shown(activity, LibraryFragment.class).getActionModeView();
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta")));
 
-        press(page.recycler, 0, Duration.ofSeconds(1));
-        assertSelected(page, true, false);
-        assertEquals("1", page.modeView.getToolbar().getTitle().toString());
+        press(activity, "Alpha", Duration.ofSeconds(1));
+        assertSelected(activity, page, mode, true, false);
+        assertEquals("1", mode.getToolbar().getTitle().toString());
 
-        press(page.recycler, 1, Duration.ZERO);
-        assertSelected(page, true, true);
-        press(page.recycler, 0, Duration.ZERO);
-        assertSelected(page, false, true);
-        assertEquals("1", page.modeView.getToolbar().getTitle().toString());
+        press(activity, "Beta", Duration.ZERO);
+        assertSelected(activity, page, mode, true, true);
+        press(activity, "Alpha", Duration.ZERO);
+        assertSelected(activity, page, mode, false, true);
+        assertEquals("1", mode.getToolbar().getTitle().toString());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertSelected(page, false, false);
-        assertFalse(page.modeView.getBackPressedCallback().isEnabled());
+        assertSelected(activity, page, mode, false, false);
+        assertFalse(mode.getBackPressedCallback().isEnabled());
     }
 
     @Test
-    public void theSelectionSurvivesRecreation() {
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
-        ListFragment page = new ListFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
-        page.adapter.submitList(Arrays.asList(new Row(AudiosKey.INSTANCE), new Row(AudiobooksKey.INSTANCE)));
-        idle();
-        press(page.recycler, 1, Duration.ofSeconds(1));
+    public void theSelectionSurvivesRecreation() throws Exception {
+        RootActivity activity = AudioFiles.startApp(null);
+        AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
+        await(() -> texts(activity, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta")));
+        press(activity, "Beta", Duration.ofSeconds(1));
 
-        controller.recreate();
-        ListFragment restored = (ListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("page");
-        restored.adapter.submitList(Arrays.asList(new Row(AudiosKey.INSTANCE), new Row(AudiobooksKey.INSTANCE)));
+        activity.recreate();
         idle();
-        assertSelected(restored, false, true);
+        Collection<Activity> resumed = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        RootActivity recreated = (RootActivity) resumed.iterator().next();
+        AudiosFragment page = AudioFiles.shown(recreated, AudiosFragment.class);
+        ActionModeView mode = AudioFiles.shown(recreated, LibraryFragment.class).getActionModeView();
+        await(() -> texts(recreated, R.id.mediastore_audio_title).equals(List.of("Alpha", "Beta")));
+        assertSelected(recreated, page, mode, false, true);
     }
 
-    private static void assertSelected(ListFragment page, boolean first, boolean second) {
-        assertEquals(first, page.adapter.tracker.isSelected(AudiosKey.INSTANCE));
-        assertEquals(second, page.adapter.tracker.isSelected(AudiobooksKey.INSTANCE));
-        assertEquals(first, page.recycler.getChildAt(0).isActivated());
-        assertEquals(second, page.recycler.getChildAt(1).isActivated());
-        assertTrue(page.modeView.getBackPressedCallback().isEnabled() == (first || second));
+    private static void assertSelected(Activity activity, AudiosFragment page, ActionModeView mode, boolean alpha, boolean beta) {
+        assertEquals(alpha, page.adapter.tracker.isSelected(ALPHA));
+        assertEquals(beta, page.adapter.tracker.isSelected(BETA));
+        assertEquals(alpha, row(activity, R.id.mediastore_audio_title, "Alpha").isActivated());
+        assertEquals(beta, row(activity, R.id.mediastore_audio_title, "Beta").isActivated());
+        assertTrue(mode.getBackPressedCallback().isEnabled() == (alpha || beta));
     }
 
-    /** Presses the row and holds it for the given time before lifting. */
-    private static void press(RecyclerView recycler, int row, Duration hold) {
-        View child = recycler.getChildAt(row);
+    /** Presses the track's row and holds it for the given time before lifting. */
+    private static void press(Activity activity, String title, Duration hold) {
+        View child = row(activity, R.id.mediastore_audio_title, title);
+        RecyclerView recycler = (RecyclerView) child.getParent();
         float x = child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
