@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.albums.AlbumsTest;
 import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
@@ -71,7 +72,8 @@ public class TracksPageTest {
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         AudioFiles.mediaStore(folder.getRoot());
-        AudiosFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Tracks", AudiosFragment.class);
+        RootActivity activity = AudioFiles.startApp(null);
+        AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
         List<String> titles = new ArrayList<>();
         AudioFiles.await(() -> {
@@ -87,7 +89,7 @@ public class TracksPageTest {
         assertEquals(List.of("Alpha", "Beta"), titles);
         assertTrue(texts(list.findViewById(R.id.audios_header_cell)).startsWith("2 "));
 
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        AlbumsTest.row(activity, R.id.mediastore_audio_title, "Beta").performClick();
         SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
                 .applicationComponent).playerFactoryProvider.get();
         AudioFiles.await(() -> player.getCurrentMediaItem() != null);
@@ -102,14 +104,15 @@ public class TracksPageTest {
                 + "  TRACK 01 AUDIO\n    TITLE \"Intro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:00\n"
                 + "  TRACK 02 AUDIO\n    TITLE \"Outro\"\n    PERFORMER \"Ann\"\n    INDEX 01 00:00:38\n");
         AudioFiles.mediaStore(folder.getRoot());
-        AudiosFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Tracks", AudiosFragment.class);
+        RootActivity activity = AudioFiles.startApp(null);
+        AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
         AudioFiles.await(() -> rows(list) == 1);
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.mediastore_audio_expand_button).performClick();
+        AlbumsTest.row(activity, R.id.mediastore_audio_title, "Alpha").findViewById(R.id.mediastore_audio_expand_button).performClick();
         AudioFiles.await(() -> rows(list) == 1 && texts(list).contains("Intro ") && texts(list).contains("Outro "));
 
         View outro = null;
-        RecyclerView chapters = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.mediastore_audio_periods_recycler);
+        RecyclerView chapters = AlbumsTest.row(activity, R.id.mediastore_audio_title, "Alpha").findViewById(R.id.mediastore_audio_periods_recycler);
         for (int i = 0; i < chapters.getChildCount(); i++) {
             if (texts(chapters.getChildAt(i)).contains("Outro ")) outro = chapters.getChildAt(i);
         }
