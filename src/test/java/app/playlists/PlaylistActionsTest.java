@@ -47,6 +47,7 @@ public class PlaylistActionsTest {
         return (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
     }
 
+    /** E1 on RootActivity's Playlists page: a row's menu renames, clears and deletes an own playlist. */
     @Test
     public void rowMenuRenamesClearsAndDeletesAPlaylist() throws Exception {
         AddToPlaylistTest.audioFiles(folder.getRoot(), "a.wav", "b.wav");
@@ -54,8 +55,7 @@ public class PlaylistActionsTest {
         PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.create(PlaylistKind.PLAYLIST, "Mix",
                 List.of(new MediaStoreAudioId(1), new MediaStoreAudioId(2)), c));
-        PlaylistsFragment page = new PlaylistsFragment();
-        AudioFiles.show(page);
+        PlaylistsFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Playlists", PlaylistsFragment.class);
         RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
         await(() -> AddToPlaylistTest.row(list, "Mix") != null);
 

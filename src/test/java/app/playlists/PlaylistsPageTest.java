@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.AudioFiles;
@@ -28,7 +26,6 @@ public class PlaylistsPageTest {
         app.mediastore.AudioFiles.mountSharedStorage();
     }
 
-
     /** The titles of the page's own-playlist rows, top to bottom. */
     static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
@@ -39,10 +36,10 @@ public class PlaylistsPageTest {
         return titles;
     }
 
+    /** E1 on RootActivity's Playlists page: the header's create button makes an own playlist that the page lists. */
     @Test
     public void theHeaderCreatesAPlaylistThatThePageThenLists() throws Exception {
-        PlaylistsFragment page = new PlaylistsFragment();
-        AudioFiles.show(page);
+        PlaylistsFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Playlists", PlaylistsFragment.class);
         RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
         // The built-in favourites and history show; the saved queue does not.
         await(() -> titles(list).size() == 2);
