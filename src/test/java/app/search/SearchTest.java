@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
 import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.main.RootActivity;
 import app.mediastore.AudioFiles;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -30,20 +31,21 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    /** G1: a query finds the matching track, a tap plays it, and the query comes back as history. */
+    /** G1 on RootActivity's Search tab: a query finds the matching track, a tap plays it, and the query comes back as history. */
     @Test
     public void aQueryFindsTheTrackPlaysItAndIsKeptInTheHistory() throws Exception {
         AudioFiles.wav(folder.getRoot(), "a.wav", FieldKey.TITLE, "Alpha");
         AudioFiles.wav(folder.getRoot(), "b.wav", FieldKey.TITLE, "Beta");
         AudioFiles.mediaStore(folder.getRoot());
         AudioFiles.mountSharedStorage();
-        SearchFragment search = new SearchFragment();
-        AudioFiles.show(search);
+        RootActivity activity = AudioFiles.startApp(null);
+        activity.findViewById(R.id.main_search).performClick();
+        SearchFragment search = AudioFiles.shown(activity, SearchFragment.class);
         EditText query = search.requireView().findViewById(R.id.search_query);
         query.setText("alp");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.requireView().findViewById(R.id.search_result_recycler);
-        AudioFiles.await(() -> texts(laidOut(results)).contains("Alpha "));
+        AudioFiles.await(() -> texts(results).contains("Alpha "));
         assertTrue(!texts(results).contains("Beta "));
 
         View row = results.getChildAt(results.getChildCount() - 1);
@@ -55,17 +57,11 @@ public class SearchTest {
 
         query.setText("");
         RecyclerView history = search.requireView().findViewById(R.id.search_history_recycler);
-        AudioFiles.await(() -> texts(laidOut(history)).contains("alp "));
+        AudioFiles.await(() -> texts(history).contains("alp "));
 
         query.setText("zzz"); // matches nothing: the result list is empty
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AudioFiles.await(() -> ((ViewGroup) laidOut(results)).getChildCount() == 0);
-    }
-
-    private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list;
+        AudioFiles.await(() -> results.getChildCount() == 0);
     }
 
     private static String texts(View view) {

@@ -34,12 +34,15 @@ import org.robolectric.Shadows;
 public class SourcesTabTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    /** J1 from RootActivity's Sources tab: the storage root, then the cloud group and the add-account row. */
     @Test
     public void theTabListsTheStorageRootThenTheCloudGroupAndTheAddAccountRow() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "Music/Rock"), "a.wav", FieldKey.TITLE, "A");
         AudioFiles.mediaStore(folder.getRoot());
-        SourcesFragment sources = new SourcesFragment();
-        AudioFiles.show(sources);
+        AudioFiles.mountSharedStorage();
+        RootActivity activity = AudioFiles.startApp(null);
+        activity.findViewById(R.id.main_sources).performClick();
+        SourcesFragment sources = AudioFiles.shown(activity, SourcesFragment.class);
         AudioFiles.await(() -> sources.adapter.getCurrentList().stream().anyMatch(MediaStoreDirectory.class::isInstance));
 
         List<Object> rows = sources.adapter.getCurrentList();
