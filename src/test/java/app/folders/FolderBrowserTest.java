@@ -2,37 +2,26 @@ package app.folders;
 
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
+import android.view.View;
+import android.widget.TextView;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
-
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.ContentPath;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.app.DKPlayerApp;
-import app.ellelio.media.MediaStoreDirectoryId;
-import app.ellelio.media.path.MediaPathFragment;
+import app.ellelio.main.RootActivity;
 import app.ellelio.mediastore.directories.MediaStoreDirectoriesFragment;
 import app.mediastore.AudioFiles;
-import app.mediastore.directories.MediaStoreDirectoriesFragmentArgs;
-import app.mediastore.directories.MediaStoreDirectory;
 import app.mediastore.page.R;
-import app.recycler.drag.delegate.SortingAdapter;
+import app.sources.SourcesFragment;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.jaudiotagger.tag.FieldKey;
 import org.junit.Rule;
@@ -46,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FolderBrowserTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    /** F1 from RootActivity's Sources tab: the storage root's row opens the browser, folders open, the breadcrumb goes back, the toolbar plays the folder. */
     @Test
     public void aFolderListsItsSubfoldersOpensOneOnTheBreadcrumbAndPlaysEverythingBelowIt() throws Exception {
         File root = folder.getRoot();
@@ -54,42 +44,56 @@ public class FolderBrowserTest {
         AudioFiles.wav(new File(root, "Music/Jazz"), "c.wav", FieldKey.TITLE, "C");
         AudioFiles.mediaStore(root);
         AudioFiles.mountSharedStorage(); // where the player's cache lives
-        MediaStoreDirectoryId music = new MediaStoreDirectoryId(new ContentPath("external_primary:Music"));
-        Activity activity = open(new MediaStoreDirectoriesFragmentArgs(music).toBundle());
-        AudioFiles.await(() -> names(activity).size() == 2);
-        assertEquals(List.of("Jazz", "Rock"), names(activity));
+        RootActivity activity = AudioFiles.startApp(null);
+        activity.findViewById(R.id.main_sources).performClick();
+        RecyclerView sources = AudioFiles.shown(activity, SourcesFragment.class).requireView().findViewById(R.id.sources_recycler);
+        AudioFiles.await(() -> texts(sources, R.id.mediastore_directory_name).size() == 1);
+        row(sources, R.id.mediastore_directory_name, texts(sources, R.id.mediastore_directory_name).get(0)).performClick();
+        MediaStoreDirectoriesFragment browser = AudioFiles.shown(activity, MediaStoreDirectoriesFragment.class);
+        AudioFiles.await(() -> texts(current(browser), R.id.mediastore_directory_name).equals(List.of("Music")));
 
-        RecyclerView list = activity.findViewById(R.id.mediastore_directory_recycler);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AudioFiles.await(() -> rows(activity).size() == 2 && names(activity).isEmpty());
-        MediaStoreDirectoriesFragment browser = (MediaStoreDirectoriesFragment) AudioFiles.fragment(list).requireParentFragment();
-        MediaPathFragment path = MediaStoreDirectoriesFragment.getPathFragment(browser);
-        AudioFiles.await(() -> path.adapter.getCurrentList().size() == 2);
+        row(current(browser), R.id.mediastore_directory_name, "Music").performClick();
+        AudioFiles.await(() -> texts(current(browser), R.id.mediastore_directory_name).size() == 2);
+        assertEquals(List.of("Jazz", "Rock"), texts(current(browser), R.id.mediastore_directory_name));
+        row(current(browser), R.id.mediastore_directory_name, "Rock").performClick();
+        AudioFiles.await(() -> texts(current(browser), R.id.mediastore_audio_title).equals(List.of("A", "B"))
+                && texts(current(browser), R.id.mediastore_directory_name).isEmpty());
+        RecyclerView path = browser.requireView().findViewById(R.id.media_path_recycler);
+        AudioFiles.await(() -> texts(path, R.id.media_path_button).size() == 3);
+        assertEquals(List.of("Music", "Rock"), texts(path, R.id.media_path_button).subList(1, 3));
 
-        DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
-        List<?> played = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(graph.compositePlayableExtractorProvider.get().observeItems(music), c));
-        assertEquals(3, played.size());
+        row(path, R.id.media_path_button, "Music").performClick();
+        AudioFiles.await(() -> texts(current(browser), R.id.mediastore_directory_name).equals(List.of("Jazz", "Rock"))
+                && texts(path, R.id.media_path_button).size() == 2);
+        ((Toolbar) browser.requireView().findViewById(R.id.mediastore_directories_toolbar)).getMenu()
+                .performIdentifierAction(R.id.playback_action_play, 0);
+        SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
+                .applicationComponent).playerFactoryProvider.get();
+        AudioFiles.await(() -> player.getMediaItemCount() == 3);
     }
 
-    /** The folder screen in the app's navigation graph, in an activity of the app (as RootActivity hosts it). */
-    private static Activity open(Bundle args) {
-        AudioFiles.Host activity = AudioFiles.show(new NavHostFragment());
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getNavController();
-        NavGraph graph = navController.getNavInflater().inflate(R.xml.root_navigation);
-        graph.setStartDestination(R.id.mediastore_directories_destination);
-        navController.setGraph(graph, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    /** The list of the browser's current folder. */
+    private static RecyclerView current(MediaStoreDirectoriesFragment browser) {
+        Fragment current = browser.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current == null || current.getView() == null ? null : current.getView().findViewById(R.id.mediastore_directory_recycler);
     }
 
-    private static List<Object> rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.mediastore_directory_recycler);
-        return list == null || list.getAdapter() == null ? List.of() : ((SortingAdapter) list.getAdapter()).getCurrentList();
+    /** The texts of the [id] views of [list]'s rows, top to bottom. */
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
-    private static List<String> names(Activity activity) {
-        return rows(activity).stream().filter(MediaStoreDirectory.class::isInstance)
-                .map(d -> ((MediaStoreDirectory) d).name).collect(Collectors.toList());
+    /** The row of [list] whose [id] view reads [text]. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text);
     }
 }

@@ -144,11 +144,6 @@ public final class AudioFiles {
         return host;
     }
 
-    /** The fragment that shows [view]. */
-    public static Fragment fragment(View view) {
-        return FragmentManager.findFragment(view);
-    }
-
     public static class Host extends AppCompatActivity {
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
