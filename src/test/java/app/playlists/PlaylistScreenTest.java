@@ -3,23 +3,32 @@ package app.playlists;
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.albums.AlbumsTest;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.app.DKPlayerApp;
-import app.ellelio.library.settings.LibraryPage;
+import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.playlists.details.PlaylistFragment;
 import app.media.ids.PlaylistKind;
-import app.playback.queue.PlaybackQueueViewModel;
+import app.media.ids.ResolvedItem;
+import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistEntity;
-import app.recycler.drag.DragCallback;
-import app.recycler.drag.DragAdapter;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,16 +40,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
-
-    @org.junit.Before
-    public void mountSharedStorage() {
-        app.mediastore.AudioFiles.mountSharedStorage();
-    }
 
     static List<Object> stored(PlaylistsRepository repository, long id) {
         try {
@@ -50,6 +55,44 @@ public class PlaylistScreenTest {
         }
     }
 
+    /** The titles of the screen's audio rows, top to bottom. */
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    /** The audio row titled [title], or null. */
+    static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
+            if (text != null && text.getText().toString().equals(title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Drags [row] by its handle one row down, as a finger does. */
+    static void dragOneRowDown(RecyclerView list, View row) {
+        View handle = row.findViewById(R.id.mediastore_audio_drag_button);
+        Rect at = new Rect();
+        handle.getDrawingRect(at);
+        list.offsetDescendantRectToMyCoords(handle, at);
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        for (int step = 1; step <= 4; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE,
+                    at.exactCenterX(), at.exactCenterY() + row.getHeight() * step / 3f, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP,
+                at.exactCenterX(), at.exactCenterY() + row.getHeight() * 4 / 3f, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** E1 from RootActivity's Playlists page: a playlist's row opens its screen, which plays, reorders and removes. */
     @Test
     public void aPlaylistOpensPlaysReordersAndRemoves() throws Exception {
         AddToPlaylistTest.audioFiles(folder.getRoot(), "a.wav", "b.wav");
@@ -58,28 +101,34 @@ public class PlaylistScreenTest {
         MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2);
         PlaylistEntity mix = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> repository.create(PlaylistKind.PLAYLIST, "Mix", List.of(a, b), c));
-        AlbumsTest.Host host = AlbumsTest.showPage(LibraryPage.PLAYLISTS);
-        await(() -> AlbumsTest.texts(host, R.id.playlist_title).contains("Mix"));
+        RootActivity activity = AudioFiles.startApp(null);
+        RecyclerView playlists = AudioFiles.libraryPage(activity, "Playlists", PlaylistsFragment.class).requireView()
+                .findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+        await(() -> AddToPlaylistTest.row(playlists, "Mix") != null);
 
-        AlbumsTest.row(host, R.id.playlist_title, "Mix").performClick();
-        await(() -> AlbumsTest.texts(host, R.id.mediastore_audio_title).equals(List.of("a", "b")));
+        AddToPlaylistTest.row(playlists, "Mix").performClick();
+        RecyclerView list = AudioFiles.shown(activity, PlaylistFragment.class).requireView().findViewById(R.id.playlist_recycler);
+        await(() -> titles(list).equals(List.of("a", "b")));
 
-        AlbumsTest.row(host, R.id.mediastore_audio_title, "b").performClick();
-        PlaybackQueueViewModel queue = new ViewModelProvider(host).get(PlaybackQueueViewModel.class);
-        await(() -> queue.currentAudio.getValue() != null && queue.currentAudio.getValue().getTitle().equals("b"));
+        // The tapped audio starts (a one-second file may end at once, and the end goes back to the first).
+        List<Object> started = new ArrayList<>();
+        graph.playerFactoryProvider.get().addListener(new Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                if (item != null) started.add(((ResolvedItem.ResolvedPlayable) item.localConfiguration.tag).getSource());
+            }
+        });
+        row(list, "b").performClick();
+        await(() -> !started.isEmpty());
+        assertEquals(b, started.get(0));
 
-        // a drag of the first audio onto the second, as the list's touch helper reports it
-        RecyclerView list = host.findViewById(R.id.playlist_recycler);
-        DragCallback drag = new DragCallback((DragAdapter<?, ?>) list.getAdapter());
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(1);
-        drag.onMove(list, first, list.findViewHolderForAdapterPosition(2));
-        drag.clearView(list, first);
-        await(() -> stored(repository, mix.id).equals(List.of(b, a)));
+        dragOneRowDown(list, row(list, "a"));
+        await(() -> stored(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
 
-        AlbumsTest.row(host, R.id.mediastore_audio_title, "a").findViewById(R.id.mediastore_audio_menu_button).performClick();
+        row(list, "a").findViewById(R.id.mediastore_audio_menu_button).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playlists_remove_from_playlist));
-        await(() -> AlbumsTest.texts(host, R.id.mediastore_audio_title).equals(List.of("b")));
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playlists_remove_from_playlist));
+        await(() -> titles(list).equals(List.of("b")));
         assertEquals(List.of(b), AddToPlaylistTest.audios(repository, mix.id));
     }
 }
