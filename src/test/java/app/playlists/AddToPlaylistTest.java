@@ -4,7 +4,11 @@ import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,9 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audios.ui.AudiosFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
+import app.ellelio.actionmode.ActionModeView;
 import app.ellelio.dkplayer.app.DKPlayerApp;
+import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
+import app.ellelio.playlists.ui.PlaylistCreationDialog;
 import app.media.actions.ActionsDispatcher;
 import app.media.ids.PlaylistKind;
 import app.media.ids.Playable;
@@ -24,6 +32,7 @@ import app.playlists.persistence.PlaylistAudioEntity;
 import app.playlists.persistence.PlaylistEntity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +45,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddToPlaylistTest {
@@ -80,6 +91,26 @@ public class AddToPlaylistTest {
         return null;
     }
 
+    /** Adds the Tracks page's row [title] to [playlist] through its menu's sheet. */
+    static void addFromRowMenu(FragmentActivity activity, String title, String playlist) throws Exception {
+        RecyclerView tracks = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class).requireView()
+                .findViewById(R.id.mediastore_page_recycler);
+        await(() -> {
+            if (PlaylistScreenTest.row(tracks, title) != null) return true;
+            tracks.scrollBy(0, 40); // down to the row, as a finger scrolls
+            return false;
+        });
+        PlaylistScreenTest.row(tracks, title).findViewById(R.id.mediastore_audio_menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playlists_add_to_playlist));
+        PlaylistsAddDialog sheet = AudioFiles.shown(activity, PlaylistsAddDialog.class);
+        RecyclerView list = sheet.requireView().findViewById(R.id.playlists_add_recycler);
+        await(() -> row(list, playlist) != null);
+        row(list, playlist).performClick();
+        await(() -> !sheet.isAdded());
+    }
+
+    /** E2 from RootActivity's Tracks page: a row's sheet adds at the start, or at the end once Settings' switch says so. */
     @Test
     public void theSheetAddsAtTheStartOrAtTheEndAsTheSettingSays() throws Exception {
         audioFiles(folder.getRoot(), "a.wav", "b.wav", "c.wav");
@@ -88,37 +119,55 @@ public class AddToPlaylistTest {
         MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2), c = new MediaStoreAudioId(3);
         PlaylistEntity mix = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.create(PlaylistKind.PLAYLIST, "Mix", List.of(a), continuation));
-        AudioFiles.Host host = AudioFiles.show(new Fragment());
+        RootActivity activity = AudioFiles.startApp(null);
 
-        addThroughSheet(host, List.of(b), "Mix");
+        addFromRowMenu(activity, "b", "Mix");
         assertEquals(List.of(b, a), audios(repository, mix.id));
 
-        graph.addToPlaylistEndPreferenceProvider.get().write(true);
-        addThroughSheet(host, List.of(c), "Mix");
+        activity.findViewById(R.id.main_settings).performClick();
+        await(() -> activity.findViewById(R.id.settings_add_to_playlist_end_switch) != null);
+        activity.findViewById(R.id.settings_add_to_playlist_end_switch).performClick();
+        activity.findViewById(R.id.main_library).performClick();
+        addFromRowMenu(activity, "c", "Mix");
         assertEquals(List.of(b, a, c), audios(repository, mix.id));
     }
 
+    /** E2 from RootActivity's Tracks page: the sheet of two selected rows makes a playlist of them with its create button. */
     @Test
     public void theSheetsCreateButtonMakesAPlaylistOfTheItems() throws Exception {
         audioFiles(folder.getRoot(), "a.wav", "b.wav");
         DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
-        AudioFiles.Host host = AudioFiles.show(new Fragment());
-        Fragment screen = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
+        RootActivity activity = AudioFiles.startApp(null);
+        RecyclerView tracks = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class).requireView()
+                .findViewById(R.id.mediastore_page_recycler);
         MediaStoreAudioId a = new MediaStoreAudioId(1), b = new MediaStoreAudioId(2);
-        new ViewModelProvider(host).get(ActionsDispatcher.class).handleItems(screen, R.id.playlists_add_to_playlist, List.of(a, b), Bundle.EMPTY);
-        await(() -> screen.getChildFragmentManager().getFragments().size() == 1);
-        screen.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.playlists_add_create_button).performClick();
-        await(() -> screen.getChildFragmentManager().getFragments().size() == 1
-                && screen.getChildFragmentManager().getFragments().get(0) instanceof app.ellelio.playlists.ui.PlaylistCreationDialog);
-        View form = screen.getChildFragmentManager().getFragments().get(0).requireView();
+        await(() -> PlaylistScreenTest.row(tracks, "b") != null);
+        press(tracks, PlaylistScreenTest.row(tracks, "a"), Duration.ofSeconds(1)); // a long press starts the selection
+        press(tracks, PlaylistScreenTest.row(tracks, "b"), Duration.ZERO);
+        ActionModeView mode = activity.findViewById(R.id.library_action_mode);
+        assertEquals("2", mode.getToolbar().getTitle().toString());
+        mode.getToolbar().getMenu().performIdentifierAction(R.id.playlists_add_to_playlist, 0);
+        PlaylistsAddDialog sheet = AudioFiles.shown(activity, PlaylistsAddDialog.class);
+        sheet.requireView().findViewById(R.id.playlists_add_create_button).performClick();
+        PlaylistCreationDialog creation = AudioFiles.shown(activity, PlaylistCreationDialog.class);
+        View form = creation.requireView();
         ((TextView) form.findViewById(R.id.playlist_creation_name)).setText("Both");
         form.findViewById(R.id.playlist_creation_create_button).performClick();
-        await(() -> screen.getChildFragmentManager().getFragments().isEmpty());
+        await(() -> !creation.isAdded() && !sheet.isAdded());
 
         PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
         List<app.playlists.persistence.PlaylistInfo> found = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(repository.observe("Both"), c));
         assertEquals(List.of(a, b), audios(repository, found.get(0).playlist.id));
+    }
+
+    /** Presses [row] and holds it for [hold] before lifting, as a finger does. */
+    static void press(RecyclerView list, View row, Duration hold) {
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(hold);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
