@@ -2,6 +2,7 @@ package app.playlists;
 
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -146,7 +147,7 @@ public class AddToPlaylistTest {
         press(tracks, PlaylistScreenTest.row(tracks, "b"), Duration.ZERO);
         ActionModeView mode = activity.findViewById(R.id.library_action_mode);
         assertEquals("2", mode.getToolbar().getTitle().toString());
-        mode.getToolbar().getMenu().performIdentifierAction(R.id.playlists_add_to_playlist, 0);
+        assertTrue(mode.getToolbar().getMenu().performIdentifierAction(R.id.playlists_add_to_playlist, 0));
         PlaylistsAddDialog sheet = AudioFiles.shown(activity, PlaylistsAddDialog.class);
         sheet.requireView().findViewById(R.id.playlists_add_create_button).performClick();
         PlaylistCreationDialog creation = AudioFiles.shown(activity, PlaylistCreationDialog.class);
