@@ -10,20 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ellelio.library.settings.LibraryPage;
 import app.ellelio.main.RootActivity;
 import app.playback.queue.PlaybackQueueViewModel;
 import app.mediastore.AudioFiles;
 import app.mediastore.page.R;
-import app.result.ViewModelFactoryProvider;
 import app.sorting.dialog.SortingOrderDialog;
 
 import java.io.File;
@@ -35,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,24 +90,6 @@ public class AlbumsTest {
                 && row(activity, R.id.mediastore_album_title, "Amber").isSelected());
     }
 
-    /** An activity of the app (the app's view models) showing a library page in the app's graph. */
-    public static Host showPage(LibraryPage page) {
-        // the player's cache lives on the external cache dirs
-        AudioFiles.mountSharedStorage();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        NavHostFragment nav = new NavHostFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow();
-        NavController controller = nav.getNavController();
-        NavGraph graph = controller.getNavInflater().inflate(R.xml.root_navigation);
-        FragmentNavigator.Destination start = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        start.setId(View.generateViewId());
-        start.setClassName(page.getFragment().getClass().getName());
-        graph.addDestination(start);
-        graph.setStartDestination(start.getId());
-        controller.setGraph(graph);
-        return host;
-    }
-
     /** The texts of the views with [id] in the shown list, top to bottom. */
     public static List<String> texts(Activity activity, int id) {
         List<String> texts = new ArrayList<>();
@@ -151,12 +125,5 @@ public class AlbumsTest {
             if (((RecyclerView) view).getChildAt(i).findViewById(id) != null) return (RecyclerView) view;
         }
         return null;
-    }
-
-    public static class Host extends AppCompatActivity {
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
-        }
     }
 }

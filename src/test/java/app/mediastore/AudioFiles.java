@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ellelio.main.RootActivity;
-import app.result.ViewModelFactoryProvider;
 import android.provider.MediaStore;
 
 import com.android.providers.media.MediaProvider;
@@ -32,7 +29,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -115,20 +111,6 @@ public final class AudioFiles {
             if (!row.moveToFirst()) return null;
             int index = row.getColumnIndexOrThrow(column);
             return (T) (row.getType(index) == Cursor.FIELD_TYPE_INTEGER ? (Object) row.getInt(index) : row.getString(index));
-        }
-    }
-
-    /** An activity of the app (its view models come from the app's graph) showing [fragment]. */
-    public static Host show(Fragment fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
-    }
-
-    public static class Host extends AppCompatActivity {
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return ((ViewModelFactoryProvider) getApplication()).getViewModelFactory();
         }
     }
 

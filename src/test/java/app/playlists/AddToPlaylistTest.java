@@ -4,7 +4,6 @@ import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,9 +11,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audios.ui.AudiosFragment;
@@ -24,9 +21,7 @@ import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.ellelio.playlists.ui.PlaylistCreationDialog;
-import app.media.actions.ActionsDispatcher;
 import app.media.ids.PlaylistKind;
-import app.media.ids.Playable;
 import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistAudioEntity;
@@ -59,20 +54,6 @@ public class AddToPlaylistTest {
                 (scope, continuation) -> repository.getPlaylistAudiosDao().getAudios(playlistId, continuation));
         for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
         return ids;
-    }
-
-    /** Chooses [playlist] in the add sheet opened from the audios' row menu. */
-    static void addThroughSheet(FragmentActivity host, List<Playable> audios, String playlist) throws Exception {
-        Fragment screen = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
-        ActionsDispatcher actions = new ViewModelProvider(host).get(ActionsDispatcher.class);
-        actions.handleItems(screen, R.id.playlists_add_to_playlist, audios, Bundle.EMPTY);
-        await(() -> screen.getChildFragmentManager().getFragments().size() == 1);
-        View sheet = screen.getChildFragmentManager().getFragments().get(0).requireView();
-        RecyclerView list = sheet.findViewById(R.id.playlists_add_recycler);
-        await(() -> row(list, playlist) != null);
-        row(list, playlist).performClick();
-        await(() -> screen.getChildFragmentManager().getFragments().isEmpty());
     }
 
     /** The audios behind the MediaStore stand-in, ids 1, 2, ... in [names] order. */

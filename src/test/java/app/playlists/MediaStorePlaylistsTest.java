@@ -64,8 +64,11 @@ public class MediaStorePlaylistsTest {
         await(() -> AddToPlaylistTest.row(list, "Car") != null);
         assertEquals(2, PlaylistsPageTest.titles(list).size());
 
-        AddToPlaylistTest.addThroughSheet(host, List.of(new MediaStoreAudioId(2), new MediaStoreAudioId(1)), "Car");
+        // Tracks page: each row's menu adds its audio to Car, after the ones it holds.
+        AddToPlaylistTest.addFromRowMenu(host, "b", "Car");
+        AddToPlaylistTest.addFromRowMenu(host, "a", "Car");
         assertEquals(List.of(2L, 1L), members(3));
+        AudioFiles.libraryPage(host, "Playlists", PlaylistsFragment.class);
 
         AddToPlaylistTest.row(list, "Car").findViewById(R.id.mediastore_playlist_menu_button).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
