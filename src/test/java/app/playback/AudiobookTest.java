@@ -1,9 +1,12 @@
 package app.playback;
 
+import static app.mediastore.AudioFiles.shown;
 import static app.playback.Playback.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -14,12 +17,12 @@ import app.media.ids.ExternalAudioId;
 import app.media.ids.Playable;
 import app.media.ids.ResolvedItem;
 import app.media.position.PlayablePositionEntity;
-import app.playback.prefs.PlaybackSpeedDialog;
 import app.player.rewind.RewindDialogFragment;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,6 +33,7 @@ import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudiobookTest {
@@ -63,28 +67,35 @@ public class AudiobookTest {
     public void speedAndRewindDialogsSetThePlayerAndABookResumesWhereItWasLeft() throws Exception {
         Playback app = new Playback();
         RootActivity host = app.start(null);
+        host.findViewById(R.id.main_settings).performClick();
         app.player.setPlaybackParameters(new PlaybackParameters(1.5f));
-        new PlaybackSpeedDialog().show(host.getSupportFragmentManager(), "speed");
-        host.getSupportFragmentManager().executePendingTransactions();
-        AlertDialog speed = (AlertDialog) ((PlaybackSpeedDialog) host.getSupportFragmentManager().findFragmentByTag("speed")).requireDialog();
+        await(() -> host.findViewById(R.id.settings_playback_speed_cell) != null);
+        host.findViewById(R.id.settings_playback_speed_cell).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.playback_speed_seekbar) != null);
+        AlertDialog speed = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(10, ((SeekBar) speed.findViewById(R.id.playback_speed_seekbar)).getProgress());
         assertEquals("1.50X", ((TextView) speed.findViewById(R.id.playback_speed_value)).getText().toString());
         speed.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         await(() -> app.state.playbackSpeed.getValue() == 1f);
         assertEquals(1f, app.player.getPlaybackParameters().speed, 0f);
 
-        new RewindDialogFragment().show(host.getSupportFragmentManager(), "rewind");
-        await(() -> host.getSupportFragmentManager().findFragmentByTag("rewind") != null);
-        RewindDialogFragment rewind = (RewindDialogFragment) host.getSupportFragmentManager().findFragmentByTag("rewind");
+        host.findViewById(R.id.settings_rewind_on_pause_interval_cell).performClick();
+        RewindDialogFragment rewind = shown(host, RewindDialogFragment.class);
         ((TextView) rewind.requireView().findViewById(R.id.rewind_on_pause_interval)).setText("10");
         rewind.requireView().findViewById(R.id.rewind_on_pause_save).performClick();
         assertEquals(10L, (long) app.rewind.read());
 
+        // A pause 30 s into the book keeps its place, 10 s back; the book resumes there.
         Chapter book = new Chapter(AudioFiles.wav("chapter1.wav", 60));
         Chapter other = new Chapter(AudioFiles.wav("chapter2.wav", 60));
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> app.queue.setAudios(List.of(book, other), book.id, 30_000L, false, c));
-        await(() -> app.player.getPlaybackState() == Player.STATE_READY);
+        // The player's thread runs its delayed work as the clock moves.
+        for (int i = 0; i < 500 && app.player.getPlaybackState() != Player.STATE_READY; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(Player.STATE_READY, app.player.getPlaybackState());
         app.player.play();
         app.player.pause();
         await(() -> Math.abs(stored(app, book.id) - 20_000L) < 1_000);
