@@ -27,8 +27,8 @@ import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
+import app.playlists.AddToPlaylistTest;
 import app.playlists.domain.PlaylistsRepository;
-import app.playlists.persistence.PlaylistAudioEntity;
 import app.playlists.persistence.PlaylistEntity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -147,21 +147,9 @@ public class TracksPageTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_delete));
         AudioFiles.await(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1 && audios(playlists, mix.id).size() == 1);
+        AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1 && AddToPlaylistTest.audios(playlists, mix.id).size() == 1);
         assertFalse(new File(folder.getRoot(), "a.wav").exists());
-        assertEquals(List.of(betaId), audios(playlists, mix.id));
-    }
-
-    private static List<Object> audios(PlaylistsRepository playlists, long playlistId) {
-        List<Object> ids = new ArrayList<>();
-        try {
-            List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> playlists.getPlaylistAudiosDao().getAudios(playlistId, c));
-            for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return ids;
+        assertEquals(List.of(betaId), AddToPlaylistTest.audios(playlists, mix.id));
     }
 
     private static int rows(RecyclerView list) {

@@ -19,8 +19,8 @@ import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.media.CloudAccountId;
 import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
+import app.playlists.AddToPlaylistTest;
 import app.playlists.domain.PlaylistsRepository;
-import app.playlists.persistence.PlaylistAudioEntity;
 import app.playlists.persistence.PlaylistEntity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -28,7 +28,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -76,28 +75,16 @@ public class StreamAndDeleteTest {
             list.getChildAt(2).findViewById(R.id.cloud_audio_menu).performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.googledrive_action_delete_file));
-            DriveFixture.idleUntil(() -> list.getChildCount() == 2 && queue.getMediaItemCount() == 1 && audios(playlists, mix.id).size() == 1);
+            DriveFixture.idleUntil(() -> list.getChildCount() == 2 && queue.getMediaItemCount() == 1 && AddToPlaylistTest.audios(playlists, mix.id).size() == 1);
             assertFalse(new File(drive.folder, "b.mp3").exists());
             assertEquals(2, list.getChildCount());
             assertEquals(1, queue.getMediaItemCount());
             assertEquals(a.name, ((CloudFile) queue.getMediaItemAt(0).localConfiguration.tag).name);
-            assertEquals(List.of(a.fileKey), audios(playlists, mix.id));
+            assertEquals(List.of(a.fileKey), AddToPlaylistTest.audios(playlists, mix.id));
             queue.stop();
 
             drive.server.close();
             assertArrayEquals(onDrive, io.submit(() -> DriveFixture.read(player, track)).get());
         }
-    }
-
-    private static List<Object> audios(PlaylistsRepository playlists, long playlistId) {
-        List<Object> ids = new ArrayList<>();
-        try {
-            List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> playlists.getPlaylistAudiosDao().getAudios(playlistId, c));
-            for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return ids;
     }
 }

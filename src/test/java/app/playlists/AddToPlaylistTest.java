@@ -48,11 +48,16 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class AddToPlaylistTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    static List<Object> audios(PlaylistsRepository repository, long playlistId) throws Exception {
+    /** The audio ids an own playlist holds, in order. */
+    public static List<Object> audios(PlaylistsRepository repository, long playlistId) {
         List<Object> ids = new ArrayList<>();
-        List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getPlaylistAudiosDao().getAudios(playlistId, continuation));
-        for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
+        try {
+            List<PlaylistAudioEntity> entries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.getPlaylistAudiosDao().getAudios(playlistId, continuation));
+            for (PlaylistAudioEntity entry : entries) ids.add(entry.audioId);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return ids;
     }
 

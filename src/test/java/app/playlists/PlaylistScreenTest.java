@@ -47,14 +47,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class PlaylistScreenTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    static List<Object> stored(PlaylistsRepository repository, long id) {
-        try {
-            return AddToPlaylistTest.audios(repository, id);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The titles of the screen's audio rows, top to bottom. */
     static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
@@ -123,7 +115,7 @@ public class PlaylistScreenTest {
         assertEquals(b, started.get(0));
 
         dragOneRowDown(list, row(list, "a"));
-        await(() -> stored(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
+        await(() -> AddToPlaylistTest.audios(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
 
         row(list, "a").findViewById(R.id.mediastore_audio_menu_button).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
