@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -52,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import com.android.providers.media.MediaProvider;
 import org.robolectric.RuntimeEnvironment;
@@ -142,9 +140,7 @@ public class TracksPageTest {
         SimpleExoPlayer player = graph.playerFactoryProvider.get();
         AudioFiles.await(() -> player.getMediaItemCount() == 2);
 
-        alpha.findViewById(R.id.mediastore_audio_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mediastore_action_delete));
+        AudioFiles.menu(alpha.findViewById(R.id.mediastore_audio_menu_button), R.id.mediastore_action_delete);
         AudioFiles.await(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AudioFiles.await(() -> rows(list) == 1 && player.getMediaItemCount() == 1 && AddToPlaylistTest.audios(playlists, mix.id).size() == 1);

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,7 +43,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -162,9 +160,7 @@ public final class DriveFixture implements AutoCloseable {
 
     /** Opens an account row's menu and chooses [itemId] in it. */
     public static void chooseFromAccountMenu(View row, int itemId) {
-        row.findViewById(R.id.cloud_account_menu_button).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        app.mediastore.AudioFiles.menu(row.findViewById(R.id.cloud_account_menu_button), itemId);
     }
 
     @Override

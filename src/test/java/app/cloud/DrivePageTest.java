@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +39,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrivePageTest {
@@ -120,9 +118,7 @@ public class DrivePageTest {
             path.getChildAt(1).performClick();
             DriveFixture.idleUntil(() -> crumbs(path).equals(List.of("", "My Drive")) && row(folders, "Music") != null);
             assertEquals(List.of("", "My Drive"), crumbs(path));
-            ((CellView) row(folders, "Music").findViewById(R.id.cloud_directory_cell)).getEndIcon().performClick();
-            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playback_action_play));
+            AudioFiles.menu(((CellView) row(folders, "Music").findViewById(R.id.cloud_directory_cell)).getEndIcon(), R.id.playback_action_play);
             SimpleExoPlayer player = graph.playerFactoryProvider.get();
             DriveFixture.idleUntil(() -> player.getMediaItemCount() == 3);
             List<String> queued = new ArrayList<>();

@@ -3,10 +3,8 @@ package app.cloud;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +38,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamAndDeleteTest {
@@ -72,9 +69,7 @@ public class StreamAndDeleteTest {
             list.getChildAt(2).performClick();
             SimpleExoPlayer queue = graph.playerFactoryProvider.get();
             DriveFixture.idleUntil(() -> queue.getMediaItemCount() == 2);
-            list.getChildAt(2).findViewById(R.id.cloud_audio_menu).performClick();
-            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.googledrive_action_delete_file));
+            AudioFiles.menu(list.getChildAt(2).findViewById(R.id.cloud_audio_menu), R.id.googledrive_action_delete_file);
             DriveFixture.idleUntil(() -> list.getChildCount() == 2 && queue.getMediaItemCount() == 1 && AddToPlaylistTest.audios(playlists, mix.id).size() == 1);
             assertFalse(new File(drive.folder, "b.mp3").exists());
             assertEquals(2, list.getChildCount());

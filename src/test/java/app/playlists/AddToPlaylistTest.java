@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddToPlaylistTest {
@@ -87,9 +85,7 @@ public class AddToPlaylistTest {
             tracks.scrollBy(0, 40); // down to the row, as a finger scrolls
             return false;
         });
-        PlaylistScreenTest.row(tracks, title).findViewById(R.id.mediastore_audio_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playlists_add_to_playlist));
+        AudioFiles.menu(PlaylistScreenTest.row(tracks, title).findViewById(R.id.mediastore_audio_menu_button), R.id.playlists_add_to_playlist);
         PlaylistsAddDialog sheet = AudioFiles.shown(activity, PlaylistsAddDialog.class);
         RecyclerView list = sheet.requireView().findViewById(R.id.playlists_add_recycler);
         await(() -> row(list, playlist) != null);

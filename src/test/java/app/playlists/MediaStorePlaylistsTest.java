@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,8 +29,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaStorePlaylistsTest {
@@ -70,9 +67,7 @@ public class MediaStorePlaylistsTest {
         assertEquals(List.of(2L, 1L), members(3));
         AudioFiles.libraryPage(host, "Playlists", PlaylistsFragment.class);
 
-        AddToPlaylistTest.row(list, "Car").findViewById(R.id.mediastore_playlist_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playback_action_play));
+        AudioFiles.menu(AddToPlaylistTest.row(list, "Car").findViewById(R.id.mediastore_playlist_menu_button), R.id.playback_action_play);
         SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
                 .applicationComponent).playerFactoryProvider.get();
         await(() -> player.getMediaItemCount() == 2);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +31,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistActionsTest {
@@ -40,9 +38,7 @@ public class PlaylistActionsTest {
 
     /** Opens the row menu of [title] and chooses [item]; returns the dialog it opens. */
     static DialogFragment choose(PlaylistsFragment page, RecyclerView list, String title, int item) throws Exception {
-        AddToPlaylistTest.row(list, title).findViewById(R.id.playlist_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        AudioFiles.menu(AddToPlaylistTest.row(list, title).findViewById(R.id.playlist_menu_button), item);
         await(() -> page.getChildFragmentManager().getFragments().size() == 1);
         return (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
     }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
@@ -117,9 +115,7 @@ public class PlaylistScreenTest {
         dragOneRowDown(list, row(list, "a"));
         await(() -> AddToPlaylistTest.audios(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
 
-        row(list, "a").findViewById(R.id.mediastore_audio_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.playlists_remove_from_playlist));
+        AudioFiles.menu(row(list, "a").findViewById(R.id.mediastore_audio_menu_button), R.id.playlists_remove_from_playlist);
         await(() -> titles(list).equals(List.of("b")));
         assertEquals(List.of(b), AddToPlaylistTest.audios(repository, mix.id));
     }
