@@ -87,11 +87,9 @@ public class TracksPageTest {
         assertEquals(List.of("Alpha", "Beta"), titles);
         assertTrue(texts(list.findViewById(R.id.audios_header_cell)).startsWith("2 "));
 
-        AlbumsTest.row(activity, R.id.mediastore_audio_title, "Beta").performClick();
         SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
                 .applicationComponent).playerFactoryProvider.get();
-        AudioFiles.await(() -> player.getCurrentMediaItem() != null);
-        assertEquals("Beta", String.valueOf(player.getMediaMetadata().title));
+        assertEquals("Beta", AudioFiles.startedBy(player, AlbumsTest.row(activity, R.id.mediastore_audio_title, "Beta")::performClick));
     }
 
     /** C2: a track with a CUE sheet expands into its chapters; a tap on one plays that chapter. */
@@ -114,11 +112,9 @@ public class TracksPageTest {
         for (int i = 0; i < chapters.getChildCount(); i++) {
             if (texts(chapters.getChildAt(i)).contains("Outro ")) outro = chapters.getChildAt(i);
         }
-        outro.performClick();
         SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())
                 .applicationComponent).playerFactoryProvider.get();
-        AudioFiles.await(() -> player.getCurrentMediaItem() != null);
-        assertEquals("Outro", String.valueOf(player.getMediaMetadata().title));
+        assertEquals("Outro", AudioFiles.startedBy(player, outro::performClick));
     }
 
     /** C4: delete from a row's menu asks first, then the track leaves MediaStore, the page, the queue and the own playlists. */

@@ -228,6 +228,23 @@ public final class AudioFiles {
         }
     }
 
+    /**
+     * The title of the first item [player] moves to after [tap]: a one-second file may end at once,
+     * and at the queue's end the app goes back to the first item.
+     */
+    public static String startedBy(com.google.android.exoplayer2.Player player, Runnable tap) throws InterruptedException {
+        List<String> started = new ArrayList<>();
+        player.addListener(new com.google.android.exoplayer2.Player.Listener() {
+            @Override
+            public void onMediaItemTransition(com.google.android.exoplayer2.MediaItem item, int reason) {
+                if (item != null) started.add(String.valueOf(item.mediaMetadata.title));
+            }
+        });
+        tap.run();
+        await(() -> !started.isEmpty());
+        return started.get(0);
+    }
+
     /** Opens the popup menu of [button] by a tap and picks its item [id]. */
     public static void menu(View button, int id) {
         button.performClick();

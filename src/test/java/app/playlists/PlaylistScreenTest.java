@@ -18,13 +18,10 @@ import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.ellelio.playlists.details.PlaylistFragment;
 import app.media.ids.PlaylistKind;
-import app.media.ids.ResolvedItem;
 import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistEntity;
 
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,17 +97,7 @@ public class PlaylistScreenTest {
         RecyclerView list = AudioFiles.shown(activity, PlaylistFragment.class).requireView().findViewById(R.id.playlist_recycler);
         await(() -> titles(list).equals(List.of("a", "b")));
 
-        // The tapped audio starts (a one-second file may end at once, and the end goes back to the first).
-        List<Object> started = new ArrayList<>();
-        graph.playerFactoryProvider.get().addListener(new Player.Listener() {
-            @Override
-            public void onMediaItemTransition(MediaItem item, int reason) {
-                if (item != null) started.add(((ResolvedItem.ResolvedPlayable) item.localConfiguration.tag).getSource());
-            }
-        });
-        row(list, "b").performClick();
-        await(() -> !started.isEmpty());
-        assertEquals(b, started.get(0));
+        assertEquals("b", AudioFiles.startedBy(graph.playerFactoryProvider.get(), row(list, "b")::performClick));
 
         dragOneRowDown(list, row(list, "a"));
         await(() -> AddToPlaylistTest.audios(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
