@@ -27,6 +27,7 @@ import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
 import app.playlists.AddToPlaylistTest;
+import app.playlists.PlaylistScreenTest;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistEntity;
 
@@ -34,7 +35,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,18 +73,8 @@ public class TracksPageTest {
         RootActivity activity = AudioFiles.startApp(null);
         AudiosFragment page = AudioFiles.libraryPage(activity, "Tracks", AudiosFragment.class);
         RecyclerView list = page.requireView().findViewById(R.id.mediastore_page_recycler);
-        List<String> titles = new ArrayList<>();
-        AudioFiles.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            titles.clear();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
-                if (title != null) titles.add(title.getText().toString());
-            }
-            return titles.size() == 2;
-        });
-        assertEquals(List.of("Alpha", "Beta"), titles);
+        AudioFiles.await(() -> rows(list) == 2);
+        assertEquals(List.of("Alpha", "Beta"), PlaylistScreenTest.titles(list));
         assertTrue(texts(list.findViewById(R.id.audios_header_cell)).startsWith("2 "));
 
         SimpleExoPlayer player = ((DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication())

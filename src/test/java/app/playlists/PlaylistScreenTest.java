@@ -22,7 +22,6 @@ import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistEntity;
 
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class PlaylistScreenTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     /** The titles of the screen's audio rows, top to bottom. */
-    static List<String> titles(RecyclerView list) {
+    public static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
