@@ -1,6 +1,7 @@
 package app.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -114,6 +115,10 @@ public class DrivePageTest {
             // The first crumb, the account's top (which lists My Drive), has no folder of its own and no name.
             DriveFixture.idleUntil(() -> crumbs(path).equals(List.of("", "My Drive", "Music", "Rock")));
             assertEquals(List.of("", "My Drive", "Music", "Rock"), crumbs(path));
+            // The crumbs show: each is laid out with a height, inside the bar's.
+            for (int i = 0; i < path.getChildCount(); i++) {
+                assertTrue(path.getChildAt(i).getHeight() > 0 && path.getChildAt(i).getBottom() <= path.getHeight());
+            }
 
             path.getChildAt(1).performClick();
             DriveFixture.idleUntil(() -> crumbs(path).equals(List.of("", "My Drive")) && row(folders, "Music") != null);
