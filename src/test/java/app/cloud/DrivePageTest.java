@@ -16,9 +16,7 @@ import app.cloud.di.CloudPageFragment;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.cloud.CloudDirectoriesFragment;
 import app.ellelio.dkplayer.R;
-import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.main.RootActivity;
-import app.ellelio.media.CloudAccountId;
 import app.ellelio.widget.CellView;
 import app.mediastore.AudioFiles;
 
@@ -34,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +43,7 @@ public class DrivePageTest {
     @Test
     public void theDrivePageListsTheCloudTracksAndATapPlaysOne() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
+            DaggerApplicationComponent graph = drive.graph;
             AudioFiles.mountSharedStorage();
             DriveFixture.premiumUser();
             for (String track : new String[] {"Music/Album/a.mp3", "b.mp3"}) { // real audio (silent WAV data)
@@ -55,7 +51,7 @@ public class DrivePageTest {
                     Files.copy(wav, new File(drive.folder, track).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
             }
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
+            drive.fetch();
 
             CloudPageFragment page = DriveFixture.drivePage(AudioFiles.startApp(null));
             RecyclerView list = page.requireView().findViewById(R.id.cloud_page_recycler);
@@ -90,14 +86,14 @@ public class DrivePageTest {
     @Test
     public void theFolderScreenShowsItsPathGoesBackOnACrumbAndPlaysAFolder() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
+            DaggerApplicationComponent graph = drive.graph;
             AudioFiles.mountSharedStorage();
             DriveFixture.premiumUser();
             for (String track : new String[] {"Music/Rock/r.mp3", "Music/b.mp3", "c.mp3"}) {
                 new File(drive.folder, track).getParentFile().mkdirs();
                 new File(drive.folder, track).createNewFile();
             }
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
+            drive.fetch();
 
             RootActivity activity = AudioFiles.startApp(null);
             activity.findViewById(R.id.main_sources).performClick();

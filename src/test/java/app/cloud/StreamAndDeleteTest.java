@@ -13,8 +13,6 @@ import app.cloud.data.CloudFile;
 import app.cloud.di.CacheFactory;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.R;
-import app.ellelio.dkplayer.app.DKPlayerApp;
-import app.ellelio.media.CloudAccountId;
 import app.media.ids.PlaylistKind;
 import app.mediastore.AudioFiles;
 import app.playlists.AddToPlaylistTest;
@@ -46,10 +44,10 @@ public class StreamAndDeleteTest {
     @Test
     public void driveTrackStreamsThroughTheInterceptorAndCacheAndAFileDeletesFromItsRowMenu() throws Exception {
         try (DriveFixture drive = new DriveFixture()) {
-            DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) drive.context).applicationComponent;
+            DaggerApplicationComponent graph = drive.graph;
             AudioFiles.mountSharedStorage();
             DriveFixture.premiumUser();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.cloudRepositoryProvider.get().fetch(new CloudAccountId(DriveFixture.EMAIL), c));
+            drive.fetch();
             List<CloudFile> files = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(graph.cloudDaoProvider.get().searchFiles(""), c));
             CloudFile a = files.get(0), b = files.get(1);
             PlaylistsRepository playlists = graph.playlistsRepositoryProvider.get();
