@@ -92,8 +92,12 @@ public class AlbumsTest {
 
     /** The texts of the views with [id] in the shown list, top to bottom. */
     public static List<String> texts(Activity activity, int id) {
+        return texts(visibleList(activity.findViewById(android.R.id.content), id), id);
+    }
+
+    /** The texts of the views with [id] in the rows of [list] (none when null), top to bottom. */
+    public static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
-        RecyclerView list = visibleList(activity.findViewById(android.R.id.content), id);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(id);
             if (text != null) texts.add(text.getText().toString());
@@ -103,7 +107,11 @@ public class AlbumsTest {
 
     /** The row of the shown list whose [id] view reads [text]. */
     public static View row(Activity activity, int id, String text) {
-        RecyclerView list = visibleList(activity.findViewById(android.R.id.content), id);
+        return row(visibleList(activity.findViewById(android.R.id.content), id), id, text);
+    }
+
+    /** The row of [list] whose [id] view reads [text]. */
+    public static View row(RecyclerView list, int id, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView view = list.getChildAt(i).findViewById(id);
             if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);

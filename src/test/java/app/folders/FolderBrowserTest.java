@@ -1,9 +1,9 @@
 package app.folders;
 
+import static app.albums.AlbumsTest.row;
+import static app.albums.AlbumsTest.texts;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -20,7 +20,6 @@ import app.sources.SourcesFragment;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jaudiotagger.tag.FieldKey;
@@ -76,24 +75,5 @@ public class FolderBrowserTest {
     private static RecyclerView current(MediaStoreDirectoriesFragment browser) {
         Fragment current = browser.getChildFragmentManager().getPrimaryNavigationFragment();
         return current == null || current.getView() == null ? null : current.getView().findViewById(R.id.mediastore_directory_recycler);
-    }
-
-    /** The texts of the [id] views of [list]'s rows, top to bottom. */
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    /** The row of [list] whose [id] view reads [text]. */
-    private static View row(RecyclerView list, int id, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(id);
-            if (view != null && view.getText().toString().equals(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError(text);
     }
 }

@@ -145,7 +145,7 @@ public class AddToPlaylistTest {
     }
 
     /** Presses [row] and holds it for [hold] before lifting, as a finger does. */
-    static void press(RecyclerView list, View row, Duration hold) {
+    public static void press(RecyclerView list, View row, Duration hold) {
         float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

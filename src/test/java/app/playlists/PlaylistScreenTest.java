@@ -3,15 +3,12 @@ package app.playlists;
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.albums.AlbumsTest;
 import app.core.dkplayer.di.application.DaggerApplicationComponent;
 import app.ellelio.dkplayer.app.DKPlayerApp;
 import app.ellelio.main.RootActivity;
@@ -22,8 +19,6 @@ import app.mediastore.AudioFiles;
 import app.playlists.domain.PlaylistsRepository;
 import app.playlists.persistence.PlaylistEntity;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +30,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
@@ -43,12 +37,7 @@ public class PlaylistScreenTest {
 
     /** The titles of the screen's audio rows, top to bottom. */
     public static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.mediastore_audio_title);
-            if (title != null) titles.add(title.getText().toString());
-        }
-        return titles;
+        return AlbumsTest.texts(list, R.id.mediastore_audio_title);
     }
 
     /** The audio row titled [title], or null. */
@@ -58,24 +47,6 @@ public class PlaylistScreenTest {
             if (text != null && text.getText().toString().equals(title)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    /** Drags [row] by its handle one row down, as a finger does. */
-    static void dragOneRowDown(RecyclerView list, View row) {
-        View handle = row.findViewById(R.id.mediastore_audio_drag_button);
-        Rect at = new Rect();
-        handle.getDrawingRect(at);
-        list.offsetDescendantRectToMyCoords(handle, at);
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        for (int step = 1; step <= 4; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE,
-                    at.exactCenterX(), at.exactCenterY() + row.getHeight() * step / 3f, 0));
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP,
-                at.exactCenterX(), at.exactCenterY() + row.getHeight() * 4 / 3f, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** E1 from RootActivity's Playlists page: a playlist's row opens its screen, which plays, reorders and removes. */
@@ -98,7 +69,8 @@ public class PlaylistScreenTest {
 
         assertEquals("b", AudioFiles.startedBy(graph.playerFactoryProvider.get(), row(list, "b")::performClick));
 
-        dragOneRowDown(list, row(list, "a"));
+        int at = list.indexOfChild(row(list, "a"));
+        AudioFiles.drag(list, R.id.mediastore_audio_drag_button, at, at + 1);
         await(() -> AddToPlaylistTest.audios(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
 
         AudioFiles.menu(row(list, "a").findViewById(R.id.mediastore_audio_menu_button), R.id.playlists_remove_from_playlist);

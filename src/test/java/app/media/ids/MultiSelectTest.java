@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +23,7 @@ import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.library.LibraryFragment;
 import app.mediastore.AudioFiles;
+import app.playlists.AddToPlaylistTest;
 
 import java.io.File;
 import java.time.Duration;
@@ -106,14 +105,7 @@ public class MultiSelectTest {
     /** Presses the track's row and holds it for the given time before lifting. */
     private static void press(Activity activity, String title, Duration hold) {
         View child = row(activity, R.id.mediastore_audio_title, title);
-        RecyclerView recycler = (RecyclerView) child.getParent();
-        float x = child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        recycler.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(hold);
-        recycler.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        AddToPlaylistTest.press((RecyclerView) child.getParent(), child, hold);
     }
 
     private static void idle() {
