@@ -124,6 +124,10 @@ public final class AudioFiles {
     public static RootActivity startApp(Intent intent) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         newProcessLifecycle();
+        // a new process has a new pool for Room's queries; Robolectric keeps one from test to test,
+        // whose threads a write begun as an earlier test ended may still hold: its caller resumes
+        // on that test's main looper, which no longer runs
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor());
         for (ProviderInfo provider : application.getPackageManager()
                 .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             ((ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance()).attachInfo(application, provider);

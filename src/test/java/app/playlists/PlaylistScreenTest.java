@@ -49,9 +49,9 @@ public class PlaylistScreenTest {
         return null;
     }
 
-    /** E1 from RootActivity's Playlists page: a playlist's row opens its screen, which plays, reorders and removes. */
+    /** E1 from RootActivity's Playlists page: a playlist's row opens its screen, which reorders, plays and removes. */
     @Test
-    public void aPlaylistOpensPlaysReordersAndRemoves() throws Exception {
+    public void aPlaylistOpensReordersPlaysAndRemoves() throws Exception {
         AddToPlaylistTest.audioFiles(folder.getRoot(), "a.wav", "b.wav");
         DaggerApplicationComponent graph = (DaggerApplicationComponent) ((DKPlayerApp) RuntimeEnvironment.getApplication()).applicationComponent;
         PlaylistsRepository repository = graph.playlistsRepositoryProvider.get();
@@ -67,11 +67,13 @@ public class PlaylistScreenTest {
         RecyclerView list = AudioFiles.shown(activity, PlaylistFragment.class).requireView().findViewById(R.id.playlist_recycler);
         await(() -> titles(list).equals(List.of("a", "b")));
 
-        assertEquals("b", AudioFiles.startedBy(graph.playerFactoryProvider.get(), row(list, "b")::performClick));
-
+        // reordered before anything plays: a play writes the history to the playlists' database,
+        // and the list's refresh that follows could reach the adapter in the middle of the drag
         int at = list.indexOfChild(row(list, "a"));
         AudioFiles.drag(list, R.id.mediastore_audio_drag_button, at, at + 1);
         await(() -> AddToPlaylistTest.audios(repository, mix.id).equals(List.of(b, a)) && titles(list).equals(List.of("b", "a")));
+
+        assertEquals("b", AudioFiles.startedBy(graph.playerFactoryProvider.get(), row(list, "b")::performClick));
 
         AudioFiles.menu(row(list, "a").findViewById(R.id.mediastore_audio_menu_button), R.id.playlists_remove_from_playlist);
         await(() -> titles(list).equals(List.of("b")));
