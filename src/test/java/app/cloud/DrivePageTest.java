@@ -142,8 +142,6 @@ public class DrivePageTest {
     }
 
     private static List<String> crumbs(RecyclerView path) {
-        List<String> crumbs = new ArrayList<>();
-        for (int i = 0; i < path.getChildCount(); i++) crumbs.add(((TextView) path.getChildAt(i)).getText().toString());
-        return crumbs;
+        return app.albums.AlbumsTest.texts(path, R.id.media_path_button);
     }
 }

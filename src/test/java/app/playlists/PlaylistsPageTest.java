@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediastore.AudioFiles;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,12 +27,7 @@ public class PlaylistsPageTest {
 
     /** The titles of the page's own-playlist rows, top to bottom. */
     static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.playlist_title);
-            if (title != null) titles.add(title.getText().toString());
-        }
-        return titles;
+        return app.albums.AlbumsTest.texts(list, R.id.playlist_title);
     }
 
     /** E1 on RootActivity's Playlists page: the header's create button makes an own playlist that the page lists. */
