@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellelio.main.RootActivity;
 import android.provider.MediaStore;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -199,6 +201,18 @@ public final class AudioFiles {
             return tab[0] != null;
         });
         tab[0].select();
+        // The tab's smooth scroll lays out one page ahead; that page is let go at the pager list's next layout.
+        ViewPager2 pager = activity.findViewById(app.ellelio.dkplayer.R.id.library_pager);
+        await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE;
+        });
+        View list = pager.getChildAt(0);
+        list.requestLayout();
+        await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return !list.isLayoutRequested();
+        });
         return shown(activity, type);
     }
 
