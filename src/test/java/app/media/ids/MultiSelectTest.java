@@ -37,9 +37,14 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** B3: the Tracks page's rows are selected in the Library tab's action mode. */
+/**
+ * B3: the Tracks page's rows are selected in the Library tab's action mode. The screen is tall enough
+ * for both rows under the list's header once a tap's play has shown the mini player.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class MultiSelectTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
