@@ -203,17 +203,19 @@ public final class AudioFiles {
         tab[0].select();
         // The tab's smooth scroll lays out one page ahead; that page is let go at the pager list's next layout.
         ViewPager2 pager = activity.findViewById(app.ellelio.dkplayer.R.id.library_pager);
-        await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE;
-        });
+        awaitFrames(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         View list = pager.getChildAt(0);
         list.requestLayout();
+        awaitFrames(() -> !list.isLayoutRequested());
+        return shown(activity, type);
+    }
+
+    /** Moves the clock on a frame (16 ms) at a time until [done]. */
+    private static void awaitFrames(BooleanSupplier done) throws InterruptedException {
         await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return !list.isLayoutRequested();
+            return done.getAsBoolean();
         });
-        return shown(activity, type);
     }
 
     /** The activity's fragment of [type], nested ones too, once its view is there. */
