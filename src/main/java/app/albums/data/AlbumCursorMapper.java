@@ -14,7 +14,7 @@ import app.albums.MediaStoreAlbum;
  * from its id.
  */
 public final class AlbumCursorMapper {
-   public static final AlbumCursorMapper INSTANCE = null;
+   public static final AlbumCursorMapper INSTANCE = new AlbumCursorMapper();
    public static final Uri ALBUM_ART_URI;
 
    static {
