@@ -16,7 +16,7 @@ public final class AudiosHeader {
 	public final int actionDescription;
 	public final kotlin.jvm.functions.Function0<Unit> action;
 
-	// Default-argument constructor: bits of the mask select defaults, the action is always left unset
+	// Default-argument constructor: bits of the mask select defaults
 	public AudiosHeader(CharSequence title, Playable.PlayableContainer containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0 action, int mask) {
 		containerId = (mask & 2) != 0 ? null : containerId;
 		actionIcon = (mask & 4) != 0 ? 0 : actionIcon;
@@ -25,9 +25,9 @@ public final class AudiosHeader {
 		this.containerId = containerId;
 		this.actionIcon = actionIcon;
 		this.actionDescription = actionDescription;
-		// This overload never keeps the passed action, so the end icon gets no click action or
-		// description.
-		this.action = null;
+		// Bit 16 selects the default, no action; otherwise the passed action is kept, so the end
+		// icon gets its click action and description.
+		this.action = (mask & 16) != 0 ? null : action;
 	}
 
 	public AudiosHeader(CharSequence title, Playable.PlayableContainer containerId, int actionIcon, int actionDescription, kotlin.jvm.functions.Function0<Unit> action) {
