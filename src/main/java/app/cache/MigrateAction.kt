@@ -16,17 +16,18 @@ internal class MigrateAction(
             return
         cacheProvider.cacheLock.withLock {
             cacheProvider.cacheFlow.value.release()
-            // The stored directory changes only if the copy and the delete of the old tree both
-            // succeed; otherwise the partial copy is removed.
-            if (
-                currentDir.copyRecursively(targetDir.file, true) { _,_ -> OnErrorAction.TERMINATE } &&
-                currentDir.deleteRecursively())
+            // The stored directory changes only if the copy succeeds, and the old tree is then
+            // deleted; otherwise the partial copy is removed.
+            val copied =
+                currentDir.copyRecursively(targetDir.file, true) { _,_ -> OnErrorAction.TERMINATE }
+            if (copied) {
                 cacheProvider.directoryStorage.write(targetDir.file)
-            else
+                currentDir.deleteRecursively()
+            } else
                 targetDir.file.deleteRecursively()
-            // Built on the target even after a failed copy, which leaves an empty cache there.
+            // Built on the directory that is stored after the migration.
             val cache = SimpleCache(
-                targetDir.file,
+                if (copied) targetDir.file else currentDir,
                 NoOpCacheEvictor(),
                 cacheProvider.databaseProvider
             )
