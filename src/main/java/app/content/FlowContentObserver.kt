@@ -67,8 +67,9 @@ class FlowContentObserver<T>(
 		// Only the first active collector registers the observer; later ones just share it.
 		if (registrations.incrementAndGet() == 1) {
 			contentResolver.registerContentObserver(contentUri, notifyDescendants, this)
+			ready.set(false)
 		}
-		// The supplier runs once, on first start; later collectors get the cached state instead.
+		// The supplier runs whenever the observer registers; later collectors get the cached state instead.
 		if (!ready.get()) {
 			updateState()
 			ready.set(true)
