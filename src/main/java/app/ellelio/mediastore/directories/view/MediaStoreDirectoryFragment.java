@@ -183,7 +183,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             }
             fragment = fragment.getParentFragment();
             host = fragment;
-        } while (host != null ? !(host instanceof ToolbarHost) : false);
+        } while (host != null ? !(host instanceof ToolbarHost) : true);
         if (host == null) {
             throw new IllegalArgumentException("Fragment " + this + " does not attached to any parent "
                     + String.valueOf(ToolbarHost.class) + ".");
@@ -222,7 +222,7 @@ public final class MediaStoreDirectoryFragment extends BaseViewModelFragment imp
             }
             parentFragment = parentFragment.getParentFragment();
             containerHost = parentFragment;
-        } while (containerHost != null ? !(containerHost instanceof ToolbarHost) : false);
+        } while (containerHost != null ? !(containerHost instanceof ToolbarHost) : true);
         if (containerHost == null) {
             throw new IllegalArgumentException("Fragment " + this + " does not attached to any parent "
                     + String.valueOf(ToolbarHost.class) + ".");
