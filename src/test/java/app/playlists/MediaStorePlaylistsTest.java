@@ -3,6 +3,8 @@ package app.playlists;
 import static app.mediastore.AudioFiles.await;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,6 +19,7 @@ import app.ellelio.main.RootActivity;
 import app.ellelio.media.MediaStoreAudioId;
 import app.media.ids.ResolvedItem;
 import app.mediastore.AudioFiles;
+import com.android.providers.media.MediaProvider;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -27,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,5 +78,19 @@ public class MediaStorePlaylistsTest {
         assertEquals(List.of(new MediaStoreAudioId(2), new MediaStoreAudioId(1)), List.of(
                 ((ResolvedItem.ResolvedPlayable) player.getMediaItemAt(0).localConfiguration.tag).getSource(),
                 ((ResolvedItem.ResolvedPlayable) player.getMediaItemAt(1).localConfiguration.tag).getSource()));
+    }
+
+    /** E4: the page lists the system playlists, which it only reads, when only the read permission is granted. */
+    @Test
+    public void systemPlaylistsListWithTheReadPermissionAlone() throws Exception {
+        AudioFiles.mountSharedStorage();
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).scan(folder.getRoot());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Playlists.NAME, "Car");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values);
+        PlaylistsFragment page = AudioFiles.libraryPage(AudioFiles.startApp(null), "Playlists", PlaylistsFragment.class);
+        RecyclerView list = page.requireView().findViewById(app.mediastore.page.ViewIds.mediastore_page_recycler);
+        await(() -> AddToPlaylistTest.row(list, "Car") != null);
     }
 }

@@ -31,7 +31,7 @@ class MediaStorePlaylistsRepository(
      */
     suspend fun queryPlaylists(uri: Uri): List<PlaylistItem> = withContext(Dispatchers.IO) {
         // Called before the query runs.
-        context.requirePermission("android.permission.WRITE_EXTERNAL_STORAGE")
+        context.requirePermission("android.permission.READ_EXTERNAL_STORAGE")
 
         // No projection, selection or sort order: all columns of every row at the URI, in provider
         // order.
