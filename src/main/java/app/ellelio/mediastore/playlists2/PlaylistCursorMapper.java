@@ -15,7 +15,7 @@ public final class PlaylistCursorMapper {
    public static final Uri playlistsUri;
 
    static {
-      INSTANCE = null;
+      INSTANCE = new PlaylistCursorMapper();
       Uri uri = MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI");
       playlistsUri = uri;
