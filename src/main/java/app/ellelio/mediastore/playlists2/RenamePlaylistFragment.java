@@ -138,7 +138,9 @@ public final class RenamePlaylistFragment extends m.b.k.n_2 {
                 MediaStorePlaylistId mediaStorePlaylistId = (MediaStorePlaylistId) RenamePlaylistFragment.this.playlistId$delegate.getValue();
                 TextInputEditText textInputEditText = (TextInputEditText) RenamePlaylistFragment.this.findViewCached(R.id.mediastore_playlist_renaming_text);
                 r.w.c.j.d(textInputEditText, "mediastore_playlist_renaming_text");
-                viewModelOf.rename(mediaStorePlaylistId, String.valueOf(textInputEditText.getText()));
+                if (textInputEditText.getText() != null && !kotlin.text.StringsKt.isBlank(textInputEditText.getText())) {
+                    viewModelOf.rename(mediaStorePlaylistId, String.valueOf(textInputEditText.getText()));
+                }
                 return true;
             }
         });

@@ -129,7 +129,9 @@ public final class PlaylistRenameDialog extends AppCompatDialogFragment {
                PlaylistId playlistId = (PlaylistId) PlaylistRenameDialog.this.playlistId$delegate.getValue();
                TextInputEditText nameText = (TextInputEditText) PlaylistRenameDialog.this.findCachedView(ViewIds.playlist_renaming_text);
                Intrinsics.checkNotNullExpressionValue(nameText, "playlist_renaming_text");
-               viewModel.rename(playlistId, String.valueOf(nameText.getText()));
+               if (nameText.getText() != null && !kotlin.text.StringsKt.isBlank(nameText.getText())) {
+                  viewModel.rename(playlistId, String.valueOf(nameText.getText()));
+               }
                handled = true;
             } else {
                handled = false;
