@@ -2,14 +2,18 @@ package app.media.ids;
 
 import androidx.recyclerview.selection.SelectionTracker;
 import app.recycler2.ActionSwallowListener;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
- * Copies each item change into the listener's active flag. The most recently reported item decides
- * the value.
+ * Copies each item change into the listener's active flag. The flag stays set while any reported
+ * item remains selected.
  */
 public final class SelectionObserver extends SelectionTracker.SelectionObserver<Playable> {
 
   public final ActionSwallowListener action;
+
+  private final Set<Playable> selectedKeys = new HashSet<>();
 
   public SelectionObserver(ActionSwallowListener action) {
     this.action = action;
@@ -17,6 +21,11 @@ public final class SelectionObserver extends SelectionTracker.SelectionObserver<
 
   @Override
   public void onItemStateChanged(Playable key, boolean selected) {
-    this.action.pending = selected;
+    if (selected) {
+      selectedKeys.add(key);
+    } else {
+      selectedKeys.remove(key);
+    }
+    this.action.pending = !selectedKeys.isEmpty();
   }
 }
