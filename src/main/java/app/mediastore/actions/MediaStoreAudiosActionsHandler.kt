@@ -88,7 +88,8 @@ class MediaStoreAudiosActionsHandler(
                 GlobalScope.launch(Dispatchers.Main) {
                     // The cast expects the provider's first result for these items to be a
                     // MediaStoreAudio.
-                    val playables = provider.provide(items).firstOrNull() as MediaStoreAudio
+                    val playables = provider.provide(items).firstOrNull() as? MediaStoreAudio
+                        ?: return@launch
                     val albumId = MediaStoreAlbumId(playables.albumId)
                     val args = MediaStoreAlbumFragmentArgs(albumId).toBundle()
                     fragment.navigate(ViewIds.mediastore_album_destination, args)
@@ -97,7 +98,8 @@ class MediaStoreAudiosActionsHandler(
             }
             ViewIds.mediastore_action_go_to_artist -> {
                 GlobalScope.launch(Dispatchers.Main) {
-                    val playables = provider.provide(items).firstOrNull() as MediaStoreAudio
+                    val playables = provider.provide(items).firstOrNull() as? MediaStoreAudio
+                        ?: return@launch
                     val artistId = MediaStoreArtistId(playables.artistId)
                     val args = MediaStoreArtistFragmentArgs(artistId).toBundle()
                     fragment.navigate(ViewIds.mediastore_artist_destination, args)
