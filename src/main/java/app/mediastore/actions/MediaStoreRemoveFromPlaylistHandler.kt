@@ -10,6 +10,7 @@ import app.mediastore.page.ActionIds
 import app.mediastore.page.ViewIds
 import app.result.Failure
 import app.result.SingleLiveEvent
+import app.util.launch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class MediaStoreRemoveFromPlaylistHandler(
         get() = 80
 
     /**
-     * Passed as the coroutine context when the removal is launched.
+     * Event holder for removal failures, passed to launch, which posts a failure to it.
      */
     private val scope = SingleLiveEvent<Failure>()
 
