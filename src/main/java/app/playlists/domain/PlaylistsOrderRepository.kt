@@ -6,6 +6,7 @@ import app.playlists.persistence.PlaylistsOrderEntity
 import app.sort.ComparatorSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 
 class PlaylistsOrderRepository(
     val dao: PlaylistOrdering,
@@ -14,9 +15,9 @@ class PlaylistsOrderRepository(
     override fun getOrderItems(): Flow<List<PlaylistsOrderEntity>> {
         return dao.observe()
             .catch {
-                // A failing read wipes the stored ordering. The flow then completes without
-                // emitting, so no order items follow the error.
+                // A failing read wipes the stored ordering, which is then observed again.
                 clear()
+                emitAll(dao.observe())
             }
     }
 

@@ -6,6 +6,7 @@ import app.ellelio.mediastore.audios.sorting.OrderEntity
 import app.sort.ComparatorSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 
 class MediaStoreAudiosOrderRepository(
   val dao: AudioOrderStore
@@ -13,7 +14,10 @@ class MediaStoreAudiosOrderRepository(
 
   // A stored order that fails to load is reset
   override fun getOrderItems(): Flow<List<OrderEntity>> =
-    dao.observeOrders().catch { clearOrder() }
+    dao.observeOrders().catch {
+      clearOrder()
+      emitAll(dao.observeOrders())
+    }
 
   suspend fun clearOrder() = dao.reset()
 }
