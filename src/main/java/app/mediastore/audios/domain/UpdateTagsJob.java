@@ -113,7 +113,7 @@ public final class UpdateTagsJob extends kotlin.coroutines.jvm.internal.SuspendL
             audioFile.commit();
 
             // Overwrites the original content through the content resolver with the edited copy.
-            OutputStream outputStream = repository.contentResolver.openOutputStream(uri);
+            OutputStream outputStream = repository.contentResolver.openOutputStream(uri, "wt");
             if (outputStream == null) {
                 throw new IllegalStateException("Can't write file " + cacheFile + " to uri " + uri);
             }
