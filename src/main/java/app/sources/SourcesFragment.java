@@ -181,7 +181,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
                 getViewModel().refresh();
                 return;
             }
-            // A permission that may no longer be asked for can only be granted in the app settings.
+            // A denied permission that may no longer be asked for can only be granted in the app settings.
             boolean isAnyBlocked = false;
             String[] requested = permissions;
             int length2 = requested.length;
@@ -189,7 +189,7 @@ public final class SourcesFragment extends BaseViewModelFragment implements Avai
             while (true) {
                 if (i2 >= length2) {
                     break;
-                } else if (!shouldShowRequestPermissionRationale(requested[i2])) {
+                } else if (grantResults[i2] != 0 && !shouldShowRequestPermissionRationale(requested[i2])) {
                     isAnyBlocked = true;
                     break;
                 } else {

@@ -222,13 +222,14 @@ public abstract class PageFragment extends BaseViewModelFragment implements Avai
                 return;
             }
 
-            // Any permission without a rationale was denied permanently, so the settings are opened
+            // Any denied permission without a rationale was denied permanently, so the settings are opened
             boolean permanentlyDenied = false;
-            for (String it : permissions) {
+            for (int i = 0; i < permissions.length; i++) {
+                String it = permissions[i];
                 // After a denial, no rationale means either "don't ask again" or a denial enforced
                 // by policy, so one such permission is enough to send the user to settings. When
-                // every permission still has a rationale, nothing happens.
-                if (!shouldShowRequestPermissionRationale(it)) {
+                // every denied permission still has a rationale, nothing happens.
+                if (grantResults[i] != 0 && !shouldShowRequestPermissionRationale(it)) {
                     permanentlyDenied = true;
                     break;
                 }
