@@ -33,7 +33,7 @@ public final class MediaSessionListener extends PlayerComponent {
         Intrinsics.checkNotNullParameter(context2, "context");
         // The PendingIntent targets this package's launch intent, so tapping the session opens the
         // app.
-        PendingIntent activity = PendingIntent.getActivity(context2, 0, context2.getPackageManager().getLaunchIntentForPackage(context2.getPackageName()), 0);
+        PendingIntent activity = PendingIntent.getActivity(context2, 0, context2.getPackageManager().getLaunchIntentForPackage(context2.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
         mediaSessionCompat.setSessionActivity(activity);
         this.session = mediaSessionCompat;
         MediaSessionConnector sessionConnector = new MediaSessionConnector(this.session);
