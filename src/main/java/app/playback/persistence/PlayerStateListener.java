@@ -63,7 +63,7 @@ public final class PlayerStateListener extends PlayerComponent {
         }
 
         @Override
-        public final void onIsPlayingChanged(boolean isLoading) {
+        public final void onIsLoadingChanged(boolean isLoading) {
             PlayerStateListener.this.loading.setValue(isLoading);
         }
 
