@@ -108,6 +108,11 @@ public final class SleepTimerListener extends PlayerComponent {
             reset();
             return;
         }
+        Handler previousHandler = this.handler;
+        if (previousHandler != null) {
+            previousHandler.removeCallbacks(this.updateRunnable);
+            previousHandler.removeCallbacks(this.finishRunnable);
+        }
         this.endTimeMillis = SystemClock.elapsedRealtime() + millisUntilFinish;
         // update() publishes the first value at once and schedules the repeating tick.
         update();
