@@ -232,12 +232,13 @@ class PlaybackQueueInteractor(@JvmField val player: SimpleExoPlayer, @JvmField v
                         else -> {
                             // Walk the timeline in its shuffled order
                             val items = ArrayList<ResolvedItem.ResolvedPlayable>(timeline.windowCount)
+                            val window = Timeline.Window()
                             var index = timeline.getFirstWindowIndex(shuffleModeEnabled)
                             // The walk ends when the next index is -1. Each step passes 0 together
                             // with the same shuffle flag that chose the first index, so the items
                             // follow the same shuffled order.
                             while (index != -1) {
-                                val mediaItem = timeline.getWindow(index, tempWindow).mediaItem
+                                val mediaItem = timeline.getWindow(index, window).mediaItem
                                 val appMediaItem = mediaItem.localConfiguration?.tag as? ResolvedItem.ResolvedPlayable
                                         ?: throw IllegalArgumentException("MediaItem does not contain any tag ${ResolvedItem.ResolvedPlayable::class.java}")
                                 items.add(appMediaItem)
