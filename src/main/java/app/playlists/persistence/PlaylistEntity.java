@@ -32,9 +32,9 @@ public final class PlaylistEntity extends ResolvedContainer implements PlaylistD
    public final PlaylistId playlistId;
 
    /**
-    * Only bits 1 and 8 take an explicit value when clear. For type and name, a clear bit yields
-    * null, which the checks below reject with an exception. Callers therefore have to set bits 2
-    * and 4.
+    * Each bit, when clear, takes the supplied value for its field. For type and name, a null
+    * supplied value is rejected by the checks below with an exception. Callers therefore have to
+    * pass a non-null type and name, or set bits 2 and 4.
     */
    public static PlaylistEntity copy$default(PlaylistEntity playlist, long id, PlaylistKind type, String name, long addedTimestamp, int mask) {
       long newId = (mask & 1) != 0 ? playlist.id : id;
@@ -42,14 +42,14 @@ public final class PlaylistEntity extends ResolvedContainer implements PlaylistD
       if ((mask & 2) != 0) {
          newType = playlist.type;
       } else {
-         newType = null;
+         newType = type;
       }
 
       String newName;
       if ((mask & 4) != 0) {
          newName = playlist.name;
       } else {
-         newName = null;
+         newName = name;
       }
 
       long newAddedTimestamp = (mask & 8) != 0 ? playlist.addedTimestamp : addedTimestamp;
