@@ -31,9 +31,16 @@ public final class AsyncDiffer<T> extends androidx.recyclerview.widget.AsyncList
     public void submitList(List<T> list, final Runnable object) {
         // Copies the list so later caller edits do not reach the differ; null clears it.
         final List<T> mNewList = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
-        super.submitList(mNewList, object);
-        // Set after the base call so the mutable copy matches the list just submitted.
-        currentList = mNewList;
+        super.submitList(mNewList, new Runnable() {
+            @Override
+            public void run() {
+                // Set once the base commits so the mutable copy matches the displayed list.
+                currentList = mNewList;
+                if (object != null) {
+                    object.run();
+                }
+            }
+        });
     }
 
 }
