@@ -175,6 +175,9 @@ public final class SearchFragment extends BaseViewModelFragment implements Actio
         RecyclerView search_result_recycler = (RecyclerView) findCachedView(ViewIds.search_result_recycler);
         Intrinsics.checkNotNullExpressionValue(search_result_recycler, "search_result_recycler");
         search_result_recycler.setAdapter(null);
+        RecyclerView search_history_recycler = (RecyclerView) findCachedView(ViewIds.search_history_recycler);
+        Intrinsics.checkNotNullExpressionValue(search_history_recycler, "search_history_recycler");
+        search_history_recycler.setAdapter(null);
         SparseArray cache = this.viewCache;
         if (cache != null) {
             cache.clear();
