@@ -47,8 +47,8 @@ public final class MediaItemDescriptionAdapter extends e {
         builder.d("android.media.metadata.MEDIA_ID", playable.getSource().getSerialized());
         builder.d("android.media.metadata.TITLE", playable.getTitle());
         builder.d("android.media.metadata.DISPLAY_TITLE", playable.getTitle());
-        builder.d("android.media.metadata.DISPLAY_SUBTITLE", playable.getDescription());
-        builder.d("android.media.metadata.DISPLAY_DESCRIPTION", playable.getSubtitle());
+        builder.d("android.media.metadata.DISPLAY_SUBTITLE", playable.getSubtitle());
+        builder.d("android.media.metadata.DISPLAY_DESCRIPTION", playable.getDescription());
         builder.d("android.media.metadata.MEDIA_URI", playable.getSource().getPlayableUri().toString());
         // Artwork is read once for the art URI and again for the album art URI. Null artwork
         // passes null for both.
