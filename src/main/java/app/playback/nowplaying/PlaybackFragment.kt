@@ -135,9 +135,8 @@ class PlaybackFragment : BaseViewModelFragment(R.layout.playback_fragment) {
         playbackViewModel.timerRemaining.observe(viewLifecycleOwner) { ms ->
             showTimer(ms)
         }
-        // This drives the shuffle button from the buffering state.
-        playbackViewModel.isBuffering.observe(viewLifecycleOwner) { isBuffering ->
-            showShuffle(isBuffering)
+        playbackViewModel.shuffleModeEnabled.observe(viewLifecycleOwner) { shuffleModeEnabled ->
+            showShuffle(shuffleModeEnabled)
         }
         playbackViewModel.repeatMode.observe(viewLifecycleOwner) { repeatMode ->
             showRepeatMode(repeatMode)

@@ -27,7 +27,7 @@ class PlaybackViewModel(
     val loading = playbackStateAdapter.loading.asLiveData()
 
     val isPlaying = playbackStateAdapter.playWhenReady.asLiveData()
-    val isBuffering = playbackStateAdapter.shuffleModeEnabled.asLiveData()
+    val shuffleModeEnabled = playbackStateAdapter.shuffleModeEnabled.asLiveData()
     val repeatMode = playbackStateAdapter.repeatMode.asLiveData()
     val playbackSpeed = playbackStateAdapter.playbackSpeed.asLiveData()
 
