@@ -23,14 +23,14 @@ class PlaybackQueuePreparer(
 
     @JvmField val state = MutableStateFlow<Failure>(EmptyFailure())
 
-    suspend fun prepare(items: Collection<Playable>, toPlay: Playable.SinglePlayable? = null, timeLeft: Long = -Long.MAX_VALUE, isLive: Boolean = false) {
+    suspend fun prepare(items: Collection<Playable>, toPlay: Playable.SinglePlayable? = null, timeLeft: Long = -Long.MAX_VALUE, playWhenReady: Boolean = false) {
         withContext(Dispatchers.Main.immediate) {
             val resolvedItems = resolveItems(items)
 
             // An empty result, from failure or all items unresolved, keeps the current queue
             // instead of replacing it.
             if (resolvedItems.isNotEmpty()) {
-                playbackQueueInteractor.setAudios(resolvedItems, toPlay, timeLeft, isLive)
+                playbackQueueInteractor.setAudios(resolvedItems, toPlay, timeLeft, playWhenReady)
             }
         }
     }
