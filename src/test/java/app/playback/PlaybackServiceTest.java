@@ -41,7 +41,7 @@ public class PlaybackServiceTest {
         Playback app = new Playback();
         ExternalAudioId first = AudioFiles.wav("first.wav", 2);
         ExternalAudioId second = AudioFiles.wav("second.wav", 30);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.removeItems(List.of(first, second), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.saveQueue(List.of(first, second), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.history.saveItem(second, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.positions.updatePosition(second, 12_000L, 30_000L, c));
 

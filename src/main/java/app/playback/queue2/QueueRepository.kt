@@ -3,7 +3,7 @@ package app.playback.queue2
 import app.media.ids.Playable
 
 /**
- * Suspending store of playable ids with the current item and bulk removal; results arrive through
+ * Suspending store of playable ids with the current item and the whole saved queue; results arrive through
  * the continuation.
  */
 interface QueueRepository {
@@ -13,7 +13,7 @@ interface QueueRepository {
 
     suspend fun getLatestPlayable(): Playable.SinglePlayable?
 
-    suspend fun removeItems(items: Collection<Playable.SinglePlayable>)
+    suspend fun saveQueue(items: Collection<Playable.SinglePlayable>)
 
     suspend fun getItems(): List<Playable.SinglePlayable> = getLatestQueue()
 

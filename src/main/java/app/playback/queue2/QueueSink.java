@@ -33,8 +33,8 @@ public final class QueueSink implements FlowCollector {
     for (ResolvedPlayable item : (TrackListBase<ResolvedPlayable, ?>) queue) {
       ids.add(item.getMediaId());
     }
-    Object result = queueRepository.removeItems(ids, completion);
-    // Returns the suspension marker so the coroutine resumes once removal finishes.
+    Object result = queueRepository.saveQueue(ids, completion);
+    // Returns the suspension marker so the coroutine resumes once the queue is saved.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

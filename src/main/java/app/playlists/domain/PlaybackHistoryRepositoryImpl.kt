@@ -35,7 +35,7 @@ class PlaybackHistoryRepositoryImpl(private val playlistsRepository: PlaylistsRe
      * Replaces the whole queue playlist with the given items through setAudios rather than
      * deleting them one by one.
      */
-    override suspend fun removeItems(items: Collection<Playable.SinglePlayable>) {
+    override suspend fun saveQueue(items: Collection<Playable.SinglePlayable>) {
         playlistsRepository.playlistAudiosDao.setAudios(
             PlaylistEntity.queue.playlistId.id,
             items.filterIsInstance<Playable.SinglePlayable>()
