@@ -16,8 +16,8 @@ abstract class ComparatorSource<TItem, out TOrderItem : SortOption<in TItem>> {
         return getOrderItems().map { orderItems ->
             var comparator: Comparator<TItem?> = SortComparator()
             for (item in orderItems) {
-                // Items whose isDescending is false are skipped and add no sort key.
-                if (item.isDescending) {
+                // Unchecked items are skipped and add no sort key.
+                if (item.isChecked) {
                     comparator = when (item.direction) {
                         SortDirection.ASC -> ChainedComparator(
                             root = comparator,

@@ -13,7 +13,7 @@ public interface SortOption<T> {
 
     Function1<T, Comparable<?>> getSelector();
 
-    int getWeight();
+    int getLabelRes();
 
-    boolean isDescending();
+    boolean isChecked();
 }

@@ -38,8 +38,8 @@ public class ComparatorSourceTest {
         @Override public SortDirection getDirection() { return direction; }
         @Override public int getId() { return charIndex; }
         @Override public Function1<String, Comparable<?>> getSelector() { return item -> item.charAt(charIndex); }
-        @Override public int getWeight() { return 0; }
-        @Override public boolean isDescending() { return checked; }
+        @Override public int getLabelRes() { return 0; }
+        @Override public boolean isChecked() { return checked; }
     }
 
     @Test

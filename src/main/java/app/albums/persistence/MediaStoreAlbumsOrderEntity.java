@@ -19,7 +19,7 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
     public int lastIndex;
 
     @Override
-    public int getWeight() {
+    public int getLabelRes() {
         return this.orderSelectorHolder.getTitleRes();
     }
 
@@ -29,7 +29,7 @@ public final class MediaStoreAlbumsOrderEntity implements SortOption<MediaStoreA
     }
 
     @Override
-    public boolean isDescending() {
+    public boolean isChecked() {
         return this.checked;
     }
 

@@ -28,7 +28,7 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistDescriptor
     }
 
     @Override
-    public boolean isDescending() {
+    public boolean isChecked() {
         return this.checked;
     }
 
@@ -100,7 +100,7 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistDescriptor
     }
 
     public PlaylistsOrderEntity(int i, boolean z2, SortDirection sortDirection, PlaylistsSorting playlistsSort) {
-        // Direction and holder must be non-null; the getters and getWeight dereference the holder
+        // Direction and holder must be non-null; the getters and getLabelRes dereference the holder
         // without checking.
         Intrinsics.checkNotNullParameter(sortDirection, "direction");
         Intrinsics.checkNotNullParameter(playlistsSort, "orderSelectorHolder");
@@ -113,9 +113,8 @@ public final class PlaylistsOrderEntity implements SortOption<PlaylistDescriptor
     }
 
     @Override
-    public int getWeight() {
-        // The weight reported to sorting is the holder's title resource id, not a separate ranking
-        // value.
+    public int getLabelRes() {
+        // The label shown in the sorting dialog is the holder's title resource.
         return this.orderSelectorHolder.getTitleRes();
     }
 }

@@ -36,9 +36,9 @@ public final class SortingOrderAdapter extends DragAdapter<SortOption<?>, Sortin
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(null);
         CheckBox checkBox = (CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox);
         Intrinsics.checkNotNullExpressionValue(checkBox, "sorting_order_checkbox");
-        checkBox.setChecked(orderValue.isDescending());
+        checkBox.setChecked(orderValue.isChecked());
         ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setOnCheckedChangeListener(new OrderCheckedListener(sortingOrderViewHolder, orderValue));
-        ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setText(orderValue.getWeight());
+        ((CheckBox) sortingOrderViewHolder.findCachedView(R.id.sorting_order_checkbox)).setText(orderValue.getLabelRes());
         ((Button) sortingOrderViewHolder.findCachedView(R.id.sorting_order_direction_button)).setText(orderValue.getDirection().getLabelRes());
         ((Button) sortingOrderViewHolder.findCachedView(R.id.sorting_order_direction_button)).setOnClickListener(new OrderDirectionClickListener(sortingOrderViewHolder, orderValue));
     }

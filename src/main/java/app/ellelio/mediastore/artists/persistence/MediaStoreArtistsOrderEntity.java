@@ -16,7 +16,7 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     public final ArtistSortOrder orderSelectorHolder;
 
     @Override
-    public boolean isDescending() {
+    public boolean isChecked() {
         return this.checked;
     }
 
@@ -43,8 +43,8 @@ public final class MediaStoreArtistsOrderEntity implements SortOption<ArtistItem
     }
 
     @Override
-    public int getWeight() {
-        // The weight is the label resource of the selector.
+    public int getLabelRes() {
+        // The label resource of the selector.
         return this.orderSelectorHolder.getLabelRes();
     }
 

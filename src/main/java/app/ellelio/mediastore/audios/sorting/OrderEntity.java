@@ -22,15 +22,14 @@ public final class OrderEntity implements SortOption<MediaStoreAudio> {
     }
 
     @Override
-    public boolean isDescending() {
-        // The checked flag doubles as the descending flag, so toggling it reverses this field's
-        // order.
+    public boolean isChecked() {
+        // Only a checked field adds a sort key; getDirection gives its order.
         return checked;
     }
 
     @Override
-    public int getWeight() {
-        // The weight is the field's resource id, so ranking follows those ids, not position.
+    public int getLabelRes() {
+        // The label is the field's string resource; the rows' order ranks the fields.
         return orderSelectorHolder.getResourceId();
     }
 
