@@ -49,7 +49,7 @@ public class AudiobookTest {
         @Override public String getTitle() { return id.getPlayableUri().getLastPathSegment(); }
         @Override public Playable.SinglePlayable getSource() { return id; }
         @Override public Playable toPlayable() { return id; }
-        @Override public boolean isPlayable() { return true; }
+        @Override public boolean isAudiobook() { return true; }
     }
 
     /** The position the database keeps for [id], -1 when none. */

@@ -71,9 +71,9 @@ data class MediaStoreAudio(
     override val description get() = artist
     override val artwork get() = artUrl
     /**
-     * Only items marked as audiobooks report themselves as playable.
+     * Items that MediaStore marks as audiobooks.
      */
-    override val isPlayable get() = audiobook
+    override val isAudiobook get() = audiobook
     override val source: Playable.SinglePlayable get() = audioId
     override fun toPlayable(): Playable.SinglePlayable = audioId
     /**

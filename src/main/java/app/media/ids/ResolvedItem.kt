@@ -18,10 +18,10 @@ sealed class ResolvedItem : KeyedItem<Any> {
     abstract class ResolvedPlayable : ResolvedItem() {
         open val subtitle: String = ""
         /**
-         * Defaults describe an item with no metadata that cannot be played; startPosition -1 is
+         * Defaults describe an item with no metadata that is no audiobook; startPosition -1 is
          * the default.
          */
-        open val isPlayable = false
+        open val isAudiobook = false
         open val duration: Long = 0
         open val startPosition: Long = -1L
         open val author: String = ""

@@ -57,14 +57,14 @@ public final class AudioPositionBinder {
             public void onViewAttachedToWindow(View view) {
                 // Observing starts only while the bar is attached and only for playable audio;
                 // bindAudio must have run first, or audio is null here.
-                if (audio.isPlayable()) {
+                if (audio.isAudiobook()) {
                     positionViewModel.getPositions().observe(fragment.getViewLifecycleOwner(), positionObserver);
                 }
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                if (audio.isPlayable()) {
+                if (audio.isAudiobook()) {
                     // Removing the observer on detach keeps recycled views from stacking
                     // observers.
                     positionViewModel.getPositions().removeObserver(positionObserver);
@@ -81,10 +81,10 @@ public final class AudioPositionBinder {
 
         // Non-playable audio hides the bar and leaves the earlier view model reference untouched.
         progressBar.setVisibility(
-            audio.isPlayable() ? View.VISIBLE : View.GONE
+            audio.isAudiobook() ? View.VISIBLE : View.GONE
         );
 
-        if (audio.isPlayable()) {
+        if (audio.isAudiobook()) {
             Playable.SinglePlayable id = audio.getSource();
             // The serialized id is the provider key, so the same playable reuses one view model.
             PlayablePositionViewModel positionViewModel = viewModelProvider.get(

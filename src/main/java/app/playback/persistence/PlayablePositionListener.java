@@ -58,7 +58,7 @@ public final class PlayablePositionListener extends PlayerComponent {
                 } else {
                     playable = null;
                 }
-                if (playable != null && playable.isPlayable()) {
+                if (playable != null && playable.isAudiobook()) {
                     // The restore runs as a coroutine on the dispatcher from Dispatchers.a().g0().
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new PositionRestoreJob(playablePositionListener, playable, null));
                 }

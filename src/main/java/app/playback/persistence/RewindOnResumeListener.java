@@ -32,7 +32,7 @@ public final class RewindOnResumeListener extends PlayerComponent {
                             tag = properties.tag;
                         }
                         ResolvedPlayable playable = (ResolvedPlayable) (tag instanceof ResolvedPlayable ? tag : null);
-                        if (playable != null && playable.isPlayable()) {
+                        if (playable != null && playable.isAudiobook()) {
                             if (playbackState == 1 || playbackState == 2 || playbackState == 3 || playbackState == 4) {
                                 RewindOnResumeListener rewindOnResumeListener = RewindOnResumeListener.this;
                                 Player player = rewindOnResumeListener.player;

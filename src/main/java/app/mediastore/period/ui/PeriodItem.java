@@ -41,7 +41,7 @@ public final class PeriodItem extends ResolvedItem.ResolvedPlayable {
     }
 
     @Override
-    public boolean isPlayable() {
+    public boolean isAudiobook() {
         return this.$playable;
     }
 
