@@ -29,21 +29,21 @@ class PlaylistsOrderViewModel(
         return repository.dao as PlaylistsOrderDaoImpl
     }
 
-    override fun setOrderDirection(position: Int, direction: SortDirection) {
+    override fun setOrderDirection(id: Int, direction: SortDirection) {
         viewModelScope.launch {
             val dao = dao()
             val db = dao.database
             // Runs the callable inside a Room transaction on the dao's own database, so the
-            // direction change for one position is applied atomically.
-            CoroutinesRoom.execute(db, true, SetDirectionCallable(dao, direction, position))
+            // direction change for one row is applied atomically.
+            CoroutinesRoom.execute(db, true, SetDirectionCallable(dao, direction, id))
         }
     }
 
-    override fun setOrderChecked(position: Int, checked: Boolean) {
+    override fun setOrderChecked(id: Int, checked: Boolean) {
         viewModelScope.launch {
             val dao = dao()
             val db = dao.database
-            CoroutinesRoom.execute(db, true, SetCheckedCallable(dao, checked, position))
+            CoroutinesRoom.execute(db, true, SetCheckedCallable(dao, checked, id))
         }
     }
 

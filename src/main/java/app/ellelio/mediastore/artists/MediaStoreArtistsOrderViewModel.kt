@@ -23,19 +23,19 @@ class MediaStoreArtistsOrderViewModel(
 
     override fun getOrder() = order
 
-    override fun setOrderDirection(position: Int, direction: SortDirection) {
+    override fun setOrderDirection(id: Int, direction: SortDirection) {
         // Each change runs in its own coroutine on viewModelScope, so it is cancelled when the
         // view model is cleared and rapid calls are not ordered against each other.
         viewModelScope.launch {
             repository.dao
-                .setSortDirection(position, direction)
+                .setSortDirection(id, direction)
         }
     }
 
-    override fun setOrderChecked(position: Int, checked: Boolean) {
+    override fun setOrderChecked(id: Int, checked: Boolean) {
         viewModelScope.launch {
             repository.dao
-                .setOrderChecked(position, checked)
+                .setOrderChecked(id, checked)
         }
     }
 
