@@ -30,7 +30,7 @@ class MediaStoreRemoveFromPlaylistHandler(
     /**
      * Event holder for removal failures, passed to launch, which posts a failure to it.
      */
-    private val scope = SingleLiveEvent<Failure>()
+    private val events = SingleLiveEvent<Failure>()
 
     override fun getMenuItemIds(
         items: Collection<MediaStoreAudioId>,
@@ -53,7 +53,7 @@ class MediaStoreRemoveFromPlaylistHandler(
             val playlistId = options.getParcelable<MediaStorePlaylistId>("MEDIASTORE_PLAYLIST")
             // With no playlist id nothing is removed, but the item still counts as handled.
             if (playlistId != null) {
-                GlobalScope.launch(scope) {
+                GlobalScope.launch(events) {
                     repository.removeAudios(playlistId, items)
                 }
             }
