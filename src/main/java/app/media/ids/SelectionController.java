@@ -105,7 +105,7 @@ public class SelectionController extends SortingAdapter {
         recycler.addOnItemTouchListener(action);
 
         tracker.addObserver(new SelectionActionModeObserver(view, tracker));
-        tracker.addObserver(new SelectionObserver(action));
+        tracker.addObserver(new SelectionObserver(action, tracker));
 
         // Restores the selection saved by saveTrackerState().
         tracker.onRestoreInstanceState(this.savedState);
