@@ -55,7 +55,7 @@ public final class AudioPositionBinder {
         View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                // Observing starts only while the bar is attached and only for playable audio;
+                // Observing starts only while the bar is attached and only for an audiobook;
                 // bindAudio must have run first, or audio is null here.
                 if (audio.isAudiobook()) {
                     positionViewModel.getPositions().observe(fragment.getViewLifecycleOwner(), positionObserver);
@@ -79,7 +79,7 @@ public final class AudioPositionBinder {
     public void bindAudio(ResolvedItem.ResolvedPlayable audio) {
         this.audio = audio;
 
-        // Non-playable audio hides the bar and leaves the earlier view model reference untouched.
+        // Audio that is no audiobook hides the bar and leaves the earlier view model reference untouched.
         progressBar.setVisibility(
             audio.isAudiobook() ? View.VISIBLE : View.GONE
         );
