@@ -2,6 +2,8 @@ package app.theme;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * Advances the theme overlay to the next page, doing nothing on the last one.
  */
@@ -25,9 +27,9 @@ public final class PageClickListener implements View.OnClickListener {
             viewModel.overlayStorage.write(page);
 
             // Recreates the activity so the new overlay is applied.
-            m.i.d.a.i(fragment.q0());
+            ActivityCompat.recreate(fragment.requireActivity());
 
-            fragment.J0();
+            fragment.dismiss();
         }
     }
 

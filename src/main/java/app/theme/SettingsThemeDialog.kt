@@ -88,4 +88,10 @@ class SettingsThemeDialog : BottomSheetDialogFragment() {
         ActivityCompat.recreate(requireActivity())
         dismiss()
     }
+
+    companion object {
+        /** The dialog's view model, for its click and checked-change listeners. */
+        @JvmStatic
+        fun viewModelOf(dialog: SettingsThemeDialog): ThemeViewModel = dialog.viewModel
+    }
 }

@@ -2,9 +2,11 @@ package app.theme;
 
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.library.ui.ViewIds;
 
-import r.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the checked radio button into a ThemeMode, stores it and applies it at once.
@@ -16,7 +18,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ThemeViewModel viewModel = SettingsThemeDialog.viewModelOf(fragment);
-        SettingsThemeDialog.Companion companion = SettingsThemeDialog.companion;
+        SettingsThemeDialog.Companion companion = SettingsThemeDialog.Companion;
         // Any id other than light or dark, including the default button, ends up as AUTO.
         ThemeMode theme = ThemeMode.AUTO;
 
@@ -29,15 +31,15 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         }
 
 
-        j.e(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // Stored before applying so the choice survives restarts.
         viewModel.themeStorage.write(theme);
 
 
         // Applies the night mode globally, which may recreate visible activities.
-        m.b.k.f.p(theme.getNightModeValue());
+        AppCompatDelegate.setDefaultNightMode(theme.getNightModeValue());
 
-        fragment.J0();
+        fragment.dismiss();
     }
 
     public ThemeRadioListener(SettingsThemeDialog fragment) {
