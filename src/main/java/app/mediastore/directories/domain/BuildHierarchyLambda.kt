@@ -10,10 +10,10 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.BuildHierarchyLambda(
     owner: MediaStoreHierarchyInteractor,
 ) {
     // Errors of either source are swallowed without emitting anything
-    val audios = MediaStoreAudiosExtractor.observeAudios(owner.audioExtractor)
+    val audios = owner.mediaStoreAudioExtractor.observe()
         .catch { }
     // Audiobooks are concatenated after audios, so the grouping receives audios first.
-    val audiobooks = AudioSearchRepository.observeAudiobooks(owner.audiobooksExtractor)
+    val audiobooks = owner.mediaStoreAudiobooksExtractor.search()
         .catch { }
     // combine waits until both sources have emitted once, so if either fails before its first
     // value the state is never updated.

@@ -29,14 +29,14 @@ import kotlinx.coroutines.launch
 
 class MediaStoreHierarchyInteractor(
     private val context: Context,
-    private val mediaStoreAudioExtractor: MediaStoreAudiosExtractor,
-    private val mediaStoreAudiobooksExtractor: AudioSearchRepository,
+    internal val mediaStoreAudioExtractor: MediaStoreAudiosExtractor,
+    internal val mediaStoreAudiobooksExtractor: AudioSearchRepository,
 ) : Interactor<MediaStoreDirectoryId>,
     UnresolvedContainerHandler<Playable.PlayableContainer> {
 
     private val storageManager = context.getSystemService(StorageManager::class.java)
 
-    private val directoriesState = MutableStateFlow<Map<ContentPath?, List<ResolvedItem>>?>(null)
+    internal val directoriesState = MutableStateFlow<Map<ContentPath?, List<ResolvedItem>>?>(null)
 
     private val activeCollectors = AtomicInteger()
     private var sourceJob: Job? = null
