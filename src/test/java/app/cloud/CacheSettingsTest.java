@@ -86,7 +86,8 @@ public class CacheSettingsTest {
             assertNull(cell(sheet, 1).getEndIcon().getDrawable());
 
             cell(sheet, 1).performClick();
-            AudioFiles.await(() -> cell(sheet, 0).getEndIcon().getDrawable() == null && cell(sheet, 1).getEndIcon().getDrawable() != null);
+            AudioFiles.await(() -> cell(sheet, 0).getEndIcon().getDrawable() == null && cell(sheet, 1).getEndIcon().getDrawable() != null
+                    && !cache.getCacheLock().isLocked()); // the mark moves before the new cache is handed to the factories
             assertEquals(new File(WithSdCard.root, "Android/data/" + drive.context.getPackageName() + "/cache/cloud"), cache.directoryStorage.read());
             assertEquals(size, title(sheet));
             CloudFile cached = DriveFixture.first(drive.graph.cloudDaoProvider.get().searchFiles("b.mp3")).get(0);
@@ -95,7 +96,7 @@ public class CacheSettingsTest {
                     new DataSpec.Builder().setUri(cached.fileKey.playableUri).setKey(cached.fileKey.getSerialized()).build()));
 
             sheet.requireView().findViewById(R.id.cloud_cache_settings_clear_button).performClick();
-            AudioFiles.await(() -> title(sheet).endsWith(" 0 B"));
+            AudioFiles.await(() -> title(sheet).endsWith(" 0 B") && !cache.getCacheLock().isLocked()); // the service is asked last
             assertEquals("Cache size: " + Formatter.formatShortFileSize(drive.context, 0), title(sheet));
             assertEquals(0, cache.cacheFlow.getValue().getCacheSpace());
             List<String> asked = new ArrayList<>();
